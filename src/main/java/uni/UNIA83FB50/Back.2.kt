@@ -1,0 +1,10 @@
+package uni.UNIA83FB50
+
+/**
+ * Captures nothing, so one shared instance serves every call.
+ */
+object Back: () -> Unit {
+	override fun invoke() {
+		return GenPagesShoppingShoppingDetail.`setup$lambda$15$gen_back_fn`()
+	}
+}

@@ -1,0 +1,14 @@
+package uni.UNIA83FB50
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics
+
+// Callable reference to the page's local gen_back_fn
+internal object GenBackCallback : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_back_fn", "setup\$lambda\$17\$gen_back_fn()V", 0), Function0<Unit> {
+    /**
+     * Takes no captured state, so one shared object instance serves every call.
+     */
+    override fun invoke() {
+        `GenPagesUserCollectDetail`.`setup$lambda$17$gen_back_fn`()
+    }
+}

@@ -1,0 +1,11 @@
+package uni.UNIA83FB50
+
+// Reference to the page's local gen_back_fn
+internal object BackAction : () -> Unit {
+    /**
+     * Captures nothing, so one shared object serves every caller.
+     */
+    override fun invoke() {
+        GenPagesShoppingShoppingCart.`setup$lambda$15$gen_back_fn`()
+    }
+}

@@ -1,0 +1,14 @@
+package uni.UNIA83FB50
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics
+
+/** Function reference to the page's local back handler. */
+internal object BackAction : FunctionReferenceImpl(
+    0, Intrinsics.Kotlin::class.java, "gen_back_fn", "setup\$lambda\$15\$gen_back_fn()V", 0
+), () -> Unit {
+    /**
+     * Stateless, so one shared object serves every call; arity 0 matches invoke's parameters.
+     */
+    override fun invoke() = GenPagesUserIdentityInstitutional.`setup$lambda$15$gen_back_fn`()
+}

@@ -1,0 +1,10 @@
+package uni.UNIA83FB50
+
+/**
+ * Holds no state, so one shared instance serves every back call.
+ */
+object BackAction: () -> Unit {
+	override fun invoke(): Unit {
+		return GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_back_fn`()
+	}
+}

@@ -1,0 +1,10 @@
+package uni.UNIA83FB50
+
+/**
+ * Holds no state, so one shared instance serves every caller; it forwards with no arguments.
+ */
+internal object BackFn: Function0<Unit> {
+    override fun invoke() {
+        GenPagesUserCollectIndex.`setup$lambda$15$gen_back_fn`()
+    }
+}

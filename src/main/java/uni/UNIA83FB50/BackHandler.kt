@@ -1,0 +1,10 @@
+package uni.UNIA83FB50
+
+/**
+ * Stateless, so this one object instance serves every caller.
+ */
+object BackHandler : () -> Unit {
+	override operator fun invoke() {
+		GenPagesUserOrderOrderDetail.`setup$lambda$15$gen_back_fn`()
+	}
+}

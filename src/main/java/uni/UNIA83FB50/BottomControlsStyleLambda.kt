@@ -1,0 +1,12 @@
+package uni.UNIA83FB50
+
+import io.dcloud.uts.Map
+
+/**
+ * Stateless; each call recomputes through the component, nothing cached here.
+ */
+internal object BottomControlsStyleLambda: Function0<Map<String, String>> {
+    override fun invoke(): Map<String, String> {
+        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_getBottomControlsStyle_fn`();
+    }
+}

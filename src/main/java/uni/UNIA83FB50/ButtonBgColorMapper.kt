@@ -1,0 +1,12 @@
+package uni.UNIA83FB50
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Holds no state; a null item goes to the delegate as is.
+ */
+object ButtonBgColorMapper: (UTSJSONObject?) -> String {
+	override fun invoke(item: UTSJSONObject?): String {
+		return GenPagesLivePlayLiveIndex.`setup$lambda$11$gen_getButtonBgColor_fn`(item)
+	}
+}

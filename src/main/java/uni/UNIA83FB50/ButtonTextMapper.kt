@@ -1,0 +1,12 @@
+package uni.UNIA83FB50
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Stateless; the nullable item reaches the delegate without any check here.
+ */
+object ButtonTextMapper: (UTSJSONObject?) -> String {
+	override fun invoke(item: UTSJSONObject?): String {
+		return GenPagesLivePlayLiveIndex.`setup$lambda$11$gen_getButtonText_fn`(item)
+	}
+}

@@ -1,0 +1,17 @@
+package uni.UNIA83FB50
+
+import io.dcloud.uniapp.vue.ComputedRef
+import io.dcloud.uts.UTSJSONObject
+import kotlin.reflect.KFunction
+
+/**
+ * Per-item predicate for deleting. It captures the same inputs as the cancel and edit checks.
+ */
+internal class CanDeleteFunction(
+	private val isRecordTab: ComputedRef<Boolean>,
+	private val getStatusText: KFunction<String>
+): (item: UTSJSONObject) -> Boolean {
+	override fun invoke(item: UTSJSONObject): Boolean {
+		return GenPagesUserLiveCenterIndex.setupLambda28GenCanDeleteFn(this.isRecordTab, this.getStatusText, item)
+	}
+}

@@ -1,0 +1,17 @@
+package uni.UNIA83FB50
+
+import io.dcloud.uniapp.vue.ComputedRef
+import io.dcloud.uts.UTSJSONObject
+import kotlin.reflect.KFunction
+
+/**
+ * Per-item predicate for editing. The decision is made by the page's setup lambda, not here.
+ */
+internal class CanEditFunction(
+	private val isRecordTab: ComputedRef<Boolean>,
+	private val getStatusText: KFunction<String>
+): (item: UTSJSONObject) -> Boolean {
+	override fun invoke(item: UTSJSONObject): Boolean {
+		return GenPagesUserLiveCenterIndex.setupLambda28GenCanEditFn(this.isRecordTab, this.getStatusText, item)
+	}
+}

@@ -1,0 +1,10 @@
+package uni.UNIA83FB50
+
+/**
+ * A singleton because it captures no state; each call only forwards.
+ */
+internal object Cancel: Function0<Unit> {
+    override fun invoke(): Unit {
+        GenPagesUserIdentityChooseSchool.`setup$lambda$14$gen_cancel_fn`()
+    }
+}

@@ -1,0 +1,11 @@
+package uni.UNIA83FB50
+
+/**
+ * Captures nothing, so one shared instance serves every caller.
+ */
+object CancelHandler : () -> Unit{
+    override fun invoke() {
+        GenPagesUserMarketingCenterCreateCoupon.`setup$lambda$25$gen_cancel_fn`();
+    }
+
+}

@@ -1,0 +1,17 @@
+package uni.UNIA83FB50
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Receives the tapped item and captures the current-item and confirm-modal refs for the page to
+ * update.
+ */
+internal class CancelLiveFunction(
+	private val currentItem: Ref<UTSJSONObject>,
+	private val showConfirmModal: Ref<Boolean>
+): (item: UTSJSONObject) -> Unit {
+	override fun invoke(item: UTSJSONObject) {
+		return GenPagesUserLiveCenterIndex.setupLambda28GenCancelLiveFn(this.currentItem, this.showConfirmModal, item)
+	}
+}

@@ -1,0 +1,12 @@
+package uni.UNIA83FB50
+
+import io.dcloud.uts.UTSArray
+
+/**
+ * Holds no state, so one shared instance forwards every list unchanged.
+ */
+object ChangeCircleFunction : Function1<UTSArray<String>, Unit> {
+	override operator fun invoke(list: UTSArray<String>) {
+		`GenPagesNewsFriend$Companion$setup$1`.`invoke$gen_changeCircle_fn`(list)
+	}
+}

@@ -1,0 +1,15 @@
+package uni.UNIA83FB50
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSPromise
+import kotlin.reflect.KFunction
+
+/**
+ * Keeps the shared circleIds Ref, not a copy; p1 is passed through unchanged.
+ */
+class ChangeCircleHandler(private val circleIds: Ref<UTSArray<String>>, private val getList: KFunction<UTSPromise<Unit>>): (p1: UTSArray<String>) -> Unit {
+    override fun invoke(p1: UTSArray<String>) {
+        return GenPagesFriendlyComponentsFriendsTab.`setup$lambda$20$gen_changeCircle_fn`(circleIds, getList, p1)
+    }
+}

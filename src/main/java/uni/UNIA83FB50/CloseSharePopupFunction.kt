@@ -1,0 +1,12 @@
+package uni.UNIA83FB50
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * Every call forwards the same sharePopupShow box held since construction.
+ */
+internal class CloseSharePopupFunction(private val sharePopupShow: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Boolean>>): () -> Unit {
+    override fun invoke(): Unit {
+        return GenPagesDiscoverInformationDetail.`setup$lambda$34$gen_closeSharePopup_fn`(sharePopupShow)
+    }
+}

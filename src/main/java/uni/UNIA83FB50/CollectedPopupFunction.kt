@@ -1,0 +1,16 @@
+package uni.UNIA83FB50
+
+import io.dcloud.uniapp.vue.Ref
+import kotlin.jvm.internal.Ref.ObjectRef
+
+/**
+ * Holds addShow through an ObjectRef box, so a Ref later put into that box is the one passed on
+ * each call.
+ */
+class CollectedPopupFunction(
+        val addShow: ObjectRef<Ref<Boolean>>
+): Function0<Unit> {
+    override fun invoke() {
+        GenPagesCourseCourseDetailAlready.`setup$lambda$21$gen_CollecteditPopup_fn`(addShow);
+    }
+}

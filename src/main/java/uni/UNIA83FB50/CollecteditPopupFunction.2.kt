@@ -1,0 +1,12 @@
+package uni.UNIA83FB50
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * Holds both flag boxes rather than their values, so later reassignments reach each call.
+ */
+internal class CollecteditPopupFunction(private val addShow: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Boolean>>, private val collectPopupShow: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Boolean>>): (p1: String) -> Unit {
+    override fun invoke(p1: String): Unit {
+        return GenPagesDiscoverInformationDetail.`setup$lambda$34$gen_CollecteditPopup_fn`(addShow, collectPopupShow, p1)
+    }
+}

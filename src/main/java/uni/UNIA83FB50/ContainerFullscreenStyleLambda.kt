@@ -1,0 +1,12 @@
+package uni.UNIA83FB50
+
+import io.dcloud.uts.Map
+
+/**
+ * Stateless singleton; every invoke forwards again, so results are never cached.
+ */
+internal object ContainerFullscreenStyleLambda: Function0<Map<String, String>> {
+    override fun invoke(): Map<String, String> {
+        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_getContainerFullscreenStyle_fn`();
+    }
+}

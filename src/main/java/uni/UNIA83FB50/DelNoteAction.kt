@@ -1,0 +1,16 @@
+package uni.UNIA83FB50
+
+import io.dcloud.uts.UTSPromise
+import kotlin.reflect.KFunction
+
+/**
+ * Keeps `getData` so the handler can reuse it.
+ */
+internal class DelNoteAction(private val getData: KFunction<UTSPromise<Unit>>) : Function1<String, UTSPromise<Unit>> {
+    /**
+     * `p0` is passed through unchanged as the handler's string argument.
+     */
+    override fun invoke(p0: String): UTSPromise<Unit> {
+        return GenPagesCourseNoteList.`setup$lambda$37$gen_delNote_fn`(getData, p0)
+    }
+}

@@ -1,0 +1,17 @@
+package uni.UNIA83FB50
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Receives the tapped item and captures currentItem and the delete-modal flag for the page to
+ * update.
+ */
+internal class DeleteLiveFunction(
+	private val currentItem: Ref<UTSJSONObject>,
+	private val showDeleteModal: Ref<Boolean>
+): (item: UTSJSONObject) -> Unit {
+	override fun invoke(item: UTSJSONObject) {
+		return GenPagesUserLiveCenterIndex.setupLambda28GenDeleteLiveFn(this.currentItem, this.showDeleteModal, item)
+	}
+}

@@ -1,0 +1,10 @@
+package uni.UNIA83FB50
+
+/**
+ * Captures nothing, so one shared singleton serves every caller.
+ */
+internal object ExitFullscreenLambda: Function0<Unit> {
+    override fun invoke() {
+        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_exitFullscreen_fn`();
+    }
+}

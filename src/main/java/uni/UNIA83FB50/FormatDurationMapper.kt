@@ -1,0 +1,10 @@
+package uni.UNIA83FB50
+
+/**
+ * Stateless singleton, so one shared instance can serve every caller.
+ */
+object FormatDurationMapper: (Number) -> String {
+	override fun invoke(value: Number): String {
+		return GenPagesLivePlayLiveIndex.`setup$lambda$11$gen_formatDuration_fn`(value)
+	}
+}

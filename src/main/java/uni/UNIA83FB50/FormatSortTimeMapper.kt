@@ -1,0 +1,10 @@
+package uni.UNIA83FB50
+
+/**
+ * Accepts null; handling of a missing value is left to the delegate.
+ */
+object FormatSortTimeMapper: (String?) -> String {
+	override fun invoke(value: String?): String {
+		return GenPagesLivePlayLiveIndex.`setup$lambda$11$gen_formatSortTime_fn`(value)
+	}
+}

@@ -1,0 +1,19 @@
+package uni.UNIA83FB50
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics
+
+/**
+ * A singleton, since there is nothing to capture. Arity 0, no arguments.
+ */
+internal object GenPagesCourseNoteDetailBack : FunctionReferenceImpl(
+    0,
+    Intrinsics.Kotlin::class.java,
+    "gen_back_fn",
+    "setup\$lambda\$31\$gen_back_fn()V",
+    0
+), Function0<Unit> {
+    override fun invoke() {
+        GenPagesCourseNoteDetail.`setup$lambda$31$gen_back_fn`()
+    }
+}

@@ -1,0 +1,13 @@
+package uni.UNIA83FB50
+
+import io.dcloud.uts.UTSJSONObject
+import kotlin.jvm.internal.Ref
+
+internal typealias GenPagesDiscoverComponentsResearchCircleGoToTopicDetailType = (item: UTSJSONObject) -> Unit
+/**
+ * isNavigating and the timer stay boxed, so successive calls share their contents; debounceDelay
+ * is fixed when the wrapper is built.
+ */
+internal fun GenPagesDiscoverComponentsResearchCircleGoToTopicDetail(isNavigating: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Boolean>>, navigationDebounceTimer: Ref.ObjectRef<Number>, debounceDelay: Number): GenPagesDiscoverComponentsResearchCircleGoToTopicDetailType = fun (item: UTSJSONObject): Unit{
+    return GenPagesDiscoverComponentsResearchCircle.`setup$lambda$42$gen_goToTopicDetail_fn`(isNavigating, navigationDebounceTimer, debounceDelay, item)
+}

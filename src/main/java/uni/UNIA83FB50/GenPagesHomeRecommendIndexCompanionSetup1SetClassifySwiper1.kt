@@ -1,0 +1,17 @@
+package uni.UNIA83FB50
+
+import io.dcloud.uniapp.runtime.UniSwiperChangeEvent
+import kotlin.Unit
+import kotlin.reflect.KFunction
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics
+
+/**
+ * Only onTouchEnd is captured. The swiper change event arrives with each call, which is why the
+ * arity is 1 rather than 0.
+ */
+internal class GenPagesHomeRecommendIndexCompanionSetup1SetClassifySwiper1(private val onTouchEnd: KFunction<Unit>): FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_setClassifySwiper_fn", "setup\$lambda\$32\$gen_setClassifySwiper_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/runtime/UniSwiperChangeEvent;)V", 0), (UniSwiperChangeEvent) -> Unit {
+    override fun invoke(event: UniSwiperChangeEvent) {
+        return GenPagesHomeRecommendIndex.`setup$lambda$32$gen_setClassifySwiper_fn`(this.onTouchEnd, event)
+    }
+}

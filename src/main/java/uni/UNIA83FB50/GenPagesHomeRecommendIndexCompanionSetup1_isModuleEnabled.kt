@@ -1,0 +1,19 @@
+package uni.UNIA83FB50
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics
+
+/**
+ * 检查模块是否启用
+ */
+internal class `GenPagesHomeRecommendIndex$Companion$setup$1$isModuleEnabled$1`(private val moduleList: Ref<UTSArray<UTSJSONObject>>) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_isModuleEnabled_fn", "setup\$lambda\$32\$gen_isModuleEnabled_fn(Lio/dcloud/uniapp/vue/Ref;Ljava/lang/String;)Z", 0), (String) -> Boolean {
+    /**
+     * Arity 1: moduleName is the only call argument and is passed after the captured moduleList.
+     */
+    override operator fun invoke(moduleName: String): Boolean {
+        return GenPagesHomeRecommendIndex.`setup$lambda$32$gen_isModuleEnabled_fn`(moduleList, moduleName);
+    }
+}

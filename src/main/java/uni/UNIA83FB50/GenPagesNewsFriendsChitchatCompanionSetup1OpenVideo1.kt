@@ -1,0 +1,16 @@
+package uni.UNIA83FB50
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * videoPreviewRef may hold null. The wrapper passes it through without checking.
+ */
+internal class GenPagesNewsFriendsChitchatCompanionSetup1OpenVideo1(
+    val videoPreviewRef: Ref<VueComponent?>
+) : (video: UTSJSONObject) -> Unit {
+    override fun invoke(video: UTSJSONObject) {
+        GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_openVideo_fn`(videoPreviewRef, video);
+    }
+}

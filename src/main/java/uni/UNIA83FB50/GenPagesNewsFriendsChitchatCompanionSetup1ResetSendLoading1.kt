@@ -1,0 +1,14 @@
+package uni.UNIA83FB50
+
+import io.dcloud.uniapp.vue.Ref
+
+/**
+ * Only sendLoading is captured; the handler receives that ref itself.
+ */
+internal class GenPagesNewsFriendsChitchatCompanionSetup1ResetSendLoading1(
+    val sendLoading: Ref<Boolean>
+) : () -> Unit {
+    override fun invoke() {
+        GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_resetSendLoading_fn`(sendLoading);
+    }
+}

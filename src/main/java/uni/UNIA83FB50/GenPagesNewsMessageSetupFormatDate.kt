@@ -1,0 +1,22 @@
+package uni.UNIA83FB50
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics
+
+/**
+ * Function reference to the page setup's local `gen_formatDate_fn`.
+ */
+internal object GenPagesNewsMessageSetupFormatDate : FunctionReferenceImpl(
+  1,
+  Intrinsics.Kotlin::class.java,
+  "gen_formatDate_fn",
+  "setup\$lambda\$23\$gen_formatDate_fn(Ljava/lang/String;)Ljava/lang/String;",
+  0,
+), (Any?) -> Any? {
+  /**
+   * A null or non-String argument throws at this cast instead of reaching the formatter.
+   */
+  override fun invoke(p0: Any?): Any? = invoke(p0 as String)
+
+  fun invoke(p0: String): String = GenPagesNewsMessage.`setup$lambda$23$gen_formatDate_fn`(p0)
+}

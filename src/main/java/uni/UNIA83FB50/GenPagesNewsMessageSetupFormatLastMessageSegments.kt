@@ -1,0 +1,32 @@
+package uni.UNIA83FB50
+
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics
+import kotlin.reflect.KFunction
+
+/**
+ * Function reference to the page setup's local `gen_formatLastMessageSegments_fn`.
+ */
+internal class GenPagesNewsMessageSetupFormatLastMessageSegments(
+  private val safeString: KFunction<String>,
+  private val showMsgType: UTSArray<Number>,
+) : FunctionReferenceImpl(
+  1,
+  Intrinsics.Kotlin::class.java,
+  "gen_formatLastMessageSegments_fn",
+  "setup\$lambda\$23\$gen_formatLastMessageSegments_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uts/UTSArray;Lio/dcloud/uts/UTSJSONObject;)Lio/dcloud/uts/UTSArray;",
+  0,
+), (Any?) -> Any? {
+  /**
+   * safeString and showMsgType are fixed at construction and go first; the message object always
+   * goes last, matching the signature string.
+   */
+  fun invoke(p0: UTSJSONObject): UTSArray<MessageSeg> = GenPagesNewsMessage.`setup$lambda$23$gen_formatLastMessageSegments_fn`(safeString, showMsgType, p0)
+
+  /**
+   * A null or non-UTSJSONObject argument throws at this cast.
+   */
+  override fun invoke(p0: Any?): Any? = invoke(p0 as UTSJSONObject)
+}

@@ -1,0 +1,10 @@
+package uni.UNIA83FB50
+
+/**
+ * Holds no state, so one shared instance serves every caller.
+ */
+internal object GenPagesUserComponentsUserCircleAddCircle : Function0<Unit> {
+    override fun invoke() {
+        return GenPagesUserComponentsUserCircle.`setup$lambda$16$gen_addCircle_fn`()
+    }
+}

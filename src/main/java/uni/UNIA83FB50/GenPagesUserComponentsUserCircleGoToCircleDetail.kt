@@ -1,0 +1,12 @@
+package uni.UNIA83FB50
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Holds no state. The item reference is forwarded without copying.
+ */
+internal object GenPagesUserComponentsUserCircleGoToCircleDetail : Function1<UTSJSONObject, Unit> {
+    override fun invoke(item: UTSJSONObject) {
+        return GenPagesUserComponentsUserCircle.`setup$lambda$16$gen_goToCircleDetail_fn`(item)
+    }
+}

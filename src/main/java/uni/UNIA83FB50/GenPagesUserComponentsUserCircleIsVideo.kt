@@ -1,0 +1,10 @@
+package uni.UNIA83FB50
+
+/**
+ * Holds no state. Unlike the date and content handlers, url must be non-null.
+ */
+internal object GenPagesUserComponentsUserCircleIsVideo : Function1<String, Boolean> {
+    override fun invoke(url: String): Boolean {
+        return GenPagesUserComponentsUserCircle.`setup$lambda$16$gen_isVideo_fn`(url)
+    }
+}

@@ -1,0 +1,10 @@
+package uni.UNIA83FB50
+
+/**
+ * Null html is forwarded. The result is always a non-null String.
+ */
+internal object GenPagesUserComponentsUserCircleParseContentHtml : Function1<String?, String> {
+    override fun invoke(html: String?): String {
+        return GenPagesUserComponentsUserCircle.`setup$lambda$16$gen_parseContentHtml_fn`(html)
+    }
+}

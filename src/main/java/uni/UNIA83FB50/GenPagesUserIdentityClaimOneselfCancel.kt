@@ -1,0 +1,10 @@
+package uni.UNIA83FB50
+
+/**
+ * Holds no state, so this one shared instance forwards every call unchanged.
+ */
+internal object GenPagesUserIdentityClaimOneselfCancel: Function0<Unit> {
+    override fun invoke() {
+        GenPagesUserIdentityClaimOneself.`setup$lambda$7$gen_cancel_fn`()
+    }
+}

@@ -1,0 +1,12 @@
+package uni.UNIA83FB50
+
+import io.dcloud.uniapp.vue.Ref
+
+/**
+ * Only active is captured. The chosen value e arrives with each call.
+ */
+internal class GenPagesUserMarketingCenterCourseListSetupSetType(private val active: Ref<String>) : Function1<String, Unit> {
+    override fun invoke(e: String) {
+        GenPagesUserMarketingCenterCourseList.`setup$lambda$12$gen_setType_fn`(active, e)
+    }
+}

@@ -1,0 +1,10 @@
+package uni.UNIA83FB50
+
+/**
+ * Holds no state, so one shared instance is enough.
+ */
+internal object GenPagesUserMarketingCenterSetDiscountsSetupClearValue : () -> Unit {
+	override fun invoke() {
+		return GenPagesUserMarketingCenterSetDiscounts.`setup$lambda$11$gen_clearValue_fn`()
+	}
+}

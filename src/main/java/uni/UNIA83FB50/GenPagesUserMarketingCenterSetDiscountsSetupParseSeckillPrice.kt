@@ -1,0 +1,10 @@
+package uni.UNIA83FB50
+
+/**
+ * The return type is a non-null Number for any input, including null.
+ */
+internal object GenPagesUserMarketingCenterSetDiscountsSetupParseSeckillPrice : (Any?) -> Number {
+	override fun invoke(value: Any?): Number {
+		return GenPagesUserMarketingCenterSetDiscounts.`setup$lambda$11$gen_parseSeckillPrice_fn`(value)
+	}
+}

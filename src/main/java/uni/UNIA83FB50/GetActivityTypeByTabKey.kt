@@ -1,0 +1,12 @@
+package uni.UNIA83FB50
+
+/**
+ * Captures no state, so one shared object instance serves every caller.
+ */
+internal object GetActivityTypeByTabKey : Function1<String, String> {
+    override fun invoke(tabKey: String): String {
+        return GenPagesHomeRecommendComponentsActivityZone.`setup$lambda$32$gen_getActivityTypeByTabKey_fn`(
+            tabKey
+        );
+    }
+}

@@ -1,0 +1,12 @@
+package uni.UNIA83FB50
+
+import io.dcloud.uts.UTSJSONObject
+
+internal object GetAvatarFunction : (UTSJSONObject) -> String {
+    /**
+     * Holds no state, so one shared instance serves every item.
+     */
+    override fun invoke(item: UTSJSONObject): String {
+        return GenPagesUserInvitationRecord.`setup$lambda$6$gen_getAvatar_fn`(item)
+    }
+}

@@ -1,0 +1,10 @@
+package uni.UNIA83FB50
+
+/**
+ * Holds no state, so one shared instance serves every caller needing the come type.
+ */
+internal object GetComeTypeFunction : () -> String {
+    override fun invoke(): String {
+        return GenPagesUserOrderOrderList.`setup$lambda$14$gen_getComeType_fn`();
+    }
+}

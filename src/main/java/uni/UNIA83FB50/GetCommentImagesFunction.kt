@@ -1,0 +1,13 @@
+package uni.UNIA83FB50
+
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Holds no state, so each call works only from the object passed in.
+ */
+internal object GetCommentImagesFunction: (p1: UTSJSONObject) -> UTSArray<String> {
+    override fun invoke(p1: UTSJSONObject): UTSArray<String> {
+        return GenPagesDiscoverInformationDetail.`setup$lambda$34$gen_getCommentImages_fn`(p1)
+    }
+}

@@ -1,0 +1,16 @@
+package uni.UNIA83FB50
+
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSPromise
+import io.dcloud.uts.await
+import io.dcloud.uts.wrapUTSPromise
+import uts.sdk.modules.kuxRequest.RequestConfig
+
+/**
+ * The cache argument is forwarded as-is to httpCache via RequestConfig.
+ */
+fun getHomeRecommendApi (cache: Number): UTSPromise<UTSJSONObject> {
+    return wrapUTSPromise(suspend {
+        await(httpCache("/course/app/inlet/v1.0/home-page", RequestConfig(cache = cache)))
+    })
+}

@@ -1,0 +1,10 @@
+package uni.UNIA83FB50
+
+/**
+ * Holds no state; the numeric status is passed straight to the page handler.
+ */
+object GetLiveTagTextFunction: (status: Number) -> String {
+	override fun invoke(status: Number): String {
+		return GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_getLiveTagText_fn`(status)
+	}
+}

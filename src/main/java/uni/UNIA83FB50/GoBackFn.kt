@@ -1,0 +1,10 @@
+package uni.UNIA83FB50
+
+/**
+ * Takes no arguments and captures nothing, so one object serves every caller.
+ */
+object GoBackFn: Function0<Unit> {
+    override fun invoke() {
+        return GenPagesDiscoverCircleDetails.`setup$lambda$37$gen_goBack_fn`()
+    }
+}

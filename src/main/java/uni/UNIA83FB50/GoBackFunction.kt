@@ -1,0 +1,8 @@
+package uni.UNIA83FB50
+
+internal object GoBackFunction : () -> Unit {
+    override fun invoke() {
+        // Takes no arguments and keeps no state; every call just forwards.
+        GenPagesUserInvitationRecord.`setup$lambda$6$gen_goBack_fn`()
+    }
+}

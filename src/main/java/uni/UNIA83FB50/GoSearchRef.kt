@@ -1,0 +1,10 @@
+package uni.UNIA83FB50
+
+/**
+ * Holds no state, so one shared instance serves every caller.
+ */
+internal object GoSearchRef:Function0<Unit> {
+    override fun invoke() {
+        GenPagesUserAgentComponentsDistributingCourses.`setup$lambda$19$gen_gosearch_fn`()
+    }
+}

@@ -1,0 +1,14 @@
+package uni.UNIA83FB50
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics
+
+/** Function reference to the page's local select navigation handler. */
+internal object GoSelectAction : FunctionReferenceImpl(
+    0, Intrinsics.Kotlin::class.java, "gen_goSelect_fn", "setup\$lambda\$15\$gen_goSelect_fn()V", 0
+), () -> Unit {
+    /**
+     * One stateless object is reused for every call; the target takes no arguments.
+     */
+    override fun invoke() = GenPagesUserIdentityInstitutional.`setup$lambda$15$gen_goSelect_fn`()
+}

@@ -1,0 +1,10 @@
+package uni.UNIA83FB50
+
+/**
+ * Stateless singleton with no arguments; forwards the call to the shared handler.
+ */
+internal object GoToCartAction : () -> Unit {
+    override fun invoke() {
+        return GenPagesLivePlayComponentsShopWhileWatch.`setup$lambda$8$gen_goToCart_fn`();
+    }
+}

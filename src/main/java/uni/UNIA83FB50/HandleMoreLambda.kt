@@ -1,0 +1,12 @@
+package uni.UNIA83FB50
+
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+
+/**
+ * Only the component instance is captured; forwarding adds no other state.
+ */
+internal class HandleMoreLambda(private val instance: ComponentInternalInstance): Function0<Unit> {
+    override fun invoke() {
+        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_handleMore_fn`(this.instance);
+    }
+}

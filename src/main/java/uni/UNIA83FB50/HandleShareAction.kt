@@ -1,0 +1,9 @@
+package uni.UNIA83FB50
+
+// Forwards to the page's share handler.
+internal object HandleShareAction : () -> Unit {
+    override fun invoke() {
+        // Holds no state, so one shared instance serves every call.
+        GenPagesLivePlayLiveIndex.`setup$lambda$11$gen_handleShare_fn`()
+    }
+}

@@ -1,0 +1,43 @@
+package uni.UNIA83FB50
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSPromise
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics
+import kotlin.reflect.KFunction
+
+/**
+ * Parameterless callable that carries all the paging state its target reads, plus the teacher list
+ * loader held as a KFunction.
+ */
+class InitData : FunctionReferenceImpl, Function0<Unit> {
+    val getTeacherList: KFunction<UTSPromise<Unit>>
+    val loading: Ref<Boolean>
+    val pageNo: Ref<Number>
+    val dataList: Ref<UTSArray<UTSJSONObject>>
+    val isLoadingMore: Ref<Boolean>
+    val total: Ref<Number>
+    val tabsList: UTSArray<UTSJSONObject>
+    val navIndex: Ref<Number>
+    val pageSize: Ref<Number>
+    // Reference metadata describing the referenced gen_initData_fn
+    constructor(getTeacherList: KFunction<UTSPromise<Unit>>, loading: Ref<Boolean>, pageNo: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>, isLoadingMore: Ref<Boolean>, total: Ref<Number>, tabsList: UTSArray<UTSJSONObject>, navIndex: Ref<Number>, pageSize: Ref<Number>) : super(0, Intrinsics.Kotlin::class.java, "gen_initData_fn", "setup\$lambda\$12\$gen_initData_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uts/UTSArray;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)V", 0) {
+        this.getTeacherList = getTeacherList
+        this.loading = loading
+        this.pageNo = pageNo
+        this.dataList = dataList
+        this.isLoadingMore = isLoadingMore
+        this.total = total
+        this.tabsList = tabsList
+        this.navIndex = navIndex
+        this.pageSize = pageSize
+    }
+    override fun invoke() {
+        // Arguments must follow the target's parameter order, which is also the order in the
+        // signature string. Several Refs share a type, so a misordered call still compiles but
+        // mixes up the state.
+        return GenPagesFriendlyComponentsContactsTab.`setup$lambda$12$gen_initData_fn`(getTeacherList, loading, pageNo, dataList, isLoadingMore, total, tabsList, navIndex, pageSize)
+    }
+}

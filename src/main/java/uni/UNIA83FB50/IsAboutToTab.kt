@@ -1,0 +1,12 @@
+package uni.UNIA83FB50
+
+/**
+ * Captures no state, so one shared object instance serves every caller.
+ */
+internal object IsAboutToTab : Function1<String, Boolean> {
+    override fun invoke(tabKey: String): Boolean {
+        return GenPagesHomeRecommendComponentsActivityZone.`setup$lambda$32$gen_isAboutToTab_fn`(
+            tabKey
+        );
+    }
+}

@@ -1,0 +1,10 @@
+package uni.UNIA83FB50
+
+/**
+ * Stateless, so one shared instance serves every caller.
+ */
+object IsVideo : (String) -> Boolean {
+  override fun invoke(url: String): Boolean {
+    return GenPagesDiscoverComponentsTopicdetails.`setup$lambda$20$gen_isVideo_fn`(url)
+  }
+}

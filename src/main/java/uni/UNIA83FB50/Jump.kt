@@ -1,0 +1,10 @@
+package uni.UNIA83FB50
+
+/**
+ * Takes no state; one singleton serves every page instance.
+ */
+object Jump : () -> Unit {
+  override fun invoke() {
+    return GenPagesDiscoverComponentsTopicdetails.`setup$lambda$20$gen_jump_fn`()
+  }
+}

@@ -1,0 +1,10 @@
+package uni.UNIA83FB50
+
+/**
+ * Captures nothing, so a single shared object replaces per-use allocation.
+ */
+internal object JumpFunction : () -> Unit {
+    override fun invoke() {
+        return GenPagesDiscoverComponentsResearchCircle.`setup$lambda$42$gen_jump_fn`()
+    }
+}

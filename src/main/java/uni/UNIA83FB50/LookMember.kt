@@ -1,0 +1,14 @@
+package uni.UNIA83FB50
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSJSONObject
+
+// 查看成员
+internal class LookMember(
+    private val roomInfo: Ref<UTSJSONObject>
+) : () -> Unit {
+    override fun invoke() {
+        // Only the room info ref is passed, and nothing is returned.
+        GenPagesNewsFriendsFriendGroupDetails.`setup$lambda$17$gen_lookMember_fn`(roomInfo)
+    }
+}

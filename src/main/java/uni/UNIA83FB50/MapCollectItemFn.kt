@@ -1,0 +1,12 @@
+package uni.UNIA83FB50
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Holds no state, so one shared instance can be passed wherever mapCollectItem is expected.
+ */
+internal object MapCollectItemFn: Function1<UTSJSONObject, UTSJSONObject> {
+    override fun invoke(p0: UTSJSONObject): UTSJSONObject {
+        return GenPagesUserCollectIndex.`setup$lambda$15$gen_mapCollectItem_fn`(p0)
+    }
+}

@@ -1,0 +1,9 @@
+package uni.UNIA83FB50
+
+// 导航到指定页面
+internal object NavigateTo : (String) -> Unit {
+    override fun invoke(url: String) {
+        // A single shared object with no state; the url is forwarded unchanged.
+        GenPagesNewsFriendsFriendGroupDetails.`setup$lambda$17$gen_navigateTo_fn`(url)
+    }
+}

@@ -1,0 +1,10 @@
+package uni.UNIA83FB50
+
+/**
+ * Stateless object. userId reaches the delegate unchanged, with no checks here.
+ */
+object NavigateUserHandler : (userId: String) -> Unit {
+	override operator fun invoke(userId: String) {
+		GenPagesUserOrderOrderDetail.`setup$lambda$15$gen_navigatouser_fn`(userId)
+	}
+}

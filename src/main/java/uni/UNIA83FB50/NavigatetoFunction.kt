@@ -1,0 +1,10 @@
+package uni.UNIA83FB50
+
+/**
+ * Holds no state, so one shared instance serves every caller; the url is forwarded unchanged.
+ */
+object NavigatetoFunction : (url: String) -> Unit {
+    override fun invoke(url: String) {
+        GenPagesStudyStudyIndex.`setup$lambda$21$gen_navigateto_fn`(url)
+    }
+}

@@ -1,0 +1,15 @@
+package uni.UNIA83FB50
+
+import io.dcloud.uts.UTSPromise
+import kotlin.Unit
+
+/**
+ * Captures no state; the returned promise comes straight from the forwarded call.
+ */
+internal object NavigatoDetail : Function1<String, UTSPromise<Unit>> {
+    override fun invoke(path: String): UTSPromise<Unit> {
+        return GenPagesHomeRecommendComponentsActivityZone.`setup$lambda$32$gen_navigatoDetail_fn`(
+            path
+        );
+    }
+}

@@ -1,0 +1,10 @@
+package uni.UNIA83FB50
+
+/**
+ * Captures no state, so one shared instance serves every call.
+ */
+internal object NavigatouserAction : Function1<String, Unit> {
+    override fun invoke(username: String): Unit {
+        return GenPagesCourseNoteList.`setup$lambda$37$gen_navigatouser_fn`(username)
+    }
+}

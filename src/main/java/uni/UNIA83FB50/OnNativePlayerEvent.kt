@@ -1,0 +1,15 @@
+package uni.UNIA83FB50
+
+import kotlin.reflect.KFunction
+
+internal class OnNativePlayerEvent (
+    private val disposePlayer: KFunction<Unit>,
+    private val onPlayerEvent: KFunction<Unit>
+): (event: Any?) -> Unit {
+    /**
+     * event is nullable and passed through unchecked.
+     */
+    override fun invoke(event: Any?) {
+        GenUniModulesCosPlayerComponentsCosPlayerCosPlayer.`setup$lambda$5$gen_onNativePlayerEvent_fn`(disposePlayer, onPlayerEvent, event)
+    }
+}

@@ -1,0 +1,18 @@
+package uni.UNIA83FB50
+
+import io.dcloud.uniapp.vue.Ref
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics
+
+// Callable reference to the page's local gen_openDel_fn
+internal class GenOpenDelCallback (
+    private val conversionShow: Ref<Boolean>
+) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_openDel_fn", "setup\$lambda\$17\$gen_openDel_fn(Lio/dcloud/uniapp/vue/Ref;)V", 0), Function0<Unit> {
+    /**
+     * Only conversionShow is captured; the target receives the Ref itself rather than its current
+     * value.
+     */
+    override fun invoke() {
+        `GenPagesUserCollectDetail`.`setup$lambda$17$gen_openDel_fn`(this.conversionShow)
+    }
+}

@@ -1,0 +1,16 @@
+package uni.UNIA83FB50
+
+import kotlin.Unit
+
+/**
+ * Opens the select popup with the fixed type key "domain".
+ */
+open class OpenDomainPopAction : Function0<Unit> {
+	override fun invoke() {
+		return this.openSelectPop("domain")
+	}
+	val openSelectPop: (type: String) -> Unit
+	constructor(openSelectPop: (type: String) -> Unit): super() {
+		this.openSelectPop = openSelectPop
+	}
+}

@@ -1,0 +1,10 @@
+package uni.UNIA83FB50
+
+/**
+ * No captured state, so one shared instance is enough.
+ */
+object OpenMore : () -> Unit {
+  override fun invoke() {
+    return GenPagesDiscoverComponentsTopicdetails.`setup$lambda$20$gen_openMore_fn`()
+  }
+}

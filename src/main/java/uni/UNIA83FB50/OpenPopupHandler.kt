@@ -1,0 +1,20 @@
+package uni.UNIA83FB50
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSPromise
+
+class OpenPopupHandler(
+    private val formDataList: Ref<UTSJSONObject>,
+    private val endTimeFirst: Ref<String>,
+    private val endTimeTwo: Ref<String>,
+    private val timeSelection: Ref<Boolean>
+) : () -> UTSPromise<Unit> {
+    /**
+     * invoke does not wait, so completion is seen only through the returned UTSPromise.
+     */
+    override fun invoke(): UTSPromise<Unit> {
+        return GenPagesUserMarketingCenterCreateCoupon.`setup$lambda$25$gen_openPopup_fn`(formDataList, endTimeFirst, endTimeTwo, timeSelection);
+    }
+
+}

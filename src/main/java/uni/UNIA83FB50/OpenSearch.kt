@@ -1,0 +1,14 @@
+package uni.UNIA83FB50
+
+import io.dcloud.uniapp.vue.Ref
+
+/**
+ * Shares popupEditShow with CancelBox and Confirm, which hold the same Ref.
+ */
+internal class OpenSearch (
+    val popupEditShow: Ref<Boolean>
+): Function0<Unit> {
+    override fun invoke(): Unit {
+        GenPagesUserIdentityChooseSchool.`setup$lambda$14$gen_openSearch_fn`(popupEditShow)
+    }
+}

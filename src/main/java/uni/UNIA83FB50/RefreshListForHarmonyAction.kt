@@ -1,0 +1,11 @@
+package uni.UNIA83FB50
+
+// Reference to the page's local gen_refreshListForHarmony_fn
+internal object RefreshListForHarmonyAction : () -> Unit {
+    /**
+     * Stateless, so an object; every call reaches the same target.
+     */
+    override fun invoke() {
+        GenPagesShoppingShoppingCart.`setup$lambda$15$gen_refreshListForHarmony_fn`()
+    }
+}

@@ -1,0 +1,11 @@
+package uni.UNIA83FB50
+
+/**
+ * Has no state, so one shared instance serves every caller.
+ */
+object RemoveSecondsHandler : (String) -> String {
+    override fun invoke(s: String): String {
+        return GenPagesUserMarketingCenterCreateCoupon.`setup$lambda$25$gen_removeSeconds_fn`(s);
+    }
+
+}

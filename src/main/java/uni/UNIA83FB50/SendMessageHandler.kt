@@ -1,0 +1,13 @@
+package uni.UNIA83FB50
+
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSPromise
+
+/**
+ * A single shared instance suffices because it captures no state.
+ */
+internal object SendMessageHandler: (p1: UTSJSONObject) -> UTSPromise<Unit> {
+    override fun invoke(p1: UTSJSONObject): UTSPromise<Unit> {
+        return GenPagesFriendlyComponentsFriendsTab.`setup$lambda$20$gen_sendMessage_fn`(p1)
+    }
+}

@@ -1,0 +1,10 @@
+package uni.UNIA83FB50
+
+/**
+ * Captures nothing, so one shared instance forwards every call.
+ */
+internal object SetupBack : Function0<Unit> {
+    override fun invoke() {
+        return GenPagesLivePlayLivePlayer.`setup$lambda$17$gen_back_fn`()
+    }
+}

@@ -1,0 +1,10 @@
+package uni.UNIA83FB50
+
+/**
+ * Holds no state, so one shared instance forwards every call to the page's search handler.
+ */
+object SetupGosearchRef : () -> Unit {
+    override fun invoke() {
+        return GenPagesCourseCourseList.`setup$lambda$21$gen_gosearch_fn`()
+    }
+}

@@ -1,0 +1,18 @@
+package uni.UNIA83FB50
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSJSONObject
+import kotlin.jvm.internal.Ref.ObjectRef
+
+/**
+ * isEdit stays boxed and is read at call time, while basicForm and showPicker are fixed Refs.
+ */
+internal class SetupLambda44ChangeGender(
+    private val isEdit: ObjectRef<Ref<Boolean?>>,
+    private val basicForm: Ref<UTSJSONObject>,
+    private val showPicker: Ref<Boolean?>
+) : (p0: PickerConfirmEvent) -> Unit {
+    override fun invoke(p0: PickerConfirmEvent) {
+        return GenPagesUserSettingPersonalInfo.`setup$lambda$44$gen_changeGender_fn`(isEdit, basicForm, showPicker, p0)
+    }
+}

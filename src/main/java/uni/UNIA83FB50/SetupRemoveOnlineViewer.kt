@@ -1,0 +1,15 @@
+package uni.UNIA83FB50
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSArray
+
+/**
+ * Keeps the viewer list ref; every call passes it along with the client id.
+ */
+internal class SetupRemoveOnlineViewer (
+    val onlineViewers: Ref<UTSArray<OnlineViewer>>
+): (fromListClient: String) -> Unit {
+    override fun invoke (fromListClient: String) {
+        GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_removeOnlineViewer_fn`(onlineViewers, fromListClient)
+    }
+}

@@ -1,0 +1,12 @@
+package uni.UNIA83FB50
+
+import kotlin.jvm.functions.Function2
+
+/**
+ * Captures nothing, so this single instance serves every caller.
+ */
+internal object SetupSetSlotHighlight : Function2<Number, Boolean, Unit> {
+    override fun invoke(p0: Number, p1: Boolean) {
+        return GenPagesUserWelfareLotteryDraw1.`setup$lambda$27$gen_setSlotHighlight_fn`(p0, p1)
+    }
+}

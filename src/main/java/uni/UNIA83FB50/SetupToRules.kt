@@ -1,0 +1,12 @@
+package uni.UNIA83FB50
+
+import kotlin.jvm.functions.Function1
+
+/**
+ * Captures nothing; the String argument is forwarded unchanged.
+ */
+internal object SetupToRules : Function1<String, Unit> {
+    override fun invoke(p0: String) {
+        return GenPagesUserWelfareLotteryDraw1.`setup$lambda$27$gen_toRules_fn`(p0)
+    }
+}

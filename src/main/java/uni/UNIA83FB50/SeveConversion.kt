@@ -1,0 +1,14 @@
+package uni.UNIA83FB50
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * Takes no arguments; all state comes from the conversionShiw holder.
+ */
+internal class SeveConversion (
+    private val conversionShiw: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Boolean>>,
+): Function0<Unit> {
+    override operator fun invoke() {
+        return GenPagesCourseCourseDetailAlready.`setup$lambda$21$gen_seveConversion_fn`(conversionShiw);
+    }
+}

@@ -1,0 +1,12 @@
+package uni.UNIA83FB50
+
+import io.dcloud.uniapp.vue.Ref
+
+/**
+ * Needs only the modal timer Ref. No other state is captured.
+ */
+class StopModalCountdownTimerFunction (private val modalCountdownTimer: Ref<Number?>) : () -> Unit {
+    override operator fun invoke() {
+        GenPagesHomeRecommendComponentsActivityZone.`setup$lambda$32$gen_stopModalCountdownTimer_fn`(this.modalCountdownTimer);
+    }
+}

@@ -1,0 +1,10 @@
+package uni.UNIA83FB50
+
+/**
+ * A singleton, since it binds no state.
+ */
+object StopMsgBubbleFunction : () -> Unit {
+    override fun invoke() {
+        return GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_stopMsgBubble_fn`()
+    }
+}

@@ -1,0 +1,10 @@
+package uni.UNIA83FB50
+
+/**
+ * Stateless singleton; the numeric value is passed on without range checks.
+ */
+object TagBackgroundMapper: (Number) -> String {
+	override fun invoke(value: Number): String {
+		return GenPagesLivePlayLiveIndex.`setup$lambda$11$gen_getTagBackground_fn`(value)
+	}
+}

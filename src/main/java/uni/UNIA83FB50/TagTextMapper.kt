@@ -1,0 +1,10 @@
+package uni.UNIA83FB50
+
+/**
+ * Any Number is accepted and forwarded; no range is enforced here.
+ */
+object TagTextMapper: (Number) -> String {
+	override fun invoke(value: Number): String {
+		return GenPagesLivePlayLiveIndex.`setup$lambda$11$gen_getTagText_fn`(value)
+	}
+}

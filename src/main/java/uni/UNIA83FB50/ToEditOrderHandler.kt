@@ -1,0 +1,10 @@
+package uni.UNIA83FB50
+
+/**
+ * Stateless with no inputs, so every invocation makes the same call.
+ */
+object ToEditOrderHandler : () -> Unit {
+	override operator fun invoke() {
+		GenPagesUserOrderOrderDetail.`setup$lambda$15$gen_toEditOrder_fn`()
+	}
+}

@@ -1,0 +1,10 @@
+package uni.UNIA83FB50
+
+/**
+ * Holds no state, so one shared instance can serve as the invoice-list callback.
+ */
+internal object ToInvoiceListFunction : () -> Unit {
+    override fun invoke() {
+        GenPagesUserOrderOrderList.`setup$lambda$14$gen_toInvoiceList_fn`();
+    }
+}

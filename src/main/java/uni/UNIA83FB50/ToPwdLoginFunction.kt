@@ -1,0 +1,10 @@
+package uni.UNIA83FB50
+
+/**
+ * Captures nothing, so a single object is enough and every call behaves the same.
+ */
+object ToPwdLoginFunction : () -> Unit {
+    override fun invoke() {
+        GenPagesStudyStudyIndex.`setup$lambda$21$gen_toPwdLogin_fn`()
+    }
+}

@@ -1,0 +1,12 @@
+package uni.UNIA83FB50
+
+import io.dcloud.uts.Map
+
+/**
+ * Holds no state, so all callers can share this one instance.
+ */
+internal object TopControlsStyleLambda: Function0<Map<String, String>> {
+    override fun invoke(): Map<String, String> {
+        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_getTopControlsStyle_fn`();
+    }
+}

@@ -1,0 +1,9 @@
+package uni.UNIA83FB50
+
+import io.dcloud.uts.await
+
+// 获取群聊列表接口
+suspend fun getGroupChatRoomList(userId: String, roomName: String):Any? {
+	// userId and then roomName are appended to the GET URL.
+	return await(http.get("/websocket/chat/v1.0/GetGroupChatRoomList?userId=" + userId + "&roomName=" + roomName))
+}

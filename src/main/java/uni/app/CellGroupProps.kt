@@ -1,0 +1,9 @@
+package uni.app
+
+/**
+ * Both props are non-nullable, so callers must always supply them.
+ */
+interface CellGroupProps {
+  var title: String
+  var inset: Boolean
+}

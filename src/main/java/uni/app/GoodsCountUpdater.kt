@@ -1,0 +1,16 @@
+package uni.app
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Captures tabCounts; each invoke forwards the goods count unchanged.
+ */
+class GoodsCountUpdater: (data: Number) -> Unit {
+    private val tabCounts: UTSJSONObject;
+    constructor(tabCounts: UTSJSONObject) {
+        this.tabCounts = tabCounts;
+    }
+    override fun invoke(data: Number): Unit {
+        return GenPagesUserOtherPeople.setupLambda10_gen_updateGoodsCount_fn(this.tabCounts, data);
+    }
+}

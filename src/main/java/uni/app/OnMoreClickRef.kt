@@ -1,0 +1,12 @@
+package uni.app
+
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+
+/**
+ * Keeps the component instance, which the event must be emitted from.
+ */
+internal class OnMoreClickRef(private val instance: ComponentInternalInstance) : () -> Unit {
+    override fun invoke() {
+        return GenPagesHomeRecommendComponentsActiveStudyPartner.onMoreClickFn(instance)
+    }
+}

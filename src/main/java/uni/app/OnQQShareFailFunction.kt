@@ -1,0 +1,17 @@
+package uni.app
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics
+
+/**
+ * A singleton because it captures nothing. Each call forwards its String argument.
+ */
+internal object OnQQShareFailFunction : FunctionReferenceImpl(
+  1,
+  Intrinsics.Kotlin::class.java,
+  "gen_onQQShareFail_fn",
+  "setup\$lambda\$16\$gen_onQQShareFail_fn(Ljava/lang/String;)V",
+  0,
+), (String) -> Unit {
+  override fun invoke(p0: String) = GenComponentsShare.setupLambda16GenOnQQShareFailFn(p0)
+}

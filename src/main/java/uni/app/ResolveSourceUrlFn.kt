@@ -1,0 +1,10 @@
+package uni.app
+
+/**
+ * Each call delegates to resolveSourceUrl with the captured props and caches no result.
+ */
+internal class ResolveSourceUrlFn(private val props: GenUniModulesCosPlayerComponentsCosPlayerCosPlayer): () -> String {
+	override fun invoke(): String {
+		return GenUniModulesCosPlayerComponentsCosPlayerCosPlayer.resolveSourceUrl(props)
+	}
+}

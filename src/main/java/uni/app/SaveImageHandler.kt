@@ -1,0 +1,12 @@
+package uni.app
+
+import io.dcloud.uniapp.vue.Ref
+
+/**
+ * Forwards only the shared generating flag Ref; no image data is held here.
+ */
+internal class SaveImageHandler(private val isGeneratingImage: Ref<Boolean>) : () -> Unit {
+    override fun invoke() {
+        GenPagesLivePlayComponentsLivePreviewPopup.genSaveImageToLocal(isGeneratingImage);
+    }
+}

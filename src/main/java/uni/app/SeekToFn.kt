@@ -1,0 +1,12 @@
+package uni.app
+
+import io.dcloud.uniapp.vue.Ref
+
+/**
+ * Passes position through unchanged to seekTo, with the view ref bound at construction.
+ */
+internal class SeekToFn(private val androidPlayerViewRef: Ref<CosPlayerNativeViewRef>): (position: Number) -> Unit {
+	override fun invoke(position: Number) {
+		return GenUniModulesCosPlayerComponentsCosPlayerCosPlayer.seekTo(androidPlayerViewRef, position)
+	}
+}

@@ -1,0 +1,13 @@
+package uni.app
+
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSPromise
+
+/**
+ * Stateless because navigation needs only the item passed in.
+ */
+internal object SendMessageRef : (item: UTSJSONObject) -> UTSPromise<Unit> {
+    override fun invoke(p1: UTSJSONObject): UTSPromise<Unit> {
+        return GenPagesHomeRecommendComponentsActiveStudyPartner.sendMessageFn(p1)
+    }
+}

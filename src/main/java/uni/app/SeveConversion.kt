@@ -1,0 +1,19 @@
+package uni.app
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSPromise
+import kotlin.jvm.internal.Ref.ObjectRef
+
+internal class SeveConversion (
+    val basicForm: Ref<UTSJSONObject>,
+    val conversionShow: ObjectRef<Ref<Boolean?>>,
+): () -> UTSPromise<Unit> {
+    /**
+     * Keeps the ObjectRef holder itself, so a Ref assigned to it after construction is the one the
+     * call uses.
+     */
+    override fun invoke(): UTSPromise<Unit> {
+        return GenPagesUserSettingPersonalInfo.`setup$lambda$44$gen_seveConversion_fn`(this.basicForm, this.conversionShow)
+    }
+}

@@ -1,0 +1,15 @@
+package uni.app
+
+import io.dcloud.uniapp.vue.Ref
+import kotlin.jvm.internal.Ref.ObjectRef
+
+internal class SortHide (
+    val conversionShow: ObjectRef<Ref<Boolean?>>,
+): (Boolean) -> Unit {
+    /**
+     * Passes e through unchanged; conversionShow's element is read at call time.
+     */
+    override fun invoke(e: Boolean) {
+        GenPagesUserSettingPersonalInfo.`setup$lambda$44$gen_sortHide_fn`(this.conversionShow, e)
+    }
+}

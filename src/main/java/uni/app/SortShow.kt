@@ -1,0 +1,15 @@
+package uni.app
+
+import io.dcloud.uniapp.vue.Ref
+import kotlin.jvm.internal.Ref.ObjectRef
+
+internal class SortShow (
+    val conversionShow: ObjectRef<Ref<Boolean?>>,
+): () -> Unit {
+    /**
+     * conversionShow's element is read when invoked, not when constructed.
+     */
+    override fun invoke() {
+        GenPagesUserSettingPersonalInfo.`setup$lambda$44$gen_sortShow_fn`(this.conversionShow)
+    }
+}

@@ -1,0 +1,14 @@
+package uni.app
+
+import io.dcloud.uts.await
+import uts.sdk.modules.kuxRequest.RequestConfig
+
+/**
+ * 修改群组名称
+ */
+suspend fun updateGroupName(data:Any?):Any? {
+  // The caller's data is sent unchanged as the body, and the awaited response is returned untyped.
+  return http.post("/websocket/chat/v1.0/updateGroupName", RequestConfig(
+    data = data,
+  )).await()
+}

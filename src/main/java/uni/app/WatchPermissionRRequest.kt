@@ -1,0 +1,15 @@
+package uni.app
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uniapp.vue.VueComponent
+
+internal class WatchPermissionRRequest (
+    val permissionBoxRef: Ref<VueComponent?>,
+): () -> Unit {
+    /**
+     * Receives the Ref rather than its component, whose value may be null.
+     */
+    override fun invoke() {
+        GenPagesUserSettingPersonalInfo.`setup$lambda$44$gen_watchPermissionRRequest_fn`(this.permissionBoxRef)
+    }
+}

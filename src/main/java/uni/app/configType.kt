@@ -1,0 +1,26 @@
+package uni.app
+
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSObject
+
+/* 定义配置文件中的配置类型 */ 
+open class configType (
+    
+    @JsonNotNull
+    var appSelect: String,
+    
+    @JsonNotNull
+    var baseUrl: String,
+    
+    @JsonNotNull
+    var websocket: String,
+    
+    @JsonNotNull
+    var apkUrl: String,
+    
+    @JsonNotNull
+    var webUrl: String,
+    
+    @JsonNotNull
+    var maintenanceStatusUrl: String
+) : UTSObject()

@@ -1,0 +1,18 @@
+package uni.app
+
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSObject
+
+/**
+ * A plain UTSObject with no __v_create, so no reactive wrapper is built for it.
+ */
+open class listItem: UTSObject {
+  @JsonNotNull
+  open var name: String
+  @JsonNotNull
+  open var src: String
+  constructor(name: String, src: String){
+    this.name = name
+    this.src = src
+  }
+}

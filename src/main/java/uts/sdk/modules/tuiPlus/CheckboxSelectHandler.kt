@@ -1,0 +1,14 @@
+package uts.sdk.modules.tuiPlus
+
+import io.dcloud.uniapp.runtime.UniPointerEvent
+
+class CheckboxSelectHandler (
+  private val tree: GenUniModulesTuiPlusComponentsTTreeTTree,
+  private val item: TuiTreeData
+) {
+  operator fun invoke(e: UniPointerEvent) {
+    // Stops bubbling so ancestor tap handlers do not also run.
+    e.stopPropagation();
+    this.tree.checkboxselect(this.item);
+  }
+}

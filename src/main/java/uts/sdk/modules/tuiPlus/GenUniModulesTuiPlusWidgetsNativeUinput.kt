@@ -1,0 +1,33 @@
+package uts.sdk.modules.tuiPlus
+
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.createElementVNode
+import io.dcloud.uniapp.vue.guardReactiveProps
+import io.dcloud.uniapp.vue.normalizeCssStyles
+import io.dcloud.uniapp.vue.normalizePropsOptions
+import io.dcloud.uniapp.vue.shared.normalizeProps
+import io.dcloud.uts.Map
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.utsMapOf
+
+open class GenUniModulesTuiPlusWidgetsNativeUinput : VueComponent {
+    constructor(__ins: ComponentInternalInstance) : super(__ins) {}
+    override fun `$render`(): Any? {
+        val _ctx = this
+        val _cache = this.`$`.renderCache
+        return createElementVNode("input", normalizeProps(guardReactiveProps(_ctx.`$attrs`)), null, 16 /* FULL_PROPS */)
+    }
+    companion object {
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
+            normalizeCssStyles(UTSArray())
+        }
+        var inheritAttrs = true
+        var inject: Map<String, Map<String, Any>> = utsMapOf()
+        var emits: Map<String, Any> = utsMapOf()
+        var props: Map<String, Map<String, Any>> = normalizePropsOptions(utsMapOf())
+        var propsNeedCastKeys: UTSArray<String> = UTSArray()
+        var components: Map<String, CreateVueComponent> = utsMapOf()
+    }
+}

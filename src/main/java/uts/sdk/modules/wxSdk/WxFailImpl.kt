@@ -1,0 +1,18 @@
+package uts.sdk.modules.wxSdk
+
+import io.dcloud.uniapp.UniError
+
+class WxFailImpl(errCode: Number) : IWxFail, UniError() {
+  override lateinit var errCode: Number
+
+  /**
+   * errMsg falls back to "未知错误" when wxUniErrors has no entry for errCode.
+   */
+  init {
+    this.errSubject = wxUniErrorSubject;
+    this.errCode = errCode;
+    // Look up error message from wxUniErrors map based on errCode
+    val errorMessage = wxUniErrors[errCode];
+    this.errMsg = errorMessage ?: "未知错误";
+  }
+}
