@@ -1,4 +1,4 @@
-package uni.app
+package uni.UNIA83FB50
 
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise

@@ -1,4 +1,4 @@
-package uni.app
+package uni.UNIA83FB50
 
 /**
  * Both props are non-nullable, so callers must always supply them.

@@ -1,4 +1,4 @@
-package uni.app
+package uni.UNIA83FB50
 
 /**
  * Every prop is non-nullable, so an unused image, icon or url must still be given a string.

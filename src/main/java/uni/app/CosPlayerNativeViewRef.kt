@@ -1,4 +1,4 @@
-package uni.app
+package uni.UNIA83FB50
 
 /**
  * 视频组件方法引用 - Video Component Method Reference

@@ -1,4 +1,4 @@
-package uni.app
+package uni.UNIA83FB50
 
 /**
  * Holds no state; each call forwards the nullable timestamp unchanged to the component's

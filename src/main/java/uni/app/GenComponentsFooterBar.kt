@@ -1,4 +1,4 @@
-package uni.app
+package uni.UNIA83FB50
 
 import io.dcloud.uniapp.extapi.openDialogPage as uni_openDialogPage
 import io.dcloud.uniapp.extapi.showToast as uni_showToast

@@ -1,4 +1,4 @@
-package uni.app
+package uni.UNIA83FB50
 
 import io.dcloud.uniapp.extapi.closeDialogPage as uni_closeDialogPage
 import io.dcloud.uniapp.extapi.exit as uni_exit

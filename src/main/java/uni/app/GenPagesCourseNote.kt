@@ -1,4 +1,4 @@
-package uni.app
+package uni.UNIA83FB50
 
 import io.dcloud.uniapp.extapi.createWebviewContext as uni_createWebviewContext
 import io.dcloud.uniapp.extapi.downloadFile as uni_downloadFile

@@ -1,4 +1,4 @@
-package uni.app
+package uni.UNIA83FB50
 
 // Function reference to the news message page's string helper.
 object GenPagesNewsMessageCompanionSetup1SafeString1 : (Any?) -> String {

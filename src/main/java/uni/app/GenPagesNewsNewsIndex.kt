@@ -1,4 +1,4 @@
-package uni.app
+package uni.UNIA83FB50
 
 import io.dcloud.uniapp.extapi.navigateBack as uni_navigateBack
 import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo

@@ -1,4 +1,4 @@
-package uni.app
+package uni.UNIA83FB50
 
 import io.dcloud.uniapp.extapi.hideLoading
 import io.dcloud.uniapp.extapi.redirectTo

@@ -1,4 +1,4 @@
-package uni.app
+package uni.UNIA83FB50
 
 /**
  * Each call delegates to resolveSourceUrl with the captured props and caches no result.

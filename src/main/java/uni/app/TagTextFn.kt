@@ -1,4 +1,4 @@
-package uni.app
+package uni.UNIA83FB50
 
 /**
  * Holds no state; forwards the status number unchanged to the tag-text lookup.
