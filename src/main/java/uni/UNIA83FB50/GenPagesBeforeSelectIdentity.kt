@@ -109,7 +109,7 @@ open class GenPagesBeforeSelectIdentity : VueComponent {
 		 */
 		var emits: Map<String, Any?> = _uM("beforeChange" to null, "beforeClose" to null)
 
-		var props: Map<String, Map<String, Any>> = _nP(_uM())
+		var props: Map<String, Map<String, Any?>> = _nP(_uM())
 
 		var propsNeedCastKeys: UTSArray<String> = _uA(
 		)

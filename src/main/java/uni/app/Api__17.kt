@@ -13,7 +13,7 @@ open class Api__17() {
    * The result is typed Any, unlike the other calls here, so callers must cast it themselves.
    */
   open fun getAgentInfo(): UTSPromise<Any> = wrapUTSPromise {
-    return@wrapUTSPromise await<Any>(http.get("/mall/distribution/v1.0/user/info"))
+    return@wrapUTSPromise await<Any>(http.get<Any>("/mall/distribution/v1.0/user/info"))
   }
 
   /**

@@ -57,8 +57,8 @@ open class GenPagesAgreement : Page {
                     uni_setStorageSync("isReadAgreement", true)
                     uni_setStorageSync("isUpdateGuidance", true)
                     // The in-memory flag is set right after both storage flags, so code reading
-                    // state.readAgreement matches what was persisted.
-                    state.readAgreement = true
+                    // state.isReadAgreement matches what was persisted.
+                    state.isReadAgreement = true
                     // The push client is created only on this accept path, after consent is stored
                     // and before the dialog closes.
                     createdPushClient()

@@ -25,7 +25,7 @@ open class GenPagesDiscoverCircleDetails : Page {
             return wrapUTSPromise(suspend {
                 uni_showLoading(ShowLoadingOptions(title = "取消中..."))
                 try {
-                    val result = collectApi.collectunCollect(_uO("targetId" to lappringId.value))
+                    val result = default__3.collectunCollect(_uO("targetId" to lappringId.value))
                     val res = await(result)
                     // The loading overlay is hidden on both the success and the failure path
                     // before a toast is shown.
@@ -120,7 +120,7 @@ open class GenPagesDiscoverCircleDetails : Page {
                     commentPageNo.value = commentPageNo.value.inc()
                 }
                 commentLoading.value = true
-                val result = commentApi.getCommentList(_uO("contentType" to 2, "contentId" to lappringId.value, "pageNo" to commentPageNo.value, "pageSize" to commentPageSize.value))
+                val result = default__10.getCommentList(_uO("contentType" to 2, "contentId" to lappringId.value, "pageNo" to commentPageNo.value, "pageSize" to commentPageSize.value))
                 val res = await(result)
                 commentLoading.value = false
                 if (numberEquals(res["code"], 200) && res["data"] != null) {

@@ -52,7 +52,7 @@ open class GenPagesDiscoverCircleDetails : Page {
                 val newTypeCode = if (isLiked) 0 else 1
                 isLiking.value = true
                 try {
-                    val res = await(timBridgeApi.likeComment(_uO("contentType" to 2, "commentId" to commentId, "typeCode" to newTypeCode)))
+                    val res = await(default__10.likeComment(_uO("contentType" to 2, "commentId" to commentId, "typeCode" to newTypeCode)))
                     // Local state changes only on code 200; any other code or a thrown error
                     // leaves isLike and likeCount as they were.
                     if (numberEquals(res["code"], 200)) {
@@ -91,7 +91,7 @@ open class GenPagesDiscoverCircleDetails : Page {
                 try {
                     // Replies go through the same comment endpoint with contentType 2; the reply
                     // id is sent as commentId.
-                    val res = await(timBridgeApi.likeComment(_uO("contentType" to 2, "commentId" to replyId, "typeCode" to newTypeCode)))
+                    val res = await(default__10.likeComment(_uO("contentType" to 2, "commentId" to replyId, "typeCode" to newTypeCode)))
                     if (numberEquals(res["code"], 200)) {
                         val currentLikeCount = reply["likeCount"] as Number
                         reply.set("isLike", !isLiked)
@@ -149,7 +149,7 @@ open class GenPagesDiscoverCircleDetails : Page {
                 try {
                     // The same call serves follow and unfollow; the result is applied by toggling
                     // the local flag.
-                    await(userApi.followUser(userId as String))
+                    await(default__7.followUser(userId as String))
                     detail.value.set("isAttention", !wasAttention)
                     if (wasAttention) {
                         uni_showToast(ShowToastOptions(title = "取消关注成功", icon = "none"))

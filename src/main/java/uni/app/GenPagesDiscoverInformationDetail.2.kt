@@ -26,7 +26,7 @@ open class GenPagesDiscoverInformationDetail : Page {
 				val id = item.get("id") as String;
 				val pageNo = replyPageMap.value.get(id) ?: 1;
 				val totalReplyCount = item.get("totalReplyCount") as Number;
-				val response = commentApi.getCommentDetails(_uO("contentType" to 1, "topCommentId" to id, "pageNo" to pageNo, "pageSize" to 10)).await();
+				val response = default__10.getCommentDetails(_uO("contentType" to 1, "topCommentId" to id, "pageNo" to pageNo, "pageSize" to 10)).await();
 				if (numberEquals(response.get("code"), 200) && response.get("data") != null) {
 					val data = response.get("data") as UTSJSONObject;
 					if (data.get("list") != null) {
@@ -118,7 +118,7 @@ open class GenPagesDiscoverInformationDetail : Page {
 					commentPageNo.value++;
 				}
 				commentLoading.value = true;
-				val response = commentApi.getCommentList(_uO("contentType" to 1, "contentId" to articleId.value, "pageNo" to commentPageNo.value, "pageSize" to commentPageSize.value)).await();
+				val response = default__10.getCommentList(_uO("contentType" to 1, "contentId" to articleId.value, "pageNo" to commentPageNo.value, "pageSize" to commentPageSize.value)).await();
 				commentLoading.value = false;
 				if (numberEquals(response.get("code"), 200) && response.get("data") != null) {
 					val data = response.get("data") as UTSJSONObject;

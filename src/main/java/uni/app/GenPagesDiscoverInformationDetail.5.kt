@@ -94,7 +94,7 @@ open class GenPagesDiscoverInformationDetail : Page {
                                     )),
                                     _cE("text", _uM("class" to "time"), _tD(unref(detailRef.element)["createTime"] ?: ""), 1)
                                 )),
-                                if (isTrue(unref(showFollow) && !numberEquals((unref(getUserinfo() as Ref<*>) as (String, Any?) -> Any?)("id", ""), unref(detailRef.element)["authorId"]))) {
+                                if (isTrue(unref(showFollow) && !numberEquals((unref(userinfo as Ref<*>) as (String, Any?) -> Any?)("id", ""), unref(detailRef.element)["authorId"]))) {
                                     // The follow button shows only when showFollow is true and the
                                     // signed-in user's id differs from authorId. The user info ref
                                     // holds a getter called with a key and a "" default, so with
@@ -167,7 +167,7 @@ open class GenPagesDiscoverInformationDetail : Page {
                         }
                     )),
                     _cE("view", _uM("class" to "floote_bottom bottom-bar-safe-area", "onClick" to onOpenCommentInput), _uA(
-                        _cV(_component_ux_imagepx, _uM("width" to 32, "height" to 32, "bdr" to "32", "src" to (unref(getUserinfo() as Ref<*>) as (String, Any?) -> Any?)("avatar", "")), null, 8, _uA(
+                        _cV(_component_ux_imagepx, _uM("width" to 32, "height" to 32, "bdr" to "32", "src" to (unref(userinfo as Ref<*>) as (String, Any?) -> Any?)("avatar", "")), null, 8, _uA(
                             "src"
                         )),
                         _cE("text", _uM("class" to "tips"), "说点什么吧，请保持友善哦！")

@@ -57,7 +57,7 @@ open class GenPagesDiscoverInformationDetail : Page() {
                 }
                 // The local flag and toast change only when the response code is 200; any other
                 // code leaves the article shown as collected.
-                val res = await(collectApi.collectunCollect(_uO(
+                val res = await(default__3.collectunCollect(_uO(
                     "targetId" to articleId.value
                 )))
                 if (numberEquals(res.get("code"), 200)) {
@@ -80,7 +80,7 @@ open class GenPagesDiscoverInformationDetail : Page() {
                 // on; finally clears it even when the request throws.
                 isFollowing.element.value = true;
                 try {
-                    val res = await(userApi.followUser(authorId));
+                    val res = await(default__7.followUser(authorId));
                     if (numberEquals(res.get("code"), 200)) {
                         // The same followUser call serves both follow and unfollow; the local
                         // isAttention flips from its current value only on code 200.

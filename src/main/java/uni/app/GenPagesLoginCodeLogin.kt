@@ -291,7 +291,7 @@ open class GenPagesLoginCodeLogin: Page {
                 }
                 // The code from the WeChat SDK is sent to the server. On failure the SDK's errMsg
                 // is shown when it is non-empty, otherwise a generic message.
-                wx_login(LoginOptions(scopes = "snsapi_userinfo", success = fun(result: LoginSuccess) {
+                wx_login(LoginOptions(scope = "snsapi_userinfo", success = fun(result: LoginSuccess) {
                     wechatLogin(result.code as String);
                 }, fail = fun(error: IWxFail) {
                     console.error("登录失败", error);

@@ -112,7 +112,7 @@ open class GenPagesLoginForgotLogin : Page {
                     // await, so the mask is what stops repeated sends while the request is
                     // pending.
                     uni_showLoading(ShowLoadingOptions(title = "发送中...", mask = true))
-                    val res = await(USER_ACCOUNT.sendCode(_uO("mobile" to formData["account"], "event" to "resetpwd")))
+                    val res = await(default__1.sendCode(_uO("mobile" to formData["account"], "event" to "resetpwd")))
                     // A message from the server takes priority. The fixed success text is used
                     // only when the response has none.
                     val msg = res["message"] ?: "发送成功"
@@ -182,7 +182,7 @@ open class GenPagesLoginForgotLogin : Page {
                     }
                     uni_showLoading(ShowLoadingOptions(title = "请求中..."))
                     // The whole form is sent, including the confirmation field.
-                    await(USER_ACCOUNT.resetPwd(formData))
+                    await(default__1.resetPwd(formData))
                     uni_hideLoading(null)
                     uni_showToast(ShowToastOptions(title = "密码重置成功", icon = "success"))
                     // Navigation waits one second so the success toast is visible before the page

@@ -90,7 +90,7 @@ open class GenPagesUserIdentityChooseMentor : Page {
                         // page 1.
                         pageNo.value++
                     }
-                    val data = await(defaultApi.teacherGetListByForm(
+                    val data = await(default__5.teacherGetListByForm(
                         _uO("pageNum" to pageNo.value, "pageSize" to pageSize.value, "tutorName" to searchValue.value, "collegeId" to schoolId.value, "serviceType" to 1)
                     )) as UTSJSONObject
                     // Cleared after the await whatever the response code, so the spinner never

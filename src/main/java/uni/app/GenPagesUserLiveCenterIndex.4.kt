@@ -118,8 +118,8 @@ open class GenPagesUserLiveCenterIndex : Page {
                 }
                 try {
                     showLoading(ShowLoadingOptions(title = "提交中...", mask = true))
-                    await(userApi.realName(_uO("real_name" to cleanReal, "id_number" to cleanId)))
-                    await(userApi.getUserInfo())
+                    await(default__12.realName(_uO("real_name" to cleanReal, "id_number" to cleanId)))
+                    await(default__12.getUserInfo())
                     showToast(ShowToastOptions(title = "认证成功", icon = "success"))
                     closeRealNameModal()
                     // The recheck rewrites authList statuses, so the every() below sees the values

@@ -124,7 +124,7 @@ open class GenPagesUserSettingChangePassword : Page {
                     ))
                     // The cast on the next line throws if the response is not a UTSJSONObject. The
                     // toast shows the response's message when present, otherwise "发送成功".
-                    val res: Any? = await(defaultApi.sendCode(_uO("mobile" to "", "event" to "resetpwd")))
+                    val res: Any? = await(default__1.sendCode(_uO("mobile" to "", "event" to "resetpwd")))
                     res as UTSJSONObject
                     showToast(ShowToastOptions(
                         title = (res["message"] ?: "发送成功") as String,
@@ -202,7 +202,7 @@ open class GenPagesUserSettingChangePassword : Page {
                         title = "请求中..."
                     ))
                     // The whole formData map is sent, including chkpasd.
-                    val res: Any? = await(defaultApi.resetPassword(formData))
+                    val res: Any? = await(default__1.resetPassword(formData))
                     res as UTSJSONObject
                     hideLoading(null)
                     showToast(ShowToastOptions(

@@ -225,7 +225,7 @@ open class GenPagesUserWelfareSignIn : Page {
                     signAward.value = UTSJSONObject.assign(_uO(), res["data"] as UTSJSONObject, _uO("isSign" to true))
                     showPopup.value = true
                     // This is not awaited, and the popup is already visible when it starts.
-                    userApi.getUserInfo()
+                    default__12.getUserInfo()
                 })
             }
             val hasSign = ::gen_hasSign_fn

@@ -8,9 +8,9 @@ import io.dcloud.uts.UTSObject
  */
 open class listItem: UTSObject {
   @JsonNotNull
-  open var name: String
+  var name: String
   @JsonNotNull
-  open var src: String
+  var src: String
   constructor(name: String, src: String){
     this.name = name
     this.src = src

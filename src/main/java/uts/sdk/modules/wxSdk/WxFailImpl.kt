@@ -9,10 +9,10 @@ class WxFailImpl(errCode: Number) : IWxFail, UniError() {
    * errMsg falls back to "未知错误" when wxUniErrors has no entry for errCode.
    */
   init {
-    this.errSubject = wxUniErrorSubject;
+    this.errSubject = WxUniErrorSubject;
     this.errCode = errCode;
     // Look up error message from wxUniErrors map based on errCode
-    val errorMessage = wxUniErrors[errCode];
+    val errorMessage = WxUniErrors[errCode];
     this.errMsg = errorMessage ?: "未知错误";
   }
 }

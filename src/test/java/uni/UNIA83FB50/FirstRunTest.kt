@@ -1,0 +1,47 @@
+package uni.UNIA83FB50
+
+import io.dcloud.uniapp.extapi.UniApiRecorder
+import io.dcloud.uniapp.extapi.getStorageSync
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** First run: the agreement dialog (from the splash and the identity choice), guidance and study choice. */
+class FirstRunTest : AppTest() {
+    @Test fun splashOpensTheAgreementUntilItIsAccepted() {
+        start("{}", "pages/before/splash")
+        waitFor { ui.currentRoute == "pages/agreement" }
+        click("不同意")
+        waitFor { UniApiRecorder.exits == 1 }
+        assertEquals("确认要退出吗", UniApiRecorder.modals.single().title)
+        click("同意")
+        waitFor { ui.currentRoute == "pages/before/splash" }
+        assertEquals(true, getStorageSync("isReadAgreement"))
+        assertTrue(state.isReadAgreement)
+        open("pages/before/splash")
+        waitFor { true }
+        assertFalse(ui.pageStack.any { it.endsWith("(dialog)") })
+    }
+
+    @Test fun identityChoiceAsksForTheAgreementAndGuidanceLeadsToLogin() {
+        start("{}", "pages/before/selectIdentity")
+        waitFor { ui.currentRoute == "pages/agreement" }
+        click("同意")
+        waitFor { ui.currentRoute == "pages/before/selectIdentity" }
+        assertTrue(screen().contains("我是科研从业者"))
+        open("pages/before/guidanceImg")
+        click("知道了")
+        assertTrue(screen().contains("去登录"))
+    }
+
+    @Test fun studyChoiceSendsTheChosenSubjects() {
+        start("""{"POST /user-center/atte/preferences": {"code": 200}}""", "pages/before/selectStudy")
+        click("电池")
+        click("材料")
+        assertEquals(2, ui.findAllByClass("checked").size)
+        click("完成")
+        waitFor { backend.requests.isNotEmpty() }
+        assertEquals("电池,材料", sent("POST /user-center/atte/preferences").single()["subject"])
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for the uni-app x built-in module DCloudUniMedia: the options, results and errors of chooseImage, previewImage, getImageInfo, saveImageToPhotosAlbum.
+package uts.sdk.modules.DCloudUniMedia
+
+import io.dcloud.uniapp.IUniError
+import io.dcloud.uniapp.UniError
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSObject
+
+interface IMediaError : IUniError
+
+open class MediaErrorImpl(errCode: Number, errMsg: String) : UniError("uni-media", errCode, errMsg), IMediaError
+
+open class ChooseImageOptions(
+    open var count: Number? = null, open var sizeType: UTSArray<String>? = null, open var sourceType: UTSArray<String>? = null,
+    open var success: ((res: ChooseImageSuccess) -> Unit)? = null, open var fail: ((err: IMediaError) -> Unit)? = null,
+    open var complete: ((res: Any) -> Unit)? = null,
+) : UTSObject()
+
+open class ChooseImageSuccess(open var tempFilePaths: UTSArray<String>, open var errMsg: String = "chooseImage:ok") : UTSObject()
+
+open class PreviewImageOptions(
+    open var current: Any? = null, open var urls: UTSArray<String> = UTSArray(), open var indicator: String? = null,
+    open var loop: Boolean? = null, open var showmenu: Boolean? = null,
+    open var success: ((res: Any) -> Unit)? = null, open var fail: ((err: IMediaError) -> Unit)? = null,
+    open var complete: ((res: Any) -> Unit)? = null,
+) : UTSObject()
+
+open class GetImageInfoOptions(
+    open var src: String, open var success: ((res: GetImageInfoSuccess) -> Unit)? = null,
+    open var fail: ((err: IMediaError) -> Unit)? = null, open var complete: ((res: Any) -> Unit)? = null,
+) : UTSObject()
+
+open class GetImageInfoSuccess(open var width: Number, open var height: Number, open var path: String, open var type: String? = null) : UTSObject()
+
+open class SaveImageToPhotosAlbumOptions(
+    open var filePath: String, open var success: ((res: SaveImageToPhotosAlbumSuccess) -> Unit)? = null,
+    open var fail: ((err: IMediaError) -> Unit)? = null, open var complete: ((res: Any) -> Unit)? = null,
+) : UTSObject()
+
+open class SaveImageToPhotosAlbumSuccess(open var path: String) : UTSObject()
