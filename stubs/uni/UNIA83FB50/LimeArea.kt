@@ -6,7 +6,6 @@ package uni.UNIA83FB50
 
 import io.dcloud.uniapp.vue.*
 import io.dcloud.uniapp.vue.shared._nC
-import io.dcloud.uniapp.vue.shared._nS
 import io.dcloud.uts.*
 
 open class GenUniModulesLimeAreaComponentsLAreaLArea : VueComponent {

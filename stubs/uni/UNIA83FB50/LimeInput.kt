@@ -5,8 +5,6 @@ package uni.UNIA83FB50
 
 import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.vue.*
-import io.dcloud.uniapp.vue.shared._nC
-import io.dcloud.uniapp.vue.shared._nS
 import io.dcloud.uts.*
 
 open class GenUniModulesLimeInputComponentsLInputLInput : VueComponent {

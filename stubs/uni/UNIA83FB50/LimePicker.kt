@@ -6,7 +6,6 @@ package uni.UNIA83FB50
 
 import io.dcloud.uniapp.vue.*
 import io.dcloud.uniapp.vue.shared._nC
-import io.dcloud.uniapp.vue.shared._nS
 import io.dcloud.uts.*
 
 open class PickerColumnItem(open var label: String, open var value: Any) : UTSObject()

@@ -4,7 +4,6 @@ package uni.UNIA83FB50
 
 import io.dcloud.uniapp.vue.*
 import io.dcloud.uniapp.vue.shared._nC
-import io.dcloud.uniapp.vue.shared._nS
 import io.dcloud.uts.*
 
 open class GenUniModulesLimePopoverComponentsLPopoverLPopover : VueComponent {
@@ -24,6 +23,7 @@ open class GenUniModulesLimePopoverComponentsLPopoverLPopover : VueComponent {
             val __ctx = getCurrentInstance()!!.proxy as GenUniModulesLimePopoverComponentsLPopoverLPopover
             val visible = ref(false)
             val toggle = fun() { visible.value = !visible.value }
+            openPopovers.add(visible)
             return fun(): Any? {
                 return _cE("view", _uM("class" to "l-popover"), _uA(
                     _cE("view", _uM("class" to "l-popover__reference", "onClick" to toggle), _uA(renderSlot(__ctx.`$slots`, "default"))),
@@ -36,3 +36,7 @@ open class GenUniModulesLimePopoverComponentsLPopoverLPopover : VueComponent {
 }
 
 val GenUniModulesLimePopoverComponentsLPopoverLPopoverClass = CreateVueComponent(GenUniModulesLimePopoverComponentsLPopoverLPopover::class.java)
+
+/** The shown-flags of the popovers on screen; closeOutside hides them all (a tap outside any popover). */
+private val openPopovers: MutableSet<Ref<Boolean>> = java.util.Collections.newSetFromMap(java.util.WeakHashMap())
+fun closeOutside() { openPopovers.forEach { it.value = false } }

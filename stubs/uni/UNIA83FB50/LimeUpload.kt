@@ -1,15 +1,17 @@
 // Stand-in for the lime-upload UI library (uni_modules/lime-upload, <l-upload>, and its UploadFile type), written from
 // its callers: v-model file list (modelValue / update:modelValue), max and grid props; the add tile picks images through
-// uni.chooseImage and emits add with the new entries (UTSJSONObject: path, url, name), a tile's remove button emits remove.
+// uni.chooseImage and emits add with the new entries (UTSJSONObject: path, url, name), a tile's remove button emits remove,
+// a tap on an image previews it (uni.previewImage) unless disablePreview.
 package uni.UNIA83FB50
 
 import io.dcloud.uniapp.extapi.chooseImage
+import io.dcloud.uniapp.extapi.previewImage
 import io.dcloud.uniapp.vue.*
-import io.dcloud.uniapp.vue.shared._nC
 import io.dcloud.uniapp.vue.shared._nS
 import io.dcloud.uts.*
 import uts.sdk.modules.DCloudUniMedia.ChooseImageOptions
 import uts.sdk.modules.DCloudUniMedia.ChooseImageSuccess
+import uts.sdk.modules.DCloudUniMedia.PreviewImageOptions
 
 open class UploadFile(open var url: String, open var name: String? = null, open var extname: String? = null) : UTSObject()
 
@@ -61,7 +63,9 @@ open class GenUniModulesLimeUploadComponentsLUploadLUpload : VueComponent {
                 val kids = UTSArray<Any?>()
                 list.forEach(fun(f: Any, i: Number) {
                     kids.push(_cE("view", _uM("key" to i, "class" to "l-upload__item", "style" to _nS(tile)), _uA(
-                        _cE("image", _uM("class" to "l-upload__image", "src" to urlOf(f), "mode" to "aspectFill")),
+                        _cE("image", _uM("class" to "l-upload__image", "src" to urlOf(f), "mode" to "aspectFill", "onClick" to fun() {
+                            if (!__props.disablePreview) previewImage(PreviewImageOptions(current = i, urls = list.map(fun(x: Any): String { return urlOf(x)?.toString() ?: "" })))
+                        })),
                         _cE("text", _uM("class" to "l-upload__remove", "onClick" to fun() { remove(i.toInt()) }), "×")
                     )))
                 })

@@ -20,8 +20,12 @@ object UniTestDriver {
 
     /** The page on top (its top dialog page if it has one). */
     val currentEntry: PageEntry? get() = PageRouter.current
-    val currentPage: Page? get() = currentEntry?.proxy
+    val currentPage: Page? get() = currentEntry?.takeIf { it.hasInstance }?.proxy
     val currentRoute: String? get() = currentEntry?.route
+    /** The top page's route, ignoring dialog pages over it. */
+    val currentPageRoute: String? get() = PageRouter.stack.lastOrNull()?.route
+    /** The top dialog page of the top page, if any. */
+    val currentDialogRoute: String? get() = PageRouter.stack.lastOrNull()?.dialogs?.lastOrNull()?.route
     /** Routes from bottom to top; dialog pages follow their page as "route (dialog)". */
     val pageStack: List<String> get() = PageRouter.stack.flatMap { p -> listOf(p.route) + p.dialogs.map { it.route + " (dialog)" } }
     fun root(): UniElement? = currentEntry?.root
@@ -80,7 +84,6 @@ object UniTestDriver {
     fun findById(id: String, root: UniElement? = root()): UniElement? = all(root).firstOrNull { it.id == id }
     fun findAllByClass(cls: String, root: UniElement? = root()): List<UniElement> = all(root).filter { it.classList.contains(cls) }
     fun findByClass(cls: String, root: UniElement? = root()): UniElement? = findAllByClass(cls, root).firstOrNull()
-    fun findAllByTag(tag: String, root: UniElement? = root()): List<UniElement> = all(root).filter { it.tag == tag }
     /** The element whose own text equals (exact) or contains `text`; else the deepest element whose whole text contains it. */
     fun findByText(text: String, exact: Boolean = false, root: UniElement? = root()): UniElement? {
         val els = all(root)
@@ -88,7 +91,6 @@ object UniTestDriver {
         if (own != null) return own.takeIf { it.tag != "#text" } ?: own.parentElement ?: own
         return els.lastOrNull { it.textContent.contains(text) }
     }
-    fun findAllByText(text: String, root: UniElement? = root()): List<UniElement> = all(root).filter { it.tag != "#text" && it.text?.contains(text) == true }
 
     // ---------- fire ----------
 
@@ -148,7 +150,7 @@ object UniTestDriver {
 
     /** Emits `event` from the component whose root element is `el` (as if the component called emit), to its parent's handler. */
     fun emitFrom(el: UniElement, event: String, vararg args: Any?): Boolean {
-        val page = currentEntry?.instance ?: return false
+        val page = currentEntry?.takeIf { it.hasInstance }?.instance ?: return false
         val found = ArrayList<ComponentInternalInstance>()
         fun walk(i: ComponentInternalInstance) { i.subTree?.let { if (Renderer.firstElement(it) === el) found.add(i) }; i.children.toList().forEach { walk(it) } }
         walk(page)

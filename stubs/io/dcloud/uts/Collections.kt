@@ -27,9 +27,6 @@ open class Map<K, V>() : LinkedHashMap<K, V>() {
     open fun forEach(callback: (V, K) -> Unit) { for ((k, v) in LinkedHashMap(this)) callback(v, k) }
     open fun forEach(callback: (V) -> Unit) { for (v in ArrayList(values)) callback(v) }
     open fun forEach(callback: (V, K, Map<K, V>) -> Unit) { for ((k, v) in LinkedHashMap(this)) callback(v, k, this) }
-    open fun keys(): UTSArray<K> = UTSArray<K>().also { it.addAllRaw(keys) }
-    open fun values(): UTSArray<V> = UTSArray<V>().also { it.addAllRaw(values) }
-    open fun entries(): UTSArray<UTSArray<Any?>> = UTSArray<UTSArray<Any?>>().also { a -> for ((k, v) in entries) a.addRaw(UTSArray(k, v)) }
 }
 
 open class Set<E>() : LinkedHashSet<E>() {
@@ -51,6 +48,4 @@ open class Set<E>() : LinkedHashSet<E>() {
     open fun delete(element: E): Boolean = remove(element)
     open fun forEach(callback: (E) -> Unit) { for (e in ArrayList(this)) callback(e) }
     open fun forEach(callback: (E, E) -> Unit) { for (e in ArrayList(this)) callback(e, e) }
-    open fun values(): UTSArray<E> = UTSArray<E>().also { it.addAllRaw(ArrayList(this)) }
-    open fun keys(): UTSArray<E> = values()
 }

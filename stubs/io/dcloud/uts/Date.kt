@@ -24,7 +24,6 @@ open class Date {
     private fun s(f: Int, v: Number): Number { cal.isLenient = true; cal.set(f, v.toInt()); cal.timeInMillis; return getTime() }
 
     open fun getTime(): Number = if (invalid) Double.NaN else cal.timeInMillis
-    open fun valueOf(): Number = getTime()
     open fun getFullYear(): Number = g(Calendar.YEAR)
     open fun getMonth(): Number = g(Calendar.MONTH)
     open fun getDate(): Number = g(Calendar.DAY_OF_MONTH)
@@ -32,18 +31,9 @@ open class Date {
     open fun getHours(): Number = g(Calendar.HOUR_OF_DAY)
     open fun getMinutes(): Number = g(Calendar.MINUTE)
     open fun getSeconds(): Number = g(Calendar.SECOND)
-    open fun getMilliseconds(): Number = g(Calendar.MILLISECOND)
-    open fun getTimezoneOffset(): Number = -cal.timeZone.getOffset(cal.timeInMillis) / 60000
-    open fun setTime(t: Number): Number { invalid = false; cal.timeInMillis = t.toLong(); return t }
-    open fun setFullYear(v: Number): Number = s(Calendar.YEAR, v)
     open fun setMonth(v: Number): Number = s(Calendar.MONTH, v)
     open fun setDate(v: Number): Number = s(Calendar.DAY_OF_MONTH, v)
-    open fun setHours(v: Number): Number = s(Calendar.HOUR_OF_DAY, v)
-    open fun setMinutes(v: Number): Number = s(Calendar.MINUTE, v)
-    open fun setSeconds(v: Number): Number = s(Calendar.SECOND, v)
-    open fun setMilliseconds(v: Number): Number = s(Calendar.MILLISECOND, v)
     open fun toISOString(): String = iso().format(java.util.Date(cal.timeInMillis))
-    open fun toJSON(): String = toISOString()
     override fun toString(): String = if (invalid) "Invalid Date" else java.text.SimpleDateFormat("EEE MMM dd yyyy HH:mm:ss 'GMT'Z", java.util.Locale.US).format(java.util.Date(cal.timeInMillis))
 
     companion object {

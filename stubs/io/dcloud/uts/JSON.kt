@@ -98,8 +98,6 @@ object JSON {
     }
 
     fun stringify(value: Any?): String = gsonPlain.toJson(toElement(value))
-    fun stringify(value: Any?, replacer: Any?, space: Any? = null): String =
-        if (space == null) stringify(value) else GsonBuilder().setPrettyPrinting().serializeNulls().create().toJson(toElement(value))
 }
 
 /** Base of io.dcloud.uts.gson.reflect.TypeToken: captures the type argument of an anonymous subclass. */

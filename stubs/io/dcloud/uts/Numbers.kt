@@ -25,7 +25,6 @@ operator fun Number.rem(other: Number): Number =
 operator fun Number.inc(): Number = this + 1
 operator fun Number.dec(): Number = this - 1
 operator fun Number.unaryMinus(): Number = if (integral()) fromLong(-toLong()) else utsNorm(-toDouble())
-operator fun Number.unaryPlus(): Number = this
 operator fun Number.compareTo(other: Number): Int =
     if (integral() && other.integral()) toLong().compareTo(other.toLong()) else toDouble().compareTo(other.toDouble()).let { if (toDouble() == other.toDouble()) 0 else it }
 
@@ -37,10 +36,8 @@ private fun Number.i32(): Int = toDouble().let { if (it.isNaN() || it.isInfinite
 infix fun Number.or(other: Number): Number = i32() or other.i32()
 infix fun Number.and(other: Number): Number = i32() and other.i32()
 infix fun Number.xor(other: Number): Number = i32() xor other.i32()
-infix fun Number.shl(other: Number): Number = i32() shl (other.i32() and 31)
 infix fun Number.shr(other: Number): Number = i32() shr (other.i32() and 31)
 infix fun Number.ushr(other: Number): Number = fromLong((i32().toLong() and 0xffffffffL) ushr (other.i32() and 31))
-fun Number.inv(): Number = i32().inv()
 
 /** JavaScript's number to string: 3.0 prints as "3". */
 fun utsNumberToString(v: Any?): String = when (v) {
@@ -62,14 +59,13 @@ fun Any?.toString(radix: Number): String {
 }
 fun Any?.toString_number_nullable(radix: Number = 10): String = this.toString(radix)
 @JvmName("toStringNumberNullableOf") fun toString_number_nullable(v: Any?, radix: Number = 10): String = v.toString(radix)
+@JvmName("toStringOf") fun toString(v: Any?, radix: Number): String = v.toString(radix)
 
 fun Number.toFixed(digits: Number = 0): String {
     val d = toDouble()
     if (d.isNaN() || d.isInfinite()) return utsNumberToString(d)
     return BigDecimal(d).setScale(digits.toInt(), RoundingMode.HALF_UP).toPlainString()
 }
-fun Number.toPrecision(digits: Number): String = BigDecimal(toDouble()).round(java.math.MathContext(digits.toInt(), RoundingMode.HALF_UP)).toPlainString()
-fun Number.valueOf(): Number = this
 
 fun parseInt(s: Any?, radix: Number? = null): Number {
     var str = (if (s is Number) utsNumberToString(s) else s?.toString() ?: "").trim()
@@ -88,7 +84,6 @@ fun parseFloat(s: Any?): Number {
     return if (m.value.endsWith("Infinity")) (if (m.value.startsWith("-")) Double.NEGATIVE_INFINITY else Double.POSITIVE_INFINITY) else utsNorm(m.value.toDouble())
 }
 fun isNaN(v: Any?): Boolean = when (v) { is Number -> v.toDouble().isNaN(); is String -> v.trim().isNotEmpty() && v.trim().toDoubleOrNull() == null; null -> false; else -> true }
-fun isFinite(v: Any?): Boolean = v is Number && !v.toDouble().isNaN() && !v.toDouble().isInfinite()
 
 object UTSNumber {
     fun from(v: Any?): Number = when (v) { is Number -> v; is String -> v.trim().toDoubleOrNull()?.let { utsNorm(it) } ?: Double.NaN; is Boolean -> if (v) 1 else 0; null -> 0; else -> Double.NaN }
@@ -96,11 +91,9 @@ object UTSNumber {
 
 object Math {
     const val PI: Double = kotlin.math.PI
-    const val E: Double = kotlin.math.E
     fun floor(x: Number): Number = utsNorm(kotlin.math.floor(x.toDouble()))
     fun ceil(x: Number): Number = utsNorm(kotlin.math.ceil(x.toDouble()))
     fun round(x: Number): Number = utsNorm(kotlin.math.floor(x.toDouble() + 0.5))
-    fun trunc(x: Number): Number = utsNorm(kotlin.math.truncate(x.toDouble()))
     fun abs(x: Number): Number = if (x is Int && x != Int.MIN_VALUE) kotlin.math.abs(x) else if (x is Long) kotlin.math.abs(x) else utsNorm(kotlin.math.abs(x.toDouble()))
     fun max(vararg x: Number): Number { if (x.isEmpty()) return Double.NEGATIVE_INFINITY; var m = x[0]; for (v in x) { if (v.toDouble().isNaN()) return Double.NaN; if (v > m) m = v }; return m }
     fun min(vararg x: Number): Number { if (x.isEmpty()) return Double.POSITIVE_INFINITY; var m = x[0]; for (v in x) { if (v.toDouble().isNaN()) return Double.NaN; if (v < m) m = v }; return m }
@@ -108,9 +101,6 @@ object Math {
     fun sqrt(x: Number): Number = utsNorm(kotlin.math.sqrt(x.toDouble()))
     fun sin(x: Number): Number = utsNorm(kotlin.math.sin(x.toDouble()))
     fun cos(x: Number): Number = utsNorm(kotlin.math.cos(x.toDouble()))
-    fun tan(x: Number): Number = utsNorm(kotlin.math.tan(x.toDouble()))
-    fun atan(x: Number): Number = utsNorm(kotlin.math.atan(x.toDouble()))
     fun atan2(y: Number, x: Number): Number = utsNorm(kotlin.math.atan2(y.toDouble(), x.toDouble()))
-    fun log(x: Number): Number = utsNorm(kotlin.math.ln(x.toDouble()))
     fun random(): Number = kotlin.random.Random.nextDouble()
 }

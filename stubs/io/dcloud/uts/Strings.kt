@@ -52,10 +52,6 @@ fun String.substring(start: Number, end: Number? = null): String {
     if (s > e) { val t = s; s = e; e = t }
     return (this as java.lang.String).substring(s, e)
 }
-fun String.substr(start: Number, len: Number? = null): String {
-    val s = relIndex(start); val e = if (len == null) length else minOf(length, s + maxOf(0, len.toInt()))
-    return if (e <= s) "" else (this as java.lang.String).substring(s, e)
-}
 fun String.slice(start: Number = 0, end: Number? = null): String {
     val s = relIndex(start); val e = if (end == null) length else relIndex(end)
     return if (e <= s) "" else (this as java.lang.String).substring(s, e)
@@ -65,24 +61,15 @@ fun String.padStart(targetLength: Number, padString: String = " "): String {
     if (n <= 0 || padString.isEmpty()) return this
     return padString.repeat(n / padString.length + 1).take(n) + this
 }
-fun String.padEnd(targetLength: Number, padString: String = " "): String {
-    val n = targetLength.toInt() - length
-    if (n <= 0 || padString.isEmpty()) return this
-    return this + padString.repeat(n / padString.length + 1).take(n)
-}
 fun String.includes(search: String, position: Number = 0): Boolean = indexOf(search, position).toInt() >= 0
 fun String.indexOf(search: String, position: Number = 0): Number = (this as java.lang.String).indexOf(search, clampIndex(position))
 fun String.lastIndexOf(search: String, position: Number? = null): Number =
     if (position == null) (this as java.lang.String).lastIndexOf(search) else (this as java.lang.String).lastIndexOf(search, clampIndex(position))
 fun String.charAt(index: Number): String { val i = index.toInt(); return if (i in 0 until length) this[i].toString() else "" }
 fun String.charCodeAt(index: Number): Number { val i = index.toInt(); return if (i in 0 until length) this[i].code else Double.NaN }
-fun String.codePointAt(index: Number): Number? { val i = index.toInt(); return if (i in 0 until length) Character.codePointAt(this, i) else null }
 fun String.toLowerCase(): String = lowercase()
 fun String.toUpperCase(): String = uppercase()
 fun String.concat(vararg others: Any?): String = this + others.joinToString("") { if (it is Number) utsNumberToString(it) else it.toString() }
-fun String.at(index: Number): String? { val i = index.toInt().let { if (it < 0) length + it else it }; return if (i in 0 until length) this[i].toString() else null }
-fun String.trimStart(): String = trimStart { it.isWhitespace() }
-fun String.trimEnd(): String = trimEnd { it.isWhitespace() }
 
 /** JavaScript's replace: a string pattern replaces the first occurrence only; a "g" regexp replaces all; $1.. and $& expand. */
 fun String.replace(pattern: String, replacement: String): String {
@@ -91,21 +78,11 @@ fun String.replace(pattern: String, replacement: String): String {
     return (this as java.lang.String).substring(0, i) + replacement.replace("$&", pattern) + (this as java.lang.String).substring(i + pattern.length)
 }
 fun String.replace(pattern: UTSRegExp, replacement: String): String = replaceWith(pattern) { m -> expand(replacement, m) }
-fun String.replace(pattern: UTSRegExp, replacer: (match: String, groups: Array<String?>) -> String): String =
-    replaceWith(pattern) { m -> replacer(m.group(), Array(m.groupCount()) { m.group(it + 1) }) }
-fun String.replaceAll(pattern: String, replacement: String): String = this.ktReplace(pattern, replacement)
-fun String.replaceAll(pattern: UTSRegExp, replacement: String): String = replace(pattern, replacement)
 
 private fun String.replaceWith(re: UTSRegExp, f: (java.util.regex.Matcher) -> String): String {
-    val m = re.regex.matcher(this)
-    val sb = StringBuilder(); var last = 0
-    while (m.find()) {
-        sb.append(this, last, m.start()).append(f(m)); last = m.end()
-        if (!re.global) break
-        if (m.end() == m.start()) { if (m.end() < length) sb.append(this[m.end()]); last = m.end() + 1; if (last > length) break; if (!m.find(last)) break; m.region(last, length) }
-    }
-    if (last < length) sb.append(this, last, length)
-    return sb.toString()
+    val m = re.regex.matcher(this); val sb = StringBuilder(); var last = 0
+    while (m.find()) { sb.append(this, last, m.start()).append(f(m)); last = m.end(); if (!re.global) break }
+    return sb.append(this, last, length).toString()
 }
 private fun expand(rep: String, m: java.util.regex.Matcher): String {
     if (!rep.contains('$')) return rep
@@ -133,8 +110,6 @@ fun String.match(re: UTSRegExp): RegExpExecArray? {
     val first = re.regex.matcher(this).also { it.find() }
     return RegExpExecArray(first, this).also { it.clear(); it.addAll(all) }
 }
-fun String.match(re: String): RegExpExecArray? = match(UTSRegExp(re, ""))
-fun String.search(re: UTSRegExp): Number { val m = re.regex.matcher(this); return if (m.find()) m.start() else -1 }
 
 fun String.Companion.fromCharCode(vararg codes: Number): String = String(CharArray(codes.size) { codes[it].toInt().toChar() })
 

@@ -23,13 +23,22 @@ object UTSAndroid {
     }
     fun getDispatcher(name: String? = null): UTSDispatcher = UTSDispatcher(name ?: "main")
 
-    /** App-relative paths (as the uni APIs hand them out) to absolute paths under the app's files folder. */
+    /** A path the app gives, made absolute by the same rules as the file-system API: "unifile://usr/" and "unifile://cache/"
+     *  to the files and cache folders, "file://" dropped, an absolute path kept when it (or its folder) exists or lies in the
+     *  app's folder and otherwise taken under the cache folder, a relative path under the files folder. */
     fun convert2AbsFullPath(path: String): String {
-        val p = path.removePrefix("file://")
-        if (p.startsWith("/") && java.io.File(p).isAbsolute && (java.io.File(p).exists() || p.startsWith(filesRoot()))) return p
-        return filesRoot() + "/" + p.trimStart('/')
+        val ctx = getAppContext()
+        val files = ctx?.filesDir ?: java.io.File(System.getProperty("java.io.tmpdir"), "uts-files")
+        val cache = ctx?.cacheDir ?: java.io.File(System.getProperty("java.io.tmpdir"), "uts-cache")
+        val s = path.removePrefix("file://")
+        return when {
+            s.startsWith("unifile://usr/") -> files.absolutePath + "/" + s.removePrefix("unifile://usr/")
+            s.startsWith("unifile://cache/") -> cache.absolutePath + "/" + s.removePrefix("unifile://cache/")
+            s.startsWith("/") -> { val f = java.io.File(s); val appDir = (files.parentFile ?: files).absolutePath
+                if (f.exists() || f.parentFile?.exists() == true || s.startsWith(appDir)) s else cache.absolutePath + s }
+            else -> files.absolutePath + "/" + s
+        }
     }
-    private fun filesRoot(): String = (getAppContext()?.filesDir ?: java.io.File(System.getProperty("java.io.tmpdir"), "uts-files")).absolutePath
 
     /** JavaScript's typeof for the values UTS code holds. */
     fun `typeof`(v: Any?): String = when (v) {

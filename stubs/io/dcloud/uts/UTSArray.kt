@@ -7,9 +7,6 @@ open class UTSArray<E>() : ArrayList<E>() {
 
     companion object {
         fun isArray(v: Any?): Boolean = v is List<*>
-        fun <T> from(v: Iterable<T>): UTSArray<T> = UTSArray<T>().also { it.addAllRaw(v) }
-        fun <T> of(vararg e: T): UTSArray<T> = UTSArray(*e)
-        fun <T> fromNative(l: List<T>): UTSArray<T> = from(l)
     }
 
     internal fun addAllRaw(c: Iterable<E>) { for (e in c) super.add(e) }
@@ -22,6 +19,8 @@ open class UTSArray<E>() : ArrayList<E>() {
     override fun get(index: Int): E { r(); return super.get(index) }
     open operator fun get(index: Number): E = get(index.toInt())
     override fun iterator(): MutableIterator<E> { r(); return super.iterator() }
+    // copies (ArrayList(this), the callbacks below) read through toArray
+    override fun toArray(): Array<Any?> { r(); return super.toArray() }
     override fun listIterator(): MutableListIterator<E> { r(); return super.listIterator() }
     override fun listIterator(index: Int): MutableListIterator<E> { r(); return super.listIterator(index) }
     override fun contains(element: E): Boolean { r(); return super.contains(element) }
@@ -30,9 +29,7 @@ open class UTSArray<E>() : ArrayList<E>() {
     override fun equals(other: Any?): Boolean = this === other
     override fun hashCode(): Int = System.identityHashCode(this)
 
-    open var length: Number
-        get() = size
-        set(v) { val n = v.toInt(); while (super.size > n) super.removeAt(super.size - 1); while (super.size < n) super.add(null as E); w() }
+    open val length: Number get() = size
 
     // writes
     override fun set(index: Int, element: E): E { val old = if (index < super.size) super.set(index, element) else { while (super.size < index) super.add(null as E); super.add(element); null as E }; w(); return old }
@@ -65,9 +62,8 @@ open class UTSArray<E>() : ArrayList<E>() {
         for (i in s until en) super.set(i, value); w(); return this
     }
     open fun reverse(): UTSArray<E> { java.util.Collections.reverse(this as MutableList<E>); w(); return this }
-    open fun sort(compareFn: ((a: E, b: E) -> Number)? = null): UTSArray<E> {
-        val cmp: Comparator<E> = if (compareFn != null) Comparator { a, b -> val d = compareFn(a, b).toDouble(); if (d < 0) -1 else if (d > 0) 1 else 0 }
-        else Comparator { a, b -> utsNumberToString(a).compareTo(utsNumberToString(b)) }
+    open fun sort(compareFn: (a: E, b: E) -> Number): UTSArray<E> {
+        val cmp = Comparator<E> { a, b -> val d = compareFn(a, b).toDouble(); if (d < 0) -1 else if (d > 0) 1 else 0 }
         val sorted = ArrayList(this).sortedWith(cmp)
         super.clear(); super.addAll(sorted); w(); return this
     }
@@ -83,37 +79,21 @@ open class UTSArray<E>() : ArrayList<E>() {
         return out
     }
     open fun join(separator: String = ","): String { r(); return ArrayList(this).joinToString(separator) { if (it == null) "" else utsNumberToString(it) } }
-    open fun indexOf(element: E, fromIndex: Number): Number { r(); for (i in idx(fromIndex) until super.size) if (utsSame(super.get(i), element)) return i; return -1 }
     override fun indexOf(element: E): Int { r(); for (i in 0 until super.size) if (utsSame(super.get(i), element)) return i; return -1 }
     override fun lastIndexOf(element: E): Int { r(); for (i in super.size - 1 downTo 0) if (utsSame(super.get(i), element)) return i; return -1 }
     open fun includes(element: Any?): Boolean { r(); return ArrayList(this).any { utsSame(it, element) } }
-    open fun at(index: Number): E? { r(); val i = index.toInt().let { if (it < 0) super.size + it else it }; return if (i in 0 until super.size) super.get(i) else null }
 
     open fun forEach(callback: (E) -> Unit) { for (e in ArrayList(this)) callback(e) }
     open fun forEach(callback: (E, Number) -> Unit) { ArrayList(this).forEachIndexed { i, e -> callback(e, i) } }
     open fun forEach(callback: (E, Number, UTSArray<E>) -> Unit) { ArrayList(this).forEachIndexed { i, e -> callback(e, i, this) } }
     open fun <R> map(callback: (E) -> R): UTSArray<R> = UTSArray<R>().also { o -> for (e in ArrayList(this)) o.addRaw(callback(e)) }
     open fun <R> map(callback: (E, Number) -> R): UTSArray<R> = UTSArray<R>().also { o -> ArrayList(this).forEachIndexed { i, e -> o.addRaw(callback(e, i)) } }
-    open fun <R> map(callback: (E, Number, UTSArray<E>) -> R): UTSArray<R> = UTSArray<R>().also { o -> ArrayList(this).forEachIndexed { i, e -> o.addRaw(callback(e, i, this)) } }
     open fun filter(callback: (E) -> Boolean): UTSArray<E> = UTSArray<E>().also { o -> for (e in ArrayList(this)) if (callback(e)) o.addRaw(e) }
     open fun filter(callback: (E, Number) -> Boolean): UTSArray<E> = UTSArray<E>().also { o -> ArrayList(this).forEachIndexed { i, e -> if (callback(e, i)) o.addRaw(e) } }
-    open fun filter(callback: (E, Number, UTSArray<E>) -> Boolean): UTSArray<E> = UTSArray<E>().also { o -> ArrayList(this).forEachIndexed { i, e -> if (callback(e, i, this)) o.addRaw(e) } }
     open fun find(callback: (E) -> Boolean): E? { for (e in ArrayList(this)) if (callback(e)) return e; return null }
-    open fun find(callback: (E, Number) -> Boolean): E? { ArrayList(this).forEachIndexed { i, e -> if (callback(e, i)) return e }; return null }
     open fun findIndex(callback: (E) -> Boolean): Number { ArrayList(this).forEachIndexed { i, e -> if (callback(e)) return i }; return -1 }
-    open fun findIndex(callback: (E, Number) -> Boolean): Number { ArrayList(this).forEachIndexed { i, e -> if (callback(e, i)) return i }; return -1 }
-    open fun findLast(callback: (E) -> Boolean): E? { for (e in ArrayList(this).asReversed()) if (callback(e)) return e; return null }
-    open fun findLastIndex(callback: (E) -> Boolean): Number { for (i in size - 1 downTo 0) if (callback(super.get(i))) return i; return -1 }
     open fun some(callback: (E) -> Boolean): Boolean = ArrayList(this).any(callback)
-    open fun some(callback: (E, Number) -> Boolean): Boolean { ArrayList(this).forEachIndexed { i, e -> if (callback(e, i)) return true }; return false }
     open fun every(callback: (E) -> Boolean): Boolean = ArrayList(this).all(callback)
-    open fun every(callback: (E, Number) -> Boolean): Boolean { ArrayList(this).forEachIndexed { i, e -> if (!callback(e, i)) return false }; return true }
-    open fun <R> reduce(callback: (R, E) -> R, initialValue: R): R { var acc = initialValue; for (e in ArrayList(this)) acc = callback(acc, e); return acc }
-    open fun <R> reduce(callback: (R, E, Number) -> R, initialValue: R): R { var acc = initialValue; ArrayList(this).forEachIndexed { i, e -> acc = callback(acc, e, i) }; return acc }
-    open fun reduce(callback: (E, E) -> E): E { val l = ArrayList(this); var acc = l[0]; for (i in 1 until l.size) acc = callback(acc, l[i]); return acc }
-    open fun <R> flatMap(callback: (E) -> Any?): UTSArray<R> = UTSArray<R>().also { o -> for (e in ArrayList(this)) { val v = callback(e); if (v is List<*>) o.addAllRaw(v as List<R>) else o.addRaw(v as R) } }
-    open fun flat(): UTSArray<Any?> = UTSArray<Any?>().also { o -> for (e in ArrayList(this)) if (e is List<*>) o.addAllRaw(e) else o.addRaw(e) }
-    open fun toJSON(): Any? = this
 }
 
 /** JavaScript's === for the values arrays hold: numbers by value across Int/Long/Double. */

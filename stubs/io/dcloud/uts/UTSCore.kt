@@ -22,9 +22,7 @@ interface UTSEnumString { val value: String }
 open class UniCallbackWrapper(open val callback: Any? = null)
 
 open class UTSError(message: String? = null, cause: Throwable? = null) : Exception(message, cause) {
-    constructor(message: String?) : this(message, null)
-    open var name: String = "Error"
-    override fun toString(): String = "$name: $message"
+    override fun toString(): String = "Error: $message"
 }
 
 /** Thrown by await() when a promise is rejected with a value that is not a Throwable. */
@@ -34,7 +32,6 @@ open class UTSPromiseRejectedError(val reason: Any?) : UTSError(if (reason is St
 open class UTSObject {
     open operator fun get(key: String): Any? = utsReflectGet(this, key)
     open operator fun set(key: String, value: Any?) { utsReflectSet(this, key, value) }
-    open fun toMap(): kotlin.collections.Map<String, Any?> = utsReflectFields(this).associate { it.name to it.get(this) }
     override fun toString(): String = JSON.stringify(this)
 }
 
@@ -113,8 +110,6 @@ fun resolveUTSValueIterator(obj: Any?): Iterable<Any?> = when (obj) {
 
 object console {
     fun log(vararg args: Any?) = println(fmt(args))
-    fun info(vararg args: Any?) = println(fmt(args))
-    fun debug(vararg args: Any?) = println(fmt(args))
     fun warn(vararg args: Any?) = System.err.println(fmt(args))
     fun error(vararg args: Any?) = System.err.println(fmt(args))
     private fun fmt(args: Array<out Any?>) = args.joinToString(" ") { a ->
@@ -130,5 +125,4 @@ object console {
 
 object Object {
     fun assign(target: UTSJSONObject, vararg sources: Any?): UTSJSONObject = UTSJSONObject.assign(target, *sources)
-    fun keys(o: Any?): UTSArray<String> = UTSArray<String>().also { it.addAll(resolveUTSKeyIterator(o)) }
 }

@@ -21,7 +21,6 @@ open class UTSJSONObject() {
 
     internal fun putRaw(key: String, value: Any?) { m()[key] = value }
     internal fun keysList(): List<String> { utsTrack(this, null); return m().keys.toList() }
-    internal fun rawMap(): LinkedHashMap<String, Any?> = m()
 
     open operator fun get(key: String): Any? { utsTrack(this, key); return m()[key] }
     open operator fun set(key: String, value: Any?) {
@@ -31,14 +30,11 @@ open class UTSJSONObject() {
     }
     operator fun get(key: Number): Any? = get(utsNumberToString(key))
     operator fun set(key: Number, value: Any?) = set(utsNumberToString(key), value)
-    open fun hasOwnProperty(key: String): Boolean { utsTrack(this, key); return m().containsKey(key) }
-    open fun remove(key: String): Any? { val s = m(); if (!s.containsKey(key)) return null; val v = s.remove(key); utsTrigger(this, key); utsTrigger(this, null); return v }
-    open fun toMap(): kotlin.collections.Map<String, Any?> { utsTrack(this, null); return LinkedHashMap(m()) }
-    open fun toJSON(): Any? = this
+    open fun toMap(): Map<String, Any?> { utsTrack(this, null); return Map<String, Any?>().also { it.putAll(m()) } }
     open fun toJSONString(): String = JSON.stringify(this)
 
     /** A key, or a key path such as `data.list[0].name`. */
-    open fun getAny(key: String): Any? {
+    internal fun getAny(key: String): Any? {
         utsTrack(this, key)
         val s = m()
         if (s.containsKey(key) || (!key.contains('.') && !key.contains('['))) return s[key]
@@ -54,29 +50,22 @@ open class UTSJSONObject() {
         }
         return cur
     }
-    open fun getAny(key: String, def: Any): Any = getAny(key) ?: def
     open fun getString(key: String): String? = getAny(key) as? String
-    open fun getString(key: String, def: String): String = getString(key) ?: def
     /** The value as text: strings as they are, other values as JSON. */
     open fun getJSONString(key: String): String? = getAny(key).let { if (it == null || it is String) it as String? else if (it is Number) utsNumberToString(it) else JSON.stringify(it) }
     open fun getJSONString(key: String, def: String): String = getJSONString(key) ?: def
     open fun getNumber(key: String): Number? = getAny(key).let { if (it is Number) it else null }
-    open fun getNumber(key: String, def: Number): Number = getNumber(key) ?: def
     open fun getBoolean(key: String): Boolean? = getAny(key) as? Boolean
-    open fun getBoolean(key: String, def: Boolean): Boolean = getBoolean(key) ?: def
     open fun getJSON(key: String): UTSJSONObject? = getAny(key).let { v ->
         when (v) { null -> null; is UTSJSONObject -> v; is kotlin.collections.Map<*, *>, is UTSObject -> JSON.toUTS(v) as? UTSJSONObject; else -> null }
     }
-    open fun getJSON(key: String, def: UTSJSONObject): UTSJSONObject = getJSON(key) ?: def
-    open fun getArray(key: String): UTSArray<Any?>? = getAny(key).let { v -> when (v) { is UTSArray<*> -> v as UTSArray<Any?>; is List<*> -> UTSArray.from(v as List<Any?>); else -> null } }
+    open fun getArray(key: String): UTSArray<Any?>? = getAny(key).let { v -> when (v) { is UTSArray<*> -> v as UTSArray<Any?>; is List<*> -> UTSArray<Any?>().also { it.addAllRaw(v) }; else -> null } }
     @JvmName("getArrayT")
     inline fun <reified T> getArray(key: String): UTSArray<T>? {
         val a = getArray(key) ?: return null
         if (a.all { it == null || it is T }) return a as UTSArray<T>
         return JSON.parseArray<T>(JSON.stringify(a))
     }
-    @JvmName("getArrayTDef")
-    inline fun <reified T> getArray(key: String, def: UTSArray<T>): UTSArray<T> = getArray<T>(key) ?: def
 
     override fun toString(): String = JSON.stringify(this)
     override fun equals(other: Any?): Boolean = this === other
@@ -92,9 +81,6 @@ open class UTSJSONObject() {
             }
             return target
         }
-        fun assign(vararg sources: Any?): UTSJSONObject = assign(UTSJSONObject(), *sources)
         fun keys(o: UTSJSONObject): UTSArray<String> = UTSArray<String>().also { it.addAllRaw(o.keysList()) }
-        fun values(o: UTSJSONObject): UTSArray<Any?> = UTSArray<Any?>().also { a -> o.keysList().forEach { a.addRaw(o[it]) } }
-        fun entries(o: UTSJSONObject): UTSArray<UTSArray<Any?>> = UTSArray<UTSArray<Any?>>().also { a -> o.keysList().forEach { a.addRaw(UTSArray(it, o[it])) } }
     }
 }

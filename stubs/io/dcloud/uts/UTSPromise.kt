@@ -24,7 +24,7 @@ object UTSMainDispatcher : CoroutineDispatcher() {
 val UTSMainScope = CoroutineScope(SupervisorJob() + UTSMainDispatcher)
 
 @Suppress("UNCHECKED_CAST")
-open class UTSPromise<T>() {
+open class UTSPromise<out T>() {
     private var state = 0 // 0 pending, 1 fulfilled, 2 rejected
     private var value: Any? = null
     private var handled = false
@@ -59,13 +59,11 @@ open class UTSPromise<T>() {
     fun <R> then(onFulfilled: (T) -> R, onRejected: (Any?) -> R): UTSPromise<R> = chain({ onFulfilled(it as T) }, { onRejected(it) })
     fun <R> catch(onRejected: (Any?) -> R): UTSPromise<R> = chain({ it }, { onRejected(it) })
     @JvmName("catch0") fun <R> catch(onRejected: () -> R): UTSPromise<R> = chain({ it }, { onRejected() })
-    fun finally(callback: () -> Unit): UTSPromise<T> = chain({ callback(); it }, { callback(); throw (it as? Throwable ?: UTSPromiseRejectedError(it)) })
     suspend fun await(): T = io.dcloud.uts.await(this)
 
     companion object {
         fun <T> resolve(value: T): UTSPromise<T> = UTSPromise<T>().also { it.settle(1, value) }
         fun resolve(): UTSPromise<Unit> = resolve(Unit)
-        fun <T> reject(reason: Any? = null): UTSPromise<T> = UTSPromise<T>().also { it.settle(2, reason) }
         fun <T> all(promises: List<UTSPromise<out T>>): UTSPromise<UTSArray<T>> {
             val out = UTSPromise<UTSArray<T>>()
             val results = arrayOfNulls<Any?>(promises.size); var left = promises.size
@@ -75,13 +73,17 @@ open class UTSPromise<T>() {
             }
             return out
         }
-        fun <T> race(promises: List<UTSPromise<out T>>): UTSPromise<T> = UTSPromise<T>().also { out -> promises.forEach { p -> p.listen({ out.settle(1, it) }, { out.settle(2, it) }) } }
     }
 }
 
-/** An async function: runs the block at once on the caller's thread up to its first suspension, then on the main looper. */
-fun <T> wrapUTSPromise(block: suspend () -> T): UTSPromise<T> {
-    val p = UTSPromise<T>()
+/**
+ * An async function: runs the block at once on the caller's thread up to its first suspension, then on the main looper.
+ * Typed UTSPromise<Nothing> (a subtype of every UTSPromise<X>, UTSPromise being covariant) because the callers declare
+ * the promise type (`fun f(): UTSPromise<Unit> = wrapUTSPromise { ...; otherPromise }`) while their blocks end in other
+ * values; a promise value the block returns is awaited (flattened) as in JavaScript.
+ */
+fun <T> wrapUTSPromise(block: suspend () -> T): UTSPromise<Nothing> {
+    val p = UTSPromise<Nothing>()
     UTSMainScope.launch(start = CoroutineStart.UNDISPATCHED) {
         try { p.settle(1, block()) } catch (e: Throwable) { p.settle(2, e) }
     }

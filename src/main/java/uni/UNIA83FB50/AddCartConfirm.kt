@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction
  * Holds the page's shared refs; each call passes them with the caller's data string to the page
  * function and returns its promise.
  */
-class AddCartConfirm(val shopType: Ref<String>, val getPayPreInfo: KFunction<UTSPromise<Unit>>, val couponList: Ref<UTSJSONObject>, val couponDataList: Ref<UTSArray<UTSJSONObject>>, val couponRecordId: Ref<String>): (data: String) -> UTSPromise<Unit> {
+class AddCartConfirm(val shopType: Ref<String>, val getPayPreInfo: KFunction<UTSPromise<Unit>>, val couponList: Ref<UTSJSONObject>, val couponDataList: Ref<UTSArray<UTSJSONObject>>, val couponRecordId: Ref<String>): (String) -> UTSPromise<Unit> {
 	override fun invoke(data: String): UTSPromise<Unit> {
 		return GenPagesShoppingShoppingDetail.`setup$lambda$15$gen_addCartConfirm_fn`(shopType, getPayPreInfo, couponList, couponDataList, couponRecordId, data)
 	}

@@ -30,3 +30,7 @@ val default3 = default__2
 val default6 = default__4
 val default7 = default__8
 val default10 = default__7
+
+/** The friends page calls the friend API (Api__7) friendsApi and the group-chat API (Api__6) groupChatApi. */
+val friendsApi = default__8
+val groupChatApi = default__7

@@ -54,7 +54,7 @@ class ChatListLoader: suspend () -> Unit {
 			this.updateBoundaryShowTime(list);
 			// Older rows go in front; the anchor uses the prepended count, e.g. 15 rows gives
 			// msg-15.
-			chatLog.value = list.concat<UTSJSONObject>(chatLog.value);
+			chatLog.value = list.concat(chatLog.value);
 			historyAnchorId.value = "msg-${list!!.length.toString(10)}";
 			this.keepHistoryScrollPosition(this.historyAnchorId.value).await();
 		}

@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Holds no state, so one shared instance passes each JSON item to the page's edit handler.
  */
-internal object EditAction: (json: UTSJSONObject) -> Unit {
+internal object EditAction: (UTSJSONObject) -> Unit {
 	override fun invoke(json: UTSJSONObject) {
 		GenPagesUserMarketingCenterCouponList.`setup$lambda$14$gen_edit_fn`(json);
 	}

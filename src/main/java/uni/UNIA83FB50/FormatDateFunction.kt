@@ -3,7 +3,7 @@ package uni.UNIA83FB50
 /**
  * Holds no state, so one shared object serves all date formatting.
  */
-object FormatDateFunction: (value: String) -> String {
+object FormatDateFunction: (String) -> String {
 	override fun invoke(value: String): String {
 		return GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_formatDate_fn`(value)
 	}

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * historyTimeGap is fixed at construction; a different gap needs a new instance.
  */
-class FormatHistoryListAction: (list: UTSArray<UTSJSONObject>) -> Unit {
+class FormatHistoryListAction: (UTSArray<UTSJSONObject>) -> Unit {
 	private val historyTimeGap: Number;
 	constructor(historyTimeGap: Number) {
 		this.historyTimeGap = historyTimeGap

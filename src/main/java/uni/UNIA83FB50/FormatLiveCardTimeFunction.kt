@@ -3,7 +3,7 @@ package uni.UNIA83FB50
 /**
  * Takes a nullable value; the handler decides what null formats to.
  */
-object FormatLiveCardTimeFunction: (value: String?) -> String {
+object FormatLiveCardTimeFunction: (String?) -> String {
 	override fun invoke(value: String?): String {
 		return GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_formatLiveCardTime_fn`(value)
 	}

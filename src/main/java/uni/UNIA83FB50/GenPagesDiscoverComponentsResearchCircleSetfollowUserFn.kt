@@ -11,7 +11,7 @@ import kotlin.reflect.KFunction
 
 // Function reference to the local setup function gen_setfollowUser_fn, carrying its captured state.
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-internal class GenPagesDiscoverComponentsResearchCircleSetfollowUserFn(private val followingUserIds: kotlin.jvm.internal.Ref.ObjectRef<VueRef<Set<String>>>, private val followDebounceTimer: kotlin.jvm.internal.Ref.ObjectRef<Number>, private val debounceDelay: Number, private val doFollow: KFunction<UTSPromise<Unit>>) : Function1<UTSJSONObject, Unit>, FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_setfollowUser_fn", "setup\$lambda\$42\$gen_setfollowUser_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/Number;Lkotlin/reflect/KFunction;Lio/dcloud/uts/UTSJSONObject;)V", 0) {
+internal class GenPagesDiscoverComponentsResearchCircleSetfollowUserFn(private val followingUserIds: kotlin.jvm.internal.Ref.ObjectRef<VueRef<Set<String>>>, private val followDebounceTimer: kotlin.jvm.internal.Ref.ObjectRef<Number>, private val debounceDelay: Number, private val doFollow: KFunction<UTSPromise<Unit>>) : Function1<UTSJSONObject, Unit> {
     /**
      * p0 is the one argument counted by arity 1. It goes last, after the captured values, as the
      * descriptor lists it.

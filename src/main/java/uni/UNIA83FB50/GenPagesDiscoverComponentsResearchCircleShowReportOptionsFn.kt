@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics
 
 // Function reference to the local setup function gen_showReportOptions_fn, carrying its captured state.
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-internal class GenPagesDiscoverComponentsResearchCircleShowReportOptionsFn(private val currentReportItem: kotlin.jvm.internal.Ref.ObjectRef<Ref<UTSJSONObject>>, private val showReportPopup: Ref<Boolean>) : Function1<UTSJSONObject, Unit>, FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_showReportOptions_fn", "setup\$lambda\$42\$gen_showReportOptions_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uts/UTSJSONObject;)V", 0) {
+internal class GenPagesDiscoverComponentsResearchCircleShowReportOptionsFn(private val currentReportItem: kotlin.jvm.internal.Ref.ObjectRef<Ref<UTSJSONObject>>, private val showReportPopup: Ref<Boolean>) : Function1<UTSJSONObject, Unit> {
     override operator fun invoke(p0: UTSJSONObject) {
         // currentReportItem goes in as its ObjectRef box, so a Ref replaced inside setup is read
         // by later calls. p0 comes last, matching the descriptor.

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics
  * Wraps getMoreCourseList with the four paging Refs captured. Arity 2 matches invoke's two
  * parameters, and the descriptor lists the Refs before the two call arguments.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class `GenPagesHomeRecommendIndex$Companion$setup$1$6`(private val loading: Ref<Boolean>, private val pageNo: Ref<Number>, private val dataList: Ref<UTSArray<UTSJSONObject>>, private val pageSize: Ref<Number>) : FunctionReferenceImpl(2, Intrinsics.Kotlin::class.java, "getMoreCourseList", "setup\$lambda\$32\$getMoreCourseList(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;ZLjava/lang/Number;)Lio/dcloud/uts/UTSPromise;", 0), (Boolean, Number) -> UTSPromise<Unit> {
     override operator fun invoke(isRestart: Boolean, isCheckRestart: Number): UTSPromise<Unit> {
         // isCheckRestart is a Number, not a Boolean, and is passed through unchanged.

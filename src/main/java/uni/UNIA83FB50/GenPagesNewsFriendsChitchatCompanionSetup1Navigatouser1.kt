@@ -4,7 +4,7 @@ package uni.UNIA83FB50
  * Holds no state, so one shared instance serves every call; only the openId argument reaches the
  * handler.
  */
-internal object GenPagesNewsFriendsChitchatCompanionSetup1Navigatouser1 : (openId: String) -> Unit {
+internal object GenPagesNewsFriendsChitchatCompanionSetup1Navigatouser1 : (String) -> Unit {
     override fun invoke(openId: String) {
         GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_navigatouser_fn`(openId);
     }

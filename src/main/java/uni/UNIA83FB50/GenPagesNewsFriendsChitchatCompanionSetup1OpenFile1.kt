@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSPromise
  * Holds no fields, so a single instance is reused. The returned promise comes straight from the
  * handler, unawaited here.
  */
-internal object GenPagesNewsFriendsChitchatCompanionSetup1OpenFile1 : (msg: UTSJSONObject) -> UTSPromise<Unit> {
+internal object GenPagesNewsFriendsChitchatCompanionSetup1OpenFile1 : (UTSJSONObject) -> UTSPromise<Unit> {
     override fun invoke(msg: UTSJSONObject): UTSPromise<Unit> {
         return GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_openFile_fn`(msg);
     }

@@ -10,7 +10,7 @@ import io.dcloud.uts.UTSJSONObject
 internal class GenPagesNewsFriendsChitchatCompanionSetup1OpenLiveCard1(
     val currentLiveScheduleId: Ref<String>,
     val livePreviewPopup: Ref<Boolean>
-) : (msg: UTSJSONObject) -> Unit {
+) : (UTSJSONObject) -> Unit {
     override fun invoke(msg: UTSJSONObject) {
         GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_openLiveCard_fn`(currentLiveScheduleId, livePreviewPopup, msg);
     }

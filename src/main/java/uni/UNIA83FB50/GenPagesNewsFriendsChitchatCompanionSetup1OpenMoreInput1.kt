@@ -11,7 +11,7 @@ internal class GenPagesNewsFriendsChitchatCompanionSetup1OpenMoreInput1(
     val isMoreShow: Ref<Boolean>,
     val setChartHeight: KFunction<Unit>,
     val chartmoveHeight: Ref<Number>
-) : (bool: Boolean) -> Unit {
+) : (Boolean) -> Unit {
     override fun invoke(bool: Boolean) {
         GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_openMoreInput_fn`(isMoreShow, setChartHeight, chartmoveHeight, bool);
     }

@@ -9,7 +9,7 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal class GenPagesNewsFriendsChitchatCompanionSetup1OpenVideo1(
     val videoPreviewRef: Ref<VueComponent?>
-) : (video: UTSJSONObject) -> Unit {
+) : (UTSJSONObject) -> Unit {
     override fun invoke(video: UTSJSONObject) {
         GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_openVideo_fn`(videoPreviewRef, video);
     }

@@ -10,9 +10,9 @@ internal class GenPagesNewsFriendsChitchatCompanionSetup1ResolveMediaType1(
     val videoExtensions: UTSArray<String>,
     val imageExtensions: UTSArray<String>
 ) : (
-    path: String?,
-    mimeType: String,
-    sourceType: String
+    String?,
+    String,
+    String
 ) -> String {
     override fun invoke(path: String?, mimeType: String, sourceType: String): String {
         return GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_resolveMediaType_fn`(videoExtensions, imageExtensions, path, mimeType, sourceType);

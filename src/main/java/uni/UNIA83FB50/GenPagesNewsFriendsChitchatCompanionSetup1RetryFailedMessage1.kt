@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Holds no fields; the message argument is the only input the handler gets.
  */
-internal object GenPagesNewsFriendsChitchatCompanionSetup1RetryFailedMessage1 : (message: UTSJSONObject) -> Unit {
+internal object GenPagesNewsFriendsChitchatCompanionSetup1RetryFailedMessage1 : (UTSJSONObject) -> Unit {
     override fun invoke(message: UTSJSONObject) {
         GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_retryFailedMessage_fn`(message);
     }

@@ -3,7 +3,7 @@ package uni.UNIA83FB50
 /**
  * Holds no state, so one shared object serves every path lookup.
  */
-object GetFileNameFromPathFunction: (path: String) -> String {
+object GetFileNameFromPathFunction: (String) -> String {
 	override fun invoke(path: String): String {
 		return GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_getFileNameFromPath_fn`(path)
 	}

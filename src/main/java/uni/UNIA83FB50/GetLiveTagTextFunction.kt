@@ -3,7 +3,7 @@ package uni.UNIA83FB50
 /**
  * Holds no state; the numeric status is passed straight to the page handler.
  */
-object GetLiveTagTextFunction: (status: Number) -> String {
+object GetLiveTagTextFunction: (Number) -> String {
 	override fun invoke(status: Number): String {
 		return GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_getLiveTagText_fn`(status)
 	}

@@ -4,15 +4,13 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
-import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 /**
  * Parameterless callable that carries all the paging state its target reads, plus the teacher list
  * loader held as a KFunction.
  */
-class InitData : FunctionReferenceImpl, Function0<Unit> {
+class InitData : Function0<Unit> {
     val getTeacherList: KFunction<UTSPromise<Unit>>
     val loading: Ref<Boolean>
     val pageNo: Ref<Number>
@@ -22,8 +20,7 @@ class InitData : FunctionReferenceImpl, Function0<Unit> {
     val tabsList: UTSArray<UTSJSONObject>
     val navIndex: Ref<Number>
     val pageSize: Ref<Number>
-    // Reference metadata describing the referenced gen_initData_fn
-    constructor(getTeacherList: KFunction<UTSPromise<Unit>>, loading: Ref<Boolean>, pageNo: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>, isLoadingMore: Ref<Boolean>, total: Ref<Number>, tabsList: UTSArray<UTSJSONObject>, navIndex: Ref<Number>, pageSize: Ref<Number>) : super(0, Intrinsics.Kotlin::class.java, "gen_initData_fn", "setup\$lambda\$12\$gen_initData_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uts/UTSArray;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)V", 0) {
+    constructor(getTeacherList: KFunction<UTSPromise<Unit>>, loading: Ref<Boolean>, pageNo: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>, isLoadingMore: Ref<Boolean>, total: Ref<Number>, tabsList: UTSArray<UTSJSONObject>, navIndex: Ref<Number>, pageSize: Ref<Number>) {
         this.getTeacherList = getTeacherList
         this.loading = loading
         this.pageNo = pageNo

@@ -42,7 +42,7 @@ private val pagePaths = """
     pages/before/splash pages/before/guidanceImg pages/before/selectIdentity pages/before/selectStudy
     pages/assistant/assistant pages/search/search pages/search/searchList pages/study/studyIndex
     pages/course/courseDetail pages/course/courseDetail/evailuateComment pages/course/courseDetailAlready
-    pages/course/courseList pages/course/note pages/course/download
+    pages/course/courseList pages/course/note pages/course/download pages/course/courseType
     pages/discover/index pages/discover/circleDetails pages/discover/components/myResearch
     pages/discover/components/search pages/discover/components/topicdetails pages/discover/informationDetail
     pages/discover/journalsDetail pages/discover/report pages/discover/researchDetail
@@ -60,7 +60,7 @@ private val pagePaths = """
     pages/news/notice/system
     pages/shopping/exchangeDetails pages/shopping/exchangeList pages/shopping/shoppingCart
     pages/shopping/shoppingDetail pages/shopping/shoppingList
-    pages/user/userInfo pages/user/userList pages/user/otherPeople pages/user/myStudy pages/user/inviter
+    pages/user/userIndex pages/user/userInfo pages/user/userList pages/user/otherPeople pages/user/myStudy pages/user/inviter
     pages/user/InvitationRecord pages/user/agent/index pages/user/coupon/index
     pages/user/collect/index pages/user/collect/detail pages/user/creative/courseManage
     pages/user/creative/editCourse pages/user/creative/statistics
@@ -92,14 +92,15 @@ private val pagePaths = """
 """.trim().split(Regex("\\s+"))
 
 /** The page class of a route: "pages/login/codeLogin" -> GenPagesLoginCodeLogin, or null when not built. */
-fun pageClassOf(path: String): Class<*>? = try {
-    Class.forName("uni.UNIA83FB50.Gen" + path.split('/').joinToString("") { it.replaceFirstChar(Char::uppercaseChar) })
+private fun pageClassOf(path: String): Class<*>? = try {
+    val name = "uni.UNIA83FB50.Gen" + path.split('/').joinToString("") { it.replaceFirstChar(Char::uppercaseChar) }
+    Class.forName(name, false, GenApp::class.java.classLoader)
 } catch (e: ClassNotFoundException) {
     null
 }
 
 /** Registers every page that is built, and returns the routes registered, in order. */
-fun definePageRoutes(): List<String> = pagePaths.filter { path ->
+private fun definePageRoutes(): List<String> = pagePaths.filter { path ->
     val cls = pageClassOf(path) ?: return@filter false
     val page = CreateVueComponent(cls)
     AppFrame.registerPage(path, page, isTabPage = path == "pages/home/index")

@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSPromise
 /**
  * Holds no state; returning the page's promise lets callers await the navigation handler.
  */
-internal object NavigateToAction: (url: String) -> UTSPromise<Unit> {
+internal object NavigateToAction: (String) -> UTSPromise<Unit> {
 	override fun invoke(url: String): UTSPromise<Unit> {
 		return GenPagesUserMarketingCenterCouponList.`setup$lambda$14$gen_navigateto_fn`(url);
 	}

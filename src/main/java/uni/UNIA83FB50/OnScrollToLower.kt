@@ -3,14 +3,12 @@ package uni.UNIA83FB50
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
-import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.jvm.internal.Intrinsics
 
 /**
  * Parameterless callable holding the same paging Refs as InitData, without the teacher list
  * loader.
  */
-class OnScrollToLower : FunctionReferenceImpl, Function0<Unit> {
+class OnScrollToLower : Function0<Unit> {
     val loading: Ref<Boolean>
     val pageNo: Ref<Number>
     val dataList: Ref<UTSArray<UTSJSONObject>>
@@ -19,8 +17,7 @@ class OnScrollToLower : FunctionReferenceImpl, Function0<Unit> {
     val tabsList: UTSArray<UTSJSONObject>
     val navIndex: Ref<Number>
     val pageSize: Ref<Number>
-    // Reference metadata describing the referenced gen_onScrollToLower_fn
-    constructor(loading: Ref<Boolean>, pageNo: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>, isLoadingMore: Ref<Boolean>, total: Ref<Number>, tabsList: UTSArray<UTSJSONObject>, navIndex: Ref<Number>, pageSize: Ref<Number>) : super(0, Intrinsics.Kotlin::class.java, "gen_onScrollToLower_fn", "setup\$lambda\$12\$gen_onScrollToLower_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uts/UTSArray;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)V", 0) {
+    constructor(loading: Ref<Boolean>, pageNo: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>, isLoadingMore: Ref<Boolean>, total: Ref<Number>, tabsList: UTSArray<UTSJSONObject>, navIndex: Ref<Number>, pageSize: Ref<Number>) {
         this.loading = loading
         this.pageNo = pageNo
         this.dataList = dataList

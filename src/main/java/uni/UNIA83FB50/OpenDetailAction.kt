@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Holds no state; each JSON item goes straight to the page's detail handler.
  */
-internal object OpenDetailAction: (json: UTSJSONObject) -> Unit {
+internal object OpenDetailAction: (UTSJSONObject) -> Unit {
 	override fun invoke(json: UTSJSONObject) {
 		GenPagesUserMarketingCenterCouponList.`setup$lambda$14$gen_openDetail_fn`(json);
 	}

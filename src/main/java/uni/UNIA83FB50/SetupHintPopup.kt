@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 class SetupHintPopup (
     private val hintText: ObjectRef<Ref<String>>,
     private val hintShow: ObjectRef<Ref<Boolean>>,
-) : (content: String) -> Unit {
+) : (String) -> Unit {
     override fun invoke(content: String) {
         return GenPagesCourseCourseDetail.`setup$lambda$18$gen_hintPopup_fn`(hintText, hintShow, content)
     }

@@ -15,7 +15,7 @@ class SetupPushCollection (
     private val getcurriculum: KFunction<UTSPromise<Unit>>,
     private val refresh: ObjectRef<Ref<Number>>,
     private val collectPopupShow: ObjectRef<Ref<Boolean>>,
-) : (type: Boolean) -> UTSPromise<Unit> {
+) : (Boolean) -> UTSPromise<Unit> {
     override fun invoke(type: Boolean): UTSPromise<Unit> {
         return GenPagesCourseCourseDetail.`setup$lambda$18$gen_pushCollection_fn`(detail, getcurriculum, refresh, collectPopupShow, type)
     }

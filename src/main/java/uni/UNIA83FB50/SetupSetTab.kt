@@ -13,7 +13,7 @@ class SetupSetTab (
     private val tableIndex: ObjectRef<Ref<Number>>,
     private val evaluateRef: Ref<VueComponent?>,
     private val scrollTop: ObjectRef<Ref<String>>,
-) : (index: Number) -> UTSPromise<Unit> {
+) : (Number) -> UTSPromise<Unit> {
     override fun invoke(index: Number): UTSPromise<Unit> {
         return GenPagesCourseCourseDetail.`setup$lambda$18$gen_setTab_fn`(tableIndex, evaluateRef, scrollTop, index)
     }

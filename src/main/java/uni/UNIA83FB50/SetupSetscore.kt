@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
  */
 class SetupSetscore (
     private val score: ObjectRef<Ref<Number>>,
-) : (value: Number) -> Unit {
+) : (Number) -> Unit {
     override fun invoke(value: Number) {
         return GenPagesCourseCourseDetail.`setup$lambda$18$gen_setscore_fn`(score, value)
     }

@@ -9,7 +9,7 @@ import kotlin.reflect.KFunction
  * couponsObj is supplied per call; the five refs and getPayPreInfo are fixed when the instance is
  * built.
  */
-class ToUse(val couponList: Ref<UTSJSONObject>, val couponRecordId: Ref<String>, val distributionCode: Ref<String>, val getPayPreInfo: KFunction<UTSPromise<Unit>>, val couponPopup: Ref<Boolean>): (couponsObj: UTSJSONObject) -> Unit {
+class ToUse(val couponList: Ref<UTSJSONObject>, val couponRecordId: Ref<String>, val distributionCode: Ref<String>, val getPayPreInfo: KFunction<UTSPromise<Unit>>, val couponPopup: Ref<Boolean>): (UTSJSONObject) -> Unit {
 	override fun invoke(couponsObj: UTSJSONObject) {
 		return GenPagesShoppingShoppingDetail.`setup$lambda$15$gen_toUse_fn`(couponList, couponRecordId, distributionCode, getPayPreInfo, couponPopup, couponsObj)
 	}

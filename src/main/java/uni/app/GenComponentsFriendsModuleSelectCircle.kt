@@ -245,7 +245,7 @@ open class GenComponentsFriendsModuleSelectCircle : VueComponent {
          * arguments.
          */
         var emits: Map<String, Any?> = _uM("close" to null, "change" to null);
-        var props: Map<String, Map<String, Any>> = _nP(_uM());
+        var props: Map<String, Map<String, Any?>> = _nP(_uM());
         var propsNeedCastKeys: UTSArray<String> = UTSArray<String>();
         var components: Map<String, CreateVueComponent> = _uM();
     }

@@ -76,7 +76,7 @@ open class GenComponentsInviterPopup : VueComponent {
                     return;
                 }
                 try {
-                    wxShare(SimpleShareOptions(shareType = "webpage", scene = 0, url = __props.inviteUrl, title = "邀请你加入星河学苑", desc = "注册登录APP，立得1星河豆，这里有海量的免费科研课程！", imageUrl = "https://assets.example/app.png"));
+                    wxShare(SimpleShareOptions(type = "webpage", scene = 0, webpageUrl = __props.inviteUrl, title = "邀请你加入星河学苑", desc = "注册登录APP，立得1星河豆，这里有海量的免费科研课程！", thumbImage = "https://assets.example/app.png"));
                     // This toast follows wxShare returning, not a completed share. The catch
                     // covers only errors thrown synchronously by the call.
                     showToast(ShowToastOptions(title = "正在打开微信...", icon = "none"));

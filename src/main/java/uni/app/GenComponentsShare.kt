@@ -97,7 +97,7 @@ private fun gen_onQQShareFail_fn(msg: String) {
         };
     }
 private fun gen_handleQQShare_fn(shareUrl: ComputedRef<String>, qq: QQUtilsImpl, shareTitle: ComputedRef<String>, shareDescription: ComputedRef<String>, shareImage: ComputedRef<String>, onQQShareSuccess: () -> Unit, onQQShareFail: (msg: String) -> Unit): UTSPromise<Unit> {
-        return wrapUTSPromise(suspend {
+        return wrapUTSPromise(suspend suspend@{
         // The empty-link check exists only on the QQ path. The WeChat path shares whatever
         // shareUrl holds.
         if (shareUrl.value == "") {

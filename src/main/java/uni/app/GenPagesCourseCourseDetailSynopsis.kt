@@ -36,7 +36,7 @@ open class GenPagesCourseCourseDetailSynopsis : VueComponent {
          * Runs once per instance and returns the render function. navigateToPage and the captured
          * instance are shared by every re-render.
          */
-        var setup: (__props: GenPagesCourseCourseDetailSynopsis) -> Any? = { __props ->
+        var setup: (__props: GenPagesCourseCourseDetailSynopsis) -> Any? = setup@{ __props ->
                 fun navigateToPage(url: String) {
                     uni_navigateTo(NavigateToOptions(url = url))
                 }

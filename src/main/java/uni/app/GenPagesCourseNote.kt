@@ -88,7 +88,7 @@ open class GenPagesCourseNote : Page {
                     // The key is checked after decoding, so an encoded ".." segment is refused
                     // too. Both slash kinds count as separators, and any ".." segment rejects the
                     // promise before a download starts.
-                    if (fileName.split('/', '\\').any { it == ".." }) {
+                    if (fileName!!.split('/', '\\').any { it == ".." }) {
                         reject("文件路径错误")
                         return
                     }

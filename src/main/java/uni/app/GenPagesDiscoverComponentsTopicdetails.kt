@@ -69,8 +69,8 @@ open class GenPagesDiscoverComponentsTopicdetails : Page {
             var isFollowing = ref(false)
             // The tab index selects navIndex and, plus one, the typeCode sent to the list request.
             var tabsList = ref<UTSArray<TuiTabsOption>>(_uA(
-                TuiTabsOption(id = 0, title = "最新"),
-                TuiTabsOption(id = 1, title = "热门")
+                TuiTabsOption(value = 0, title = "最新"),
+                TuiTabsOption(value = 1, title = "热门")
             ))
             var navIndex = ref<Number>(0)
             fun openDetail(item: UTSJSONObject) {
@@ -141,7 +141,7 @@ open class GenPagesDiscoverComponentsTopicdetails : Page {
             // page 1 and clears the list; without it, it appends the page already set in pageNo.
             // typeCode is the tab index plus one, so tab 0 sends 1 and tab 1 sends 2.
             fun getLappringList(refresh: Boolean = true): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend suspend@{
                     // A call made while another load is still running is dropped, not queued, even
                     // when it is a refresh such as a tab change. An append is also dropped once
                     // hasMore is false.
@@ -223,7 +223,7 @@ open class GenPagesDiscoverComponentsTopicdetails : Page {
             // the toast text depends on the prior isAttention flag. The flag is flipped locally
             // after success; on failure it is only logged.
             fun doFollow(item: UTSJSONObject): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend suspend@{
                     val forumId = item.get("forumId") as String? ?: ""
                     if (forumId == "") {
                         uni_showToast(ShowToastOptions(title = "用户信息获取失败", icon = "none"));
@@ -295,7 +295,7 @@ open class GenPagesDiscoverComponentsTopicdetails : Page {
             // the request returns without throwing. On failure the error is only logged and the
             // item stays as it was.
             fun doLike(item: UTSJSONObject, index: Number): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend suspend@{
                     val lappringId = item.get("lappringId") as String? ?: ""
                     if (lappringId == "") {
                         return@suspend

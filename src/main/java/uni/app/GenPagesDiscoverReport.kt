@@ -150,7 +150,7 @@ open class GenPagesDiscoverReport : Page {
                 // The checks run in a fixed order: reason, then description, then the in-flight
                 // flag. Each one that fails returns before isSubmitting is set, so a failed
                 // validation never blocks a later tap.
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend suspend@{
                     // 验证参数
                     if (numberEquals(reasonType.value, 0)) {
                         showToast(ShowToastOptions(title = "请选择举报原因", icon = "none"));

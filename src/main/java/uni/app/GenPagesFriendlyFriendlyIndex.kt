@@ -147,7 +147,7 @@ open class GenPagesFriendlyFriendlyIndex : VueComponent {
         var inject: Map<String, Map<String, Any>> = _uM<String, Map<String, Any>>();
         var emits: Map<String, Any> = _uM<String, Any>();
         // No props are declared, so the page takes nothing from its caller.
-        var props: Map<String, Map<String, Any>> = _nP(_uM<String, Map<String, Any>>());
+        var props: Map<String, Map<String, Any?>> = _nP(_uM<String, Map<String, Any?>>());
         var propsNeedCastKeys: UTSArray<String> = UTSArray<String>();
         var components: Map<String, CreateVueComponent> = _uM<String, CreateVueComponent>();
     }

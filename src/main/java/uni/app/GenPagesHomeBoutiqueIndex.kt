@@ -449,7 +449,7 @@ open class GenPagesHomeBoutiqueIndex : VueComponent {
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any>> = _uM()
         var emits: Map<String, Any> = _uM()
-        var props: Map<String, Map<String, Any>> = _nP(_uM())
+        var props = _nP(_uM())
         var propsNeedCastKeys = _uA<String>()
         var components: Map<String, CreateVueComponent> = _uM()
     }

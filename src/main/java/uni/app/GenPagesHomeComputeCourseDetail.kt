@@ -290,7 +290,7 @@ open class GenPagesHomeComputeCourseDetail : Page {
                             ))
                         ), 4)
                     ), 2),
-                    _cV(unref(genComponentsFormClass), _uM(
+                    _cV(unref(GenComponentsFormClass), _uM(
                         "ref_key" to "popupaddress",
                         "ref" to popupaddress,
                         "classifyName" to unref(classifyName),

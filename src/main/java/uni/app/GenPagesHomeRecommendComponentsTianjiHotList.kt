@@ -64,12 +64,12 @@ open class GenPagesHomeRecommendComponentsTianjiHotList : VueComponent {
                 )
             )
             val getHotCourseList = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
                     val result = (default__2.getHomeRecommendApi(1).await() as UTSJSONObject)
                     // When the response has no data, the lists stay as they were. A refresh keeps
                     // the old rows, and the first load keeps three empty lists.
                     if (result.get("data") == null) {
-                        return@suspend
+                        return@w
                     }
                     // hotResponses must hold one list per tab, because the template indexes it by
                     // tabIndex (0 to 2). A missing value falls back to three empty lists, so every

@@ -23,7 +23,7 @@ open class GenPagesHomeRecommendTeacherCourse : Page {
       // close=true restarts from page 1, clears the list and shows the spinner; close=false only
       // moves on to the next page and keeps the loaded items.
       fun gen_getData_fn(close: Boolean): UTSPromise<Unit> {
-        return wrapUTSPromise(suspend {
+        return wrapUTSPromise(suspend w@{
           if (close) {
             loading.value = true
             pageNo.value = 1
@@ -40,11 +40,11 @@ open class GenPagesHomeRecommendTeacherCourse : Page {
           val data = res.getJSON("data") as UTSJSONObject
           // A response without a list leaves dataList unchanged.
           if (data.getArray("list") == null) {
-            return@suspend
+            return@w
           }
           // append the next page only while fewer items are loaded than the reported total
           if (dataList.value.length < (data.getNumber("total") ?: 0)) {
-            dataList.value = dataList.value.concat<UTSJSONObject>(data.getArray("list") as UTSArray<UTSJSONObject>)
+            dataList.value = dataList.value.concat(data.getArray("list") as UTSArray<UTSJSONObject>)
           }
         }
         )

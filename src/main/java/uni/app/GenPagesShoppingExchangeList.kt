@@ -100,7 +100,7 @@ open class GenPagesShoppingExchangeList : Page {
                 shoppingOrderApi(false);
             }
             val openBlock = fun(){}
-            onLoad(fun(loadPageOption: UTSJSONObject){
+            onLoad(fun(loadPageOption: io.dcloud.uniapp.framework.OnLoadOptions){
                 // A page opened with type "exchange" first shows a short confirmation toast, then
                 // loads the first page like any other visit.
                 if (loadPageOption["type"] == "exchange") {

@@ -65,7 +65,7 @@ open class GenPagesShoppingShoppingList : Page {
             val catIndex = ref<Number>(0)
             val pageSize = ref<Number>(16)
             var getShoppingList = fun(refresh: Boolean): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend suspend@{
                     // A refresh resets paging and clears the list before the request. A scroll
                     // only advances pageNo, so the counter keeps growing on every scroll past the
                     // end.
@@ -120,14 +120,14 @@ open class GenPagesShoppingShoppingList : Page {
                     // Each tab's offset equals its index in shopCatList, so the tab index can be
                     // used directly as catIndex.
                     tabtList.value = shopCatList.value.map(fun(item: UTSJSONObject, i: Number): TuiTabsOption {
-                        return TuiTabsOption(title = item["type_title"] as String, offset = i)
+                        return TuiTabsOption(title = item["type_title"] as String, value = i)
                     })
                 })
             }
             // Key of the shop list; bumped on mount and resize so the list is rebuilt
             val windowWidth = ref<Number>(0)
             var toExchangeDetails = fun(item: UTSJSONObject): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend suspend@{
                     // The debounce is awaited before the login check here. toExchangeList checks
                     // login first and then debounces.
                     debounceClick().await()
@@ -141,7 +141,7 @@ open class GenPagesShoppingShoppingList : Page {
                 })
             }
             var toExchangeList = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend suspend@{
                     if (!isLogin.value) {
                         logout()
                         return@suspend

@@ -101,7 +101,7 @@ open class GenPagesUserAgentComponentsDistributingCourses : VueComponent {
             // false, it asks for the page after the current pageNo and appends it. The loading
             // spinner is only shown for refresh loads.
             val getcourseList = fun(refresh: Boolean): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend suspend@{
                     // isNum is true only until the first list load returns or the user switches
                     // direction, type or software. After that, promoId and promoDetailId are
                     // cleared before each load.
@@ -214,7 +214,7 @@ open class GenPagesUserAgentComponentsDistributingCourses : VueComponent {
             // blocks the others for one second. Tapping the already selected software does
             // nothing.
             val softwareChange = fun(id: String): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend suspend@{
                     if (stop.value || softwareId.value == id) {
                         return@suspend
                     }
@@ -241,7 +241,7 @@ open class GenPagesUserAgentComponentsDistributingCourses : VueComponent {
             // apart from direction, software and sort taps. index is the tab position from l-tabs,
             // not an id.
             val typeChange = fun(index: Number): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend suspend@{
                     if (stopTwo.value) {
                         return@suspend
                     }
@@ -278,7 +278,7 @@ open class GenPagesUserAgentComponentsDistributingCourses : VueComponent {
             // "-1") followed by that direction's children. typeIndex then picks the initial class,
             // so an index from the page options selects that tab.
             var gettype = fun(): UTSPromise<*> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend suspend@{
                     typeList.value = _uA()
                     val obj = allClassifyData.value.find(fun(item: UTSJSONObject): Boolean {
                         return item.getString("id") == directionId.value
@@ -312,7 +312,7 @@ open class GenPagesUserAgentComponentsDistributingCourses : VueComponent {
             // reloads, but keeps isNum and the type tabs. Tapping another direction also ends the
             // promo-id phase and clears typeList.
             var directionChange = fun(id: String): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend suspend@{
                     if (stop.value) {
                         return@suspend
                     }
@@ -370,7 +370,7 @@ open class GenPagesUserAgentComponentsDistributingCourses : VueComponent {
             // Sort type 1 is the 综合 order. Tapping the active sort again is ignored, and the
             // shared stop lock throttles it together with direction and software taps.
             var tabSortChange = fun(type: Number): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend suspend@{
                     if (stop.value || numberEquals(sortType.value, type)) {
                         return@suspend
                     }

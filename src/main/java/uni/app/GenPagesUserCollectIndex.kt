@@ -56,7 +56,7 @@ open class GenPagesUserCollectIndex : Page {
             // refresh=true starts over at page 1 with an empty list. refresh=false fetches the
             // next page and appends it.
             fun getFavorites(refresh: Boolean = true): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend suspend@{
                     if (refresh) {
                         favoritesLoading.value = true
                         favoritesPageNo.value = 1
@@ -165,7 +165,7 @@ open class GenPagesUserCollectIndex : Page {
                 syncSelected()
             }
             val goCollectDetail = fun(item: UTSJSONObject): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend suspend@{
                     // In manage mode a tap never navigates. The same guard exists in
                     // onCollectItemClick.
                     if (isManage.value) {

@@ -131,7 +131,7 @@ open class GenPagesUserComponentsUserCircle : VueComponent {
       // Local state changes only after the request succeeds, so a failed request leaves the item
       // untouched.
       val handleLike = fun(item: UTSJSONObject, index: Number): UTSPromise<Unit> {
-        return wrapUTSPromise(suspend {
+        return wrapUTSPromise(suspend suspend@{
           val id = (item.get("id") ?: "") as String
           if (id == "") {
             return@suspend

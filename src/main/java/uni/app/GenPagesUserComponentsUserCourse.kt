@@ -89,7 +89,7 @@ open class GenPagesUserComponentsUserCourse : VueComponent {
                         pageNo.value++
                     }
                     try {
-                        val res = await(getDefault__12().getTeacherCourses(_uO(
+                        val res = await(default__12.getTeacherCourses(_uO(
                             "userId" to props.userId,
                             "pageNo" to pageNo.value,
                             "pageSize" to pageSize.value

@@ -74,7 +74,7 @@ open class GenPagesUserComponentsUserLive : VueComponent {
             // A second booking is refused with a toast. Otherwise the popup opens for this item's
             // id, and the booking itself happens in the popup.
             val handleReserve = fun(item: UTSJSONObject): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend suspend@{
                     if ((item.get("isBooking") ?: false) as Boolean) {
                         uni_showToast(ShowToastOptions(title = "您已预约过了", icon = "none"))
                         return@suspend
@@ -89,7 +89,7 @@ open class GenPagesUserComponentsUserLive : VueComponent {
             // preview popup instead of navigating. Every other type opens the player with liveType
             // and id in the query.
             val handleLiveClick = fun(item: UTSJSONObject): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend suspend@{
                     await(debounceClick())
                     val type = (item.get("type") ?: 0) as Number
                     val id = (item.get("id") ?: "") as String

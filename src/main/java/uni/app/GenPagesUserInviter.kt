@@ -136,7 +136,7 @@ open class GenPagesUserInviter : Page {
                     // Example: with inviteCode "ab12" and joinDays 3, this gives getWebUrl() +
                     // "/user/develop/invite?code=ab12&day=3". joinDays is written in base 10.
                     // inviteCode is inserted without encoding.
-                    inviteUrl.value = "" + default.getWebUrl() + "/user/develop/invite?code=" + inviteCode + "&day=" + joinDays.toString(10)
+                    inviteUrl.value = "" + default.webUrl + "/user/develop/invite?code=" + inviteCode + "&day=" + joinDays.toString(10)
                     // The invite URL is percent-encoded so its own "?" and "&" stay inside the
                     // data parameter. Otherwise they would split the QR service's query string.
                     inviterQrCode.value = "https://api.qrserver.com/v1/create-qr-code/?size=200x200&data=" + encodeURIComponent(inviteUrl.value)
@@ -182,7 +182,7 @@ open class GenPagesUserInviter : Page {
                         "title" to "邀请你加入云帆学堂",
                         "description" to "注册登录APP，立得1云帆豆",
                         "image" to "https://assets.example/app.png",
-                        "url" to "" + default.getWebUrl() + "/user/develop/invite?code=" + inviteCode + "&day=" + joinDays.toString(10)
+                        "url" to "" + default.webUrl + "/user/develop/invite?code=" + inviteCode + "&day=" + joinDays.toString(10)
                     )
                     // detailShare is set before the toggle, so the share component receives its
                     // detail on first render. Because this toggles, calling it while the popup is

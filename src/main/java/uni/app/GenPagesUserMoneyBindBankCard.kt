@@ -176,7 +176,7 @@ open class GenPagesUserMoneyBindBankCard(__ins: ComponentInternalInstance, __ren
                         // assign copies sources left to right, so "value" from moneyValue
                         // overrides any "value" key in the bank object; with value=100 on load,
                         // moneyInfo ends up holding the bank fields plus value "100".
-                        var moneyInfo = UTSJSONObject.assign<UTSJSONObject>(_uO(), userBankInfo, _uO(
+                        var moneyInfo = UTSJSONObject.assign(_uO(), userBankInfo, _uO(
                             "value" to moneyValue.value
                         )) as UTSJSONObject;
                         // The merged object is serialized as JSON straight into the query string

@@ -303,7 +303,7 @@ open class GenPagesUserMoneyRecharge : Page {
                     var attempt: Number = 0;
                     // The first query goes out 2 seconds after the call, not right away.
                     timer = setInterval(fun(){
-                        default__16.payAppleStatusApi(inApp_transactionId).then(fun(result_payAppleStatusApi: UTSJSONObject){
+                        default__16.payAppleStatusApi(inApp_transactionId!!).then(fun(result_payAppleStatusApi: UTSJSONObject){
                             attempt++;
                             var status = result_payAppleStatusApi.get("data")
                             // This path resolves on a data value of 5, not 2.

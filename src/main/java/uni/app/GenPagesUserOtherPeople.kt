@@ -716,7 +716,7 @@ open class GenPagesUserOtherPeople : Page {
                                             // The header label is label + "(" + count + ") ", so a
                                             // course count of 3 renders as "课程(3) ".
                                             switchTab(index)
-                                        }), _tD(item["label"]) + "(" + _tD(unref(counts)[item["key"] as Any]) + ") ", 11, _uA(
+                                        }), _tD(item["label"]) + "(" + _tD(unref(counts)[item["key"] as String]) + ") ", 11, _uA(
                                             "onClick"
                                         ))
                                     }

@@ -329,7 +329,7 @@ open class GenPagesUserSettingAddress : Page {
                 _cV(_component_l_popup, _uM("modelValue" to unref(popupCenter), "onUpdate:modelValue" to fun(`$event`: Boolean){
                     // Writes the dialog's own open/close changes back to popupCenter, keeping the
                     // two in step.
-                    return trySetRefValue(popupCenter, `$event`)
+                    trySetRefValue(popupCenter, `$event`)
                 }
                 , "position" to "center", "bgColor" to "rgba(0, 0, 0, 0)"), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                     return _uA(

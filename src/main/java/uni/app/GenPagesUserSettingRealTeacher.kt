@@ -97,7 +97,7 @@ open class GenPagesUserSettingRealTeacher : Page {
         }
         val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
-                val styles = _uM(
+                val styles = _uM<String, Map<String, Map<String, Any>>>(
                     "nav-bar" to _pS(_uM("height" to 44, "backgroundColor" to "#ffffff", "position" to "relative")),
                     "iconfont" to _uM(".nav-bar " to _uM<String, Any>("height" to "100%", "lineHeight" to "44px", "fontSize" to 17, "marginLeft" to 16)),
                     "top-title" to _uM(".nav-bar " to _uM<String, Any>("fontSize" to 18, "color" to "#3D3D3D", "position" to "absolute", "top" to "50%", "left" to "50%", "transform" to "translate(-50%, -50%)")),
@@ -115,7 +115,7 @@ open class GenPagesUserSettingRealTeacher : Page {
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any>> = _uM()
         var emits: Map<String, Any> = _uM()
-        var props: Map<String, Map<String, Any>> = _nP(_uM())
+        var props: Map<String, Map<String, Any?>> = _nP(_uM())
         var propsNeedCastKeys: UTSArray<String> = UTSArray()
         var components: Map<String, CreateVueComponent> = _uM()
         /**
@@ -245,7 +245,7 @@ open class GenPagesUserSettingRealTeacher : Page {
                 ) && numberEquals(unref(selectType), 1))) {
                     // Both forms get the same teacherInfo and the same submit handler; the
                     // distinct keys keep the two forms from being reused for one another.
-                    _cV(unref(genPagesUserSettingRealTeacherTeacherClass), _uM("key" to 1, "onSubmit" to submitFinish, "teacherInfo" to unref(teacherInfo)), null, 8 /* PROPS */, _uA(
+                    _cV(unref(GenPagesUserSettingRealTeacherTeacherClass), _uM("key" to 1, "onSubmit" to submitFinish, "teacherInfo" to unref(teacherInfo)), null, 8 /* PROPS */, _uA(
                         "teacherInfo"
                     ))
                 } else {
@@ -253,7 +253,7 @@ open class GenPagesUserSettingRealTeacher : Page {
                 },
                 if (isTrue(!unref(isSelectStep
                 ) && numberEquals(unref(selectType), 2))) {
-                    _cV(unref(genPagesUserSettingRealTeacherAgencyClass), _uM("key" to 2, "onSubmit" to submitFinish, "teacherInfo" to unref(teacherInfo)), null, 8 /* PROPS */, _uA(
+                    _cV(unref(GenPagesUserSettingRealTeacherAgencyClass), _uM("key" to 2, "onSubmit" to submitFinish, "teacherInfo" to unref(teacherInfo)), null, 8 /* PROPS */, _uA(
                         "teacherInfo"
                     ))
                 } else {

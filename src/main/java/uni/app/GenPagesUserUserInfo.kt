@@ -303,7 +303,7 @@ open class GenPagesUserUserInfo : Page {
                                                 // renderList.
                                                 switchTab(index)
                                             }
-                                        ), _tD(tab1["label"]) + "(" + _tD(unref(tabCounts).get(tab1["key"] as Any)) + ") ", 11, _uA(
+                                        ), _tD(tab1["label"]) + "(" + _tD(unref(tabCounts).get(tab1["key"] as String)) + ") ", 11, _uA(
                                             "onClick"
                                         ))
                                     }

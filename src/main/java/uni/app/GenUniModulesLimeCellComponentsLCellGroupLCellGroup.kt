@@ -65,7 +65,7 @@ open class GenUniModulesLimeCellComponentsLCellGroupLCellGroup: VueComponent, Ce
             val __renderCache = __ins.renderCache
             // Starts empty and is handed to descendants with the group props inside the provided
             // object.
-            var cellsState = ref(UTSArray<CellExpose>())
+            var cellsState = ref(UTSArray<Number>())
             var groupProvide = CellGroupProvide(cellsState, __props)
             // Descendants must inject this exact key, and provide has to run in setup before
             // children are created.

@@ -6,15 +6,15 @@ import io.dcloud.uts.JsonNotNull
 @Suppress("UNCHECKED_CAST", "USELESS_CAST", "INAPPLICABLE_JVM_NAME", "UNUSED_ANONYMOUS_PARAMETER")
 open class ResearchCircleItem : UTSReactiveObject {
     @JsonNotNull
-    open var lappringId: String;
+    open var lappringId: String = "";
     @JsonNotNull
-    open var lappringTitle: String;
+    open var lappringTitle: String = "";
     @JsonNotNull
-    open var count: Number;
+    open var count: Number = 0;
     @JsonNotNull
-    open var image: String;
+    open var image: String = "";
     @JsonNotNull
-    open var isJoined: Boolean;
+    open var isJoined: Boolean = false;
     constructor(lappringId: String, lappringTitle: String, count: Number, image: String, isJoined: Boolean = false) {
         this.lappringId = lappringId;
         this.lappringTitle = lappringTitle;

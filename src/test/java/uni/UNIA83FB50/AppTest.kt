@@ -46,7 +46,7 @@ abstract class AppTest {
 
     protected fun open(url: String) {
         navigateTo(NavigateToOptions(url = "/" + url.trimStart('/')))
-        waitFor { ui.currentRoute == url.substringBefore('?') }
+        waitFor { ui.pageStack.lastOrNull { !it.endsWith(" (dialog)") } == url.substringBefore('?') }
     }
 
     /** Runs the main looper, and starts the activities the app asked the host for, until cond holds (answers come from other threads). */

@@ -56,6 +56,7 @@ class CodeLoginTest : AppTest() {
         assertTrue(backend.requests.isEmpty())
         later(600); click("同意并继续") // the agreement resumes the login; the server has no answer for it
         waitFor { backend.requests.isNotEmpty() }
+        waitFor { ui.findByClass("l-button--loading") == null } // the failed answer is handled
         assertEquals("", getStorageSync("currToken"))
         assertTrue(backend.requests("GET /user-center/v1.0/atte/ginfo").isEmpty())
         assertTrue(ui.currentRoute == "pages/login/codeLogin")

@@ -27,6 +27,6 @@ class ResultAndErrorTest : AppTest() {
         openDialogPage(OpenDialogPageOptions(url = "/pages/error?allowClose=1&endTime=1700000000000"))
         waitFor { screen().contains("恢复服务") }
         click("关闭")
-        waitFor { ui.pageStack.count { it.startsWith("pages/error") } == 1 }
+        waitFor { ui.pageStack.none { it.endsWith(" (dialog)") } }
     }
 }

@@ -12,7 +12,6 @@ class WechatPhoneTest : AppTest() {
         start("""{"POST /user-center/v1.0/sms": {"code": 200},
                   "POST /user-center/v1.0/bindMobile": {"code": 200, "data": {"token": "tok-3"}},
                   "GET /user-center/v1.0/atte/ginfo": {"code": 200, "data": {"id": "7"}}}""")
-        open("pages/login/codeLogin") // the page it goes back to, two pages down
         val depth = ui.pageStack.size
         open("pages/login/codeLogin")
         val info = """{"nickname":"微信用户","avatar":"a.png","openid":"o-1","unionid":"u-1"}"""
@@ -29,7 +28,7 @@ class WechatPhoneTest : AppTest() {
         waitFor { backend.requests.isNotEmpty() }
         type("请输入验证码", "654321")
         click("登录并绑定")
-        waitFor { ui.pageStack.size == depth - 1 }
+        waitFor { ui.pageStack.size == depth } // back past the login page
         val body = sent("POST /user-center/v1.0/bindMobile").single()
         assertEquals("o-1", body["openid"])
         assertEquals("654321", body["captcha"])

@@ -27,7 +27,6 @@ object AppFrame {
     var config: AppConfig = AppConfig()
         private set
     var app: Any? = null
-    val appHooks = HashMap<String, MutableList<Any>>()
 
     fun setAppConfig(config: AppConfig) { this.config = config }
 
@@ -40,17 +39,15 @@ object AppFrame {
 
     fun registerComponent(name: String, component: CreateVueComponent) { io.dcloud.uniapp.vue.globalComponents[name] = component }
 
-    /** Keeps the app object, and makes the app's vm from `vm` (its setup runs; onLaunch/onAppShow hooks run at launch). */
+    /** Keeps the app object, and makes the app's vm (appVm) from `vm`: its setup runs. */
     fun setApp(app: Any?, vm: CreateVueComponent? = null) {
         this.app = app
         if (vm != null) io.dcloud.uniapp.framework.appVm = io.dcloud.uniapp.vue.Renderer.createInstance(vm, null, null, null).proxy
     }
 
-    /** Closes every page and opens `entry` now; runs onLaunch and onAppShow hooks of the app vm first. */
+    /** Closes every page and opens `entry` now (its onLoad, onShow, render, mounted hooks, onReady run before this returns). */
     fun launch(entry: String) {
         PageRouter.entryPath = entry.substringBefore('?').trim('/')
-        io.dcloud.uniapp.framework.appVmHooks("launch", PageRouter.entryPath)
-        io.dcloud.uniapp.framework.appVmHooks("appShow", PageRouter.entryPath)
         while (PageRouter.stack.isNotEmpty()) PageRouter.close(PageRouter.stack.last())
         PageRouter.open(entry)
     }

@@ -3,9 +3,11 @@ package io.dcloud.uniapp.extapi
 
 import android.app.ActivityThread
 import android.content.Context
+import io.dcloud.uts.UTSAndroid
 import java.util.concurrent.Executors
 
-internal fun uniAppContext(): Context = ActivityThread.currentApplication() ?: error("no Android application is running")
+/** The running application (always the current one, also when tests start the app again), else the host context UTS code gets. */
+internal fun uniAppContext(): Context = ActivityThread.currentApplication() ?: UTSAndroid.getAppContext() ?: error("no Android application is running")
 
 private val uniIoPool = Executors.newCachedThreadPool { r -> Thread(r, "uni-api-io").apply { isDaemon = true } }
 /** Runs blocking I/O off the main looper. */

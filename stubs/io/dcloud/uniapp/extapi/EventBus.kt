@@ -33,3 +33,6 @@ fun `$emit`(eventName: String, vararg args: Any?) {
         UniEventBus.call(l.fn, args)
     }
 }
+
+/** Drops every listener (UniApiRecorder.reset, when a test starts the app afresh). */
+internal fun uniEventBusClear() { UniEventBus.listeners.clear() }

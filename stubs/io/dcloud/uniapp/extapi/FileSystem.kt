@@ -21,7 +21,6 @@ import java.io.File
 open class UniEnv {
     open val USER_DATA_PATH: String get() = uniAppContext().filesDir.absolutePath + "/"
     open val CACHE_PATH: String get() = uniAppContext().cacheDir.absolutePath + "/"
-    open val SANDBOX_PATH: String get() = (uniAppContext().filesDir.parentFile ?: uniAppContext().filesDir).absolutePath + "/"
 }
 
 @get:JvmName("envObject")

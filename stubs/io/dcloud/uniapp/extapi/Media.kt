@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory
 import io.dcloud.uts.UTSArray
 import uts.sdk.modules.DCloudUniMedia.ChooseImageOptions
 import uts.sdk.modules.DCloudUniMedia.ChooseImageSuccess
+import uts.sdk.modules.DCloudUniMedia.ChooseVideoOptions
 import uts.sdk.modules.DCloudUniMedia.GetImageInfoOptions
 import uts.sdk.modules.DCloudUniMedia.GetImageInfoSuccess
 import uts.sdk.modules.DCloudUniMedia.MediaErrorImpl
@@ -27,6 +28,12 @@ fun chooseImage(options: ChooseImageOptions) {
     }
 }
 
+/** No camera or gallery here: the user cancels (errCode 1101001). */
+fun chooseVideo(options: ChooseVideoOptions) {
+    UniApiRecorder.log.add("chooseVideo -> cancel")
+    uniPost { val e = MediaErrorImpl(1101001, "chooseVideo:fail cancel"); options.fail?.invoke(e); options.complete?.invoke(e) }
+}
+
 fun previewImage(options: PreviewImageOptions) {
     UniApiRecorder.previews.add(options.urls.toList() to options.current)
     UniApiRecorder.log.add("previewImage: " + options.urls.joinToString(","))
@@ -41,7 +48,7 @@ fun getImageInfo(options: GetImageInfoOptions) {
         val o = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         if (File(path).isFile) BitmapFactory.decodeFile(path, o)
         uniPost {
-            if (o.outWidth > 0) { val r = GetImageInfoSuccess(o.outWidth, o.outHeight, path, o.outMimeType?.substringAfter('/')); options.success?.invoke(r); options.complete?.invoke(r) }
+            if (o.outWidth > 0) { val r = GetImageInfoSuccess(o.outWidth, o.outHeight, path); options.success?.invoke(r); options.complete?.invoke(r) }
             else { val e = MediaErrorImpl(1101010, "getImageInfo:fail file not found or not an image"); options.fail?.invoke(e); options.complete?.invoke(e) }
         }
     }

@@ -61,7 +61,7 @@ fun switchTab(options: SwitchTabOptions) = nav("switchTab", options.success, opt
 /** Opens a dialog page over the current page (the page below gets no onHide). */
 fun openDialogPage(options: OpenDialogPageOptions): Boolean? {
     nav("openDialogPage", options.success, options.fail, options.complete, { m -> OpenDialogPageFail(4, m) }) {
-        val parent = (options.parentPage as? io.dcloud.uniapp.framework.BasePage)?.let { p -> PageRouter.stack.firstOrNull { it.proxy === p } } ?: PageRouter.stack.lastOrNull()
+        val parent = (options.parentPage as? io.dcloud.uniapp.framework.BasePage)?.let { p -> PageRouter.stack.firstOrNull { it.hasInstance && it.proxy === p } } ?: PageRouter.stack.lastOrNull()
             ?: throw IllegalStateException("no page")
         if (options.triggerParentHide == true) PageRouter.hide(parent)
         PageRouter.open(options.url, true, parent)
@@ -69,12 +69,12 @@ fun openDialogPage(options: OpenDialogPageOptions): Boolean? {
     return true
 }
 
-/** Closes the given dialog page, or every dialog page of the current page. */
+/** Closes the given dialog page, or else every dialog page of the current page. */
 fun closeDialogPage(options: CloseDialogPageOptions? = null) {
     nav("closeDialogPage", options?.success, options?.fail, options?.complete, { m -> OpenDialogPageFail(4, m) }) {
         val page = PageRouter.stack.lastOrNull() ?: throw IllegalStateException("no page")
         val target = options?.dialogPage
-        val list = if (target != null) page.dialogs.filter { it.proxy === target } else page.dialogs.toList()
+        val list = if (target != null) page.dialogs.filter { it.hasInstance && it.proxy === target } else page.dialogs.toList()
         list.reversed().forEach { PageRouter.close(it) }
         PageRouter.show(page)
     }
@@ -116,7 +116,6 @@ open class SelectorQuery {
     fun `in`(component: Any?): SelectorQuery { scope = (component as? VueComponent)?.`$el`?.let { it.parentElement ?: it }; return this }
     fun select(selector: String): NodesRef = NodesRef(this, selector, false)
     fun selectAll(selector: String): NodesRef = NodesRef(this, selector, true)
-    fun selectViewport(): NodesRef = NodesRef(this, "", false)
     internal fun add(sel: String, all: Boolean, cb: ((Any) -> Unit)?): SelectorQuery { items.add(Triple(sel, all, cb)); return this }
     private fun info(e: UniElement): NodeInfo {
         val r = e.getBoundingClientRect()

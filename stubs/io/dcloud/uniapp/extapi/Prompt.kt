@@ -39,7 +39,7 @@ fun showModal(options: ShowModalOptions) {
     UniApiRecorder.modals.add(options)
     val confirm = UniApiRecorder.modalAnswers.removeFirstOrNull() ?: UniApiRecorder.modalConfirm
     UniApiRecorder.log.add("modal: " + (options.title ?: "") + (if (options.content.isNullOrEmpty()) "" else " / " + options.content) + " -> " + (if (confirm) "confirm" else "cancel"))
-    val res = UniShowModalResult(confirm = confirm, cancel = !confirm, content = if (options.editable == true) "" else null)
+    val res = UniShowModalResult(confirm = confirm, cancel = !confirm)
     uniPost { options.success?.invoke(res); options.complete?.invoke(res) }
 }
 

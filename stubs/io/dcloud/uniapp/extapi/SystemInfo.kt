@@ -2,7 +2,6 @@
 package io.dcloud.uniapp.extapi
 
 import android.content.res.Configuration
-import android.os.Build
 import uts.sdk.modules.DCloudUniGetDeviceInfo.GetDeviceInfoOptions
 import uts.sdk.modules.DCloudUniGetDeviceInfo.GetDeviceInfoResult
 import uts.sdk.modules.DCloudUniGetSystemInfo.GetSystemInfoOptions
@@ -24,7 +23,7 @@ private class Screen {
 fun getWindowInfo(): GetWindowInfoResult {
     val s = Screen()
     return GetWindowInfoResult(pixelRatio = s.ratio, screenWidth = s.width, screenHeight = s.height, windowWidth = s.width,
-        windowHeight = s.height, windowTop = 0, windowBottom = 0, statusBarHeight = s.statusBar)
+        windowHeight = s.height, windowTop = 0, statusBarHeight = s.statusBar)
 }
 
 fun getSystemInfoSync(): GetSystemInfoResult {
@@ -32,9 +31,8 @@ fun getSystemInfoSync(): GetSystemInfoResult {
     val ctx = uniAppContext()
     val pi = try { ctx.packageManager.getPackageInfo(ctx.packageName, 0) } catch (e: Exception) { null }
     return GetSystemInfoResult(appVersion = pi?.versionName ?: "1.0.0", appVersionCode = (pi?.longVersionCode ?: 100L).toString(),
-        platform = "android", osVersion = Build.VERSION.RELEASE ?: "", deviceBrand = (Build.BRAND ?: "").lowercase(), deviceModel = Build.MODEL ?: "",
-        deviceType = if (s.pad) "pad" else "phone", pixelRatio = s.ratio, screenWidth = s.width, screenHeight = s.height,
-        windowWidth = s.width, windowHeight = s.height, windowTop = 0, windowBottom = 0, statusBarHeight = s.statusBar)
+        platform = "android", pixelRatio = s.ratio, screenWidth = s.width, screenHeight = s.height,
+        windowWidth = s.width, windowHeight = s.height, statusBarHeight = s.statusBar)
 }
 
 fun getSystemInfo(options: GetSystemInfoOptions) {
@@ -44,6 +42,5 @@ fun getSystemInfo(options: GetSystemInfoOptions) {
 
 fun getDeviceInfo(options: GetDeviceInfoOptions? = null): GetDeviceInfoResult {
     val s = Screen()
-    return GetDeviceInfoResult(brand = (Build.BRAND ?: "").lowercase(), model = Build.MODEL, deviceType = if (s.pad) "pad" else "phone",
-        deviceOrientation = if (s.landscape) "landscape" else "portrait", devicePixelRatio = s.ratio, osName = "android", osVersion = Build.VERSION.RELEASE)
+    return GetDeviceInfoResult(deviceType = if (s.pad) "pad" else "phone", deviceOrientation = if (s.landscape) "landscape" else "portrait", devicePixelRatio = s.ratio)
 }

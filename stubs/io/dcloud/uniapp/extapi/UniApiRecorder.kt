@@ -12,7 +12,7 @@ import uts.sdk.modules.DCloudUniVerify.UniVerifyManagerPreLoginSuccess
 /**
  * Read by runs and tests: every toast, loading, modal and image preview the app showed (in order; `log` has all of
  * them as lines like "toast: 登录成功"). Set by runs and tests: the modal answer, the files a picker returns, the scan
- * result, the privacy setting, one-click login results. `reset()` clears all of it.
+ * result, the privacy setting, one-click login results. `reset()` clears all of it (and the uni.$on listeners).
  */
 object UniApiRecorder {
     val log = mutableListOf<String>()
@@ -46,7 +46,7 @@ object UniApiRecorder {
         log.clear(); toasts.clear(); currentToast = null; loadings.clear(); currentLoading = null; modals.clear()
         modalConfirm = true; modalAnswers.clear(); previews.clear(); chosenImages.clear(); scanResult = null
         privacyNeedAuthorization = false; savedToAlbum.clear(); verifyPreLogin = null; verifyLogin = null; exits = 0
-        UniContexts.webviews.clear(); UniContexts.videos.clear()
+        UniContexts.webviews.clear(); UniContexts.videos.clear(); uniEventBusClear()
         Payment.reset()
     }
 }

@@ -21,7 +21,6 @@ private object VerifyManager : UniVerifyManager {
         UniApiRecorder.log.add("univerify login -> " + (if (r != null) "ok" else "fail"))
         uniPost { if (r != null) { options.success?.invoke(r); options.complete?.invoke(r) } else { val e = unavailable("login"); options.fail?.invoke(e); options.complete?.invoke(e) } }
     }
-    override fun close() { preLoggedIn = false }
 }
 
 fun getUniVerifyManager(): UniVerifyManager = VerifyManager

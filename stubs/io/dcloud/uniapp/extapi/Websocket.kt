@@ -30,8 +30,6 @@ private class UniSocketTask(options: ConnectSocketOptions) : SocketTask, WebSock
 
     init {
         val b = HttpClient.newHttpClient().newWebSocketBuilder()
-        options.header?.toMap()?.forEach { (k, v) -> if (v != null) try { b.header(k, v.toString()) } catch (_: IllegalArgumentException) {} }
-        options.protocols?.takeIf { it.isNotEmpty() }?.let { p -> b.subprotocols(p[0], *p.drop(1).toTypedArray()) }
         val uri = try { URI(options.url) } catch (e: Exception) { null }
         if (uri == null) {
             uniPost { val e = SocketFail(10002, "connectSocket:fail invalid url"); options.fail?.invoke(e); options.complete?.invoke(e) }

@@ -59,6 +59,7 @@ fun `$dispatch`(context: VueComponent, componentName: String, eventName: String,
 }
 
 open class Page : BasePage {
+    constructor(__ins: ComponentInternalInstance) : super(__ins)
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins)
     constructor(__ins: ComponentInternalInstance, __renderer: String?, __parent: Page?, __renderParent: ComponentPublicInstance?) : super(__ins)
 }
@@ -77,6 +78,7 @@ class PageEntry(val route: String, val query: OnLoadOptions, val def: CreateVueC
     var title: String? = null
     internal val hooks = HashMap<String, MutableList<Pair<ComponentInternalInstance, Any>>>()
     val proxy: Page get() = instance.proxy as Page
+    val hasInstance: Boolean get() = this::instance.isInitialized
 
     internal fun fire(name: String, vararg args: Any?): Any? {
         var result: Any? = null
@@ -119,7 +121,10 @@ object PageRouter {
         val e = PageEntry(r.path, parseQuery(url), r.component, isDialog)
         e.parentPage = parent
         if (isDialog && parent != null) parent.dialogs.add(e) else stack.add(e)
-        val ins = Renderer.createInstance(r.component, null, null, e, "")
+        val ins = try { Renderer.createInstance(r.component, null, null, e, "") } catch (t: Throwable) {
+            if (isDialog && parent != null) parent.dialogs.remove(e) else stack.remove(e)
+            io.dcloud.uniapp.vue.reportError(t); throw t
+        }
         e.instance = ins
         e.root.vnodeRef = ins
         ins.hostEl = e.root
@@ -127,7 +132,6 @@ object PageRouter {
         e.fire("load", e.query)
         e.shown = true
         e.fire("show"); e.fire("pageShow")
-        ins.callHook("beforeMount")
         ins.update()
         io.dcloud.uniapp.vue.Scheduler.flush()
         e.ready = true
@@ -136,7 +140,7 @@ object PageRouter {
         return e
     }
 
-    fun hide(e: PageEntry) { if (e.shown) { e.shown = false; e.fire("hide"); e.fire("pageHide") } }
+    fun hide(e: PageEntry) { if (e.shown) { e.shown = false; e.fire("hide") } }
     fun show(e: PageEntry) { if (!e.shown) { e.shown = true; e.fire("show"); e.fire("pageShow") } }
 
     fun close(e: PageEntry) {
@@ -150,7 +154,7 @@ object PageRouter {
     val current: PageEntry? get() = stack.lastOrNull()?.let { p -> p.dialogs.lastOrNull() ?: p }
 }
 
-fun getCurrentPages(): UTSArray<Page> = UTSArray<Page>().also { a -> PageRouter.stack.forEach { a.add(it.proxy) } }
+fun getCurrentPages(): UTSArray<Page> = UTSArray<Page>().also { a -> PageRouter.stack.forEach { if (it.hasInstance) a.add(it.proxy) } }
 
 private fun pageHook(name: String, fn: Any, target: ComponentInternalInstance?) {
     val ins = target ?: getCurrentInstance() ?: return
@@ -172,19 +176,7 @@ fun onUnload(hook: () -> Unit) = pageHook("unload", hook, null)
 fun onUnload(hook: () -> Unit, target: ComponentInternalInstance?) = pageHook("unload", hook, target)
 fun onPageShow(hook: () -> Unit) = pageHook("pageShow", hook, null)
 fun onPageShow(hook: () -> Unit, target: ComponentInternalInstance?) = pageHook("pageShow", hook, target)
-fun onPageHide(hook: () -> Unit) = pageHook("pageHide", hook, null)
-fun onPageHide(hook: () -> Unit, target: ComponentInternalInstance?) = pageHook("pageHide", hook, target)
 fun onResize(hook: (options: OnResizeOptions) -> Unit) = pageHook("resize", hook, null)
 fun onResize(hook: (options: OnResizeOptions) -> Unit, target: ComponentInternalInstance?) = pageHook("resize", hook, target)
 fun onBackPress(hook: (options: OnBackPressOptions) -> Boolean?) = pageHook("backPress", hook, null)
 fun onBackPress(hook: (options: OnBackPressOptions) -> Boolean?, target: ComponentInternalInstance?) = pageHook("backPress", hook, target)
-
-// ---- app hooks (for GenApp's setup) ----
-open class OnLaunchOptions(var path: String = "", var query: io.dcloud.uts.UTSJSONObject = io.dcloud.uts.UTSJSONObject())
-fun onLaunch(hook: (options: OnLaunchOptions) -> Unit, target: ComponentInternalInstance? = null) { (target ?: getCurrentInstance())?.let { io.dcloud.uniapp.vue.addHook(it, "launch", hook) } }
-fun onAppShow(hook: (options: OnLaunchOptions) -> Unit, target: ComponentInternalInstance? = null) { (target ?: getCurrentInstance())?.let { io.dcloud.uniapp.vue.addHook(it, "appShow", hook) } }
-fun onAppHide(hook: () -> Unit, target: ComponentInternalInstance? = null) { (target ?: getCurrentInstance())?.let { io.dcloud.uniapp.vue.addHook(it, "appHide", hook) } }
-internal fun appVmHooks(name: String, path: String?) {
-    val vm = appVm as? VueComponent ?: return
-    io.dcloud.uniapp.vue.callHookOf(vm.`$`, name, OnLaunchOptions(path ?: ""))
-}

@@ -30,7 +30,6 @@ open class UniElement(tag: String = "view") {
     var component: Any? = null
     open fun clone(): Any = this
     open var tagName: String = tag.uppercase()
-    val nodeName: String get() = tagName
     var tag: String = tag
     open var id: String = ""
     var className: String = ""
@@ -59,24 +58,20 @@ open class UniElement(tag: String = "view") {
     var offsetTop: Number = 0
     var offsetLeft: Number = 0
     var dataset: MutableMap<String, Any?> = LinkedHashMap()
-    val firstChild: UniElement? get() = children.firstOrNull()
-    val lastChild: UniElement? get() = children.lastOrNull()
     val childNodes: List<UniElement> get() = children
 
     open fun getAttribute(name: String): Any? = when (name) { "id" -> id; "class" -> className; else -> attributes[name] }
     open fun setAttribute(name: String, value: Any?) { when (name) { "id" -> id = value?.toString() ?: ""; "class" -> className = value?.toString() ?: ""; else -> attributes[name] = value } }
     open fun removeAttribute(name: String) { attributes.remove(name) }
-    open fun hasAttribute(name: String): Boolean = attributes.containsKey(name)
-    open fun getAnyAttribute(name: String): Any? = getAttribute(name)
     open fun getBoundingClientRect(): DOMRect = DOMRect(offsetLeft, offsetTop, offsetWidth, offsetHeight)
     open fun getBoundingClientRectAsync(): io.dcloud.uts.UTSPromise<DOMRect> = io.dcloud.uts.UTSPromise.resolve(getBoundingClientRect())
-    open fun addEventListener(type: String, listener: Any) { listeners.getOrPut(type) { ArrayList() }.add(listener) }
-    open fun removeEventListener(type: String, listener: Any) { listeners[type]?.remove(listener) }
+    /** The listener gets the event object when the event is fired (see io.dcloud.uniapp.UniTestDriver.fire). */
+    open fun addEventListener(type: String, listener: Any): io.dcloud.uts.UniCallbackWrapper { listeners.getOrPut(type) { ArrayList() }.add(listener); return io.dcloud.uts.UniCallbackWrapper(listener) }
+    /** Takes the listener or the wrapper that addEventListener returned. */
+    open fun removeEventListener(type: String, listener: Any?) { val l = if (listener is io.dcloud.uts.UniCallbackWrapper) listener.callback else listener; listeners[type]?.remove(l) }
     open fun appendChild(child: UniElement) { child.parentElement?.children?.remove(child); children.add(child); child.parentElement = this }
     open fun removeChild(child: UniElement) { children.remove(child); child.parentElement = null }
-    open fun insertBefore(child: UniElement, ref: UniElement?) { val i = if (ref == null) -1 else children.indexOf(ref); if (i < 0) appendChild(child) else { children.add(i, child); child.parentElement = this } }
     open fun scrollTo(x: Number, y: Number) { scrollLeft = x; scrollTop = y }
-    open fun scrollBy(x: Number, y: Number) { scrollLeft = scrollLeft.toDouble() + x.toDouble(); scrollTop = scrollTop.toDouble() + y.toDouble() }
     open fun focus() {}
     open fun blur() {}
     open fun click() {}
@@ -97,16 +92,11 @@ open class UniElement(tag: String = "view") {
     }
     /** All text of this element and its descendants. */
     val textContent: String get() = (text ?: "") + children.joinToString("") { it.textContent }
-    val innerText: String get() = textContent
 
     override fun toString(): String = "<" + tag + (if (id.isNotEmpty()) " id=" + id else "") + (if (className.isNotEmpty()) " class=" + className else "") + ">"
 }
 
 typealias UniElementImpl = UniElement
-typealias UniViewElement = UniElement
-typealias UniTextElement = UniElement
-typealias UniScrollViewElement = UniElement
-typealias UniInputElement = UniElement
 open class UniImageElement : UniElement("image") { open var src: String = "" }
 typealias UniImageElementImpl = UniImageElement
 open class UniWebViewElement : UniElement("web-view") {
@@ -126,7 +116,6 @@ open class UniCanvasElement : UniElement("canvas") {
 }
 open class UniNativeViewElement : UniElement("native-view") {
     var nativeView: Any? = null
-    open fun bindAndroidView(view: Any?) { nativeView = view }
 }
 
 /** Element kind that the renderer makes for a tag. */
@@ -156,7 +145,7 @@ class UniResizeObserver(private val callback: (entries: UTSArray<UniResizeObserv
     fun disconnect() { observed.clear() }
 }
 
-class UniAnimationOption(var duration: Number? = null, var delay: Number? = null, var easing: String? = null, var iterations: Number? = null, var direction: String? = null, var fill: String? = null)
+class UniAnimationOption(var delay: Number? = null, var direction: String? = null, var duration: Number? = null, var easing: String? = null, var fill: String? = null, var iterations: Number? = null)
 open class UniAnimation {
     var onfinish: (() -> Unit)? = null
     var oncancel: (() -> Unit)? = null
@@ -174,4 +163,6 @@ fun requestAnimationFrame(callback: (task: Number) -> Unit): Number {
     val r = Runnable { frames.remove(id); callback(android.os.SystemClock.uptimeMillis()) }
     frames[id] = r; io.dcloud.uniapp.vue.mainHandler().postDelayed(r, 16); return id
 }
+@JvmName("requestAnimationFrame0")
+fun requestAnimationFrame(callback: () -> Unit): Number = requestAnimationFrame { _: Number -> callback() }
 fun cancelAnimationFrame(taskId: Number) { frames.remove(taskId)?.let { io.dcloud.uniapp.vue.mainHandler().removeCallbacks(it) } }

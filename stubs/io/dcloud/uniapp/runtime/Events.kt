@@ -16,7 +16,6 @@ open class UniEvent(open var type: String = "") {
         private set
     open fun stopPropagation() { isPropagationStopped = true }
     open fun preventDefault() { defaultPrevented = true }
-    open fun stopImmediatePropagation() { isPropagationStopped = true }
 }
 
 open class UniCustomEvent<T>(type: String, open var detail: T) : UniEvent(type)
@@ -29,7 +28,6 @@ open class UniPointerEvent(type: String = "click", var x: Number = 0, var y: Num
     var screenX: Number = x
     var screenY: Number = y
 }
-typealias UniMouseEvent = UniPointerEvent
 
 class UniTouch(var identifier: Number = 0, var clientX: Number = 0, var clientY: Number = 0) {
     var pageX: Number = clientX
@@ -68,12 +66,9 @@ class UniScrollEventDetail(var scrollTop: Number = 0, var scrollLeft: Number = 0
 open class UniScrollEvent(type: String = "scroll", override var detail: UniScrollEventDetail) : UniCustomEvent<UniScrollEventDetail>(type, detail)
 class UniScrollToLowerEventDetail(var direction: String = "bottom")
 open class UniScrollToLowerEvent(type: String = "scrolltolower", override var detail: UniScrollToLowerEventDetail = UniScrollToLowerEventDetail()) : UniCustomEvent<UniScrollToLowerEventDetail>(type, detail)
-typealias UniScrollToUpperEvent = UniScrollToLowerEvent
 class UniRefresherEventDetail(var dy: Number = 0)
 open class UniRefresherEvent(type: String = "refresherrefresh", override var detail: UniRefresherEventDetail = UniRefresherEventDetail()) : UniCustomEvent<UniRefresherEventDetail>(type, detail)
 class UniWebViewMessageEventDetail(var data: UTSArray<UTSJSONObject>)
 open class UniWebViewMessageEvent(type: String = "message", override var detail: UniWebViewMessageEventDetail) : UniCustomEvent<UniWebViewMessageEventDetail>(type, detail)
 class UniImageErrorEventDetail(var errMsg: String = "")
 open class UniImageErrorEvent(type: String = "error", override var detail: UniImageErrorEventDetail = UniImageErrorEventDetail()) : UniCustomEvent<UniImageErrorEventDetail>(type, detail)
-class UniImageLoadEventDetail(var width: Number = 0, var height: Number = 0)
-open class UniImageLoadEvent(type: String = "load", override var detail: UniImageLoadEventDetail = UniImageLoadEventDetail()) : UniCustomEvent<UniImageLoadEventDetail>(type, detail)

@@ -97,6 +97,8 @@ open class ComponentInternalInstance(
     var slots: MutableMap<String, Any?> = LinkedHashMap()
     val refs = ReactiveMap()
     var exposed: MutableMap<String, Any?> = LinkedHashMap()
+    /** Setups also take expose from the instance (`val __expose = __ins.expose`). */
+    val expose: (Map<String, Any?>?) -> Unit = { e -> if (e != null) exposed.putAll(e) }
     internal var provides: HashMap<Any, Any?>? = null
     val renderCache = UTSArray<Any?>()
     var render: (() -> Any?)? = null
@@ -105,17 +107,27 @@ open class ComponentInternalInstance(
     internal val effects = ArrayList<() -> Unit>()
     internal val hooks = HashMap<String, MutableList<Any>>()
     internal val children = ArrayList<ComponentInternalInstance>()
+    internal val absentProps = HashSet<String>()
     internal var hostEl: UniElement? = null
     var isMounted = false
     var isUnmounted = false
-    val root: ComponentInternalInstance get() = parent?.root ?: this
     val options: VueComponentOptions get() = type?.options ?: VueComponentOptions()
-    val appContext: Any? get() = null
 
     fun emit(event: String, vararg args: Any?) {
         val raw = vnode?.props ?: return
         val h = raw[toHandlerKey(event)] ?: raw[toHandlerKey(camelize(event))] ?: raw["on" + event]
         invokeFn(h, *args)
+    }
+
+    /** Options-API constructors call `$watch` before data() ran: such watches start once the instance is created. */
+    internal var created = false
+    internal val deferred = ArrayList<() -> Unit>()
+    internal fun deferUntilCreated(start: () -> WatchStopHandle): WatchStopHandle {
+        if (created) return start()
+        var stop: WatchStopHandle? = null
+        var stopped = false
+        deferred.add { if (!stopped) stop = start() }
+        return { stopped = true; stop?.invoke() }
     }
 
     internal fun hook(name: String, fn: Any) { hooks.getOrPut(name) { ArrayList() }.add(fn) }
@@ -151,8 +163,6 @@ open class VueComponent(__ins: ComponentInternalInstance) {
     val `$refs`: ReactiveMap get() = `$`.refs
     val `$exposed`: MutableMap<String, Any?> get() = `$`.exposed
     val `$el`: UniElement? get() = `$`.subTree?.let { Renderer.firstElement(it) }
-    val `$parent`: VueComponent? get() = `$`.parent?.proxy
-    val `$root`: VueComponent? get() = `$`.root.proxy
     val `$options`: VueComponentOptions get() = `$`.options
     val `$androidContext`: android.content.Context? get() = io.dcloud.uniapp.UniAppActivity.current
     open fun `$initMethods`() {}
@@ -161,9 +171,9 @@ open class VueComponent(__ins: ComponentInternalInstance) {
     open fun `$emit`(event: String, vararg args: Any?) = `$`.emit(event, *args)
     open fun `$nextTick`(fn: (() -> Unit)? = null): io.dcloud.uts.UTSPromise<Unit> = nextTick(fn)
     open fun `$forceUpdate`() { Scheduler.queueUpdate(`$`) }
-    fun <T> `$watch`(source: () -> T, cb: Function<*>, options: WatchOptions? = null): WatchStopHandle = withInstance(`$`) { watch(source, cb, options) }
-    fun `$watch`(source: String, cb: Function<*>, options: WatchOptions? = null): WatchStopHandle = withInstance(`$`) {
-        watch({ source.split(".").fold(this as Any?) { o, k -> readMember(o, k) } }, cb, options)
+    fun <T> `$watch`(source: () -> T, cb: Function<*>, options: WatchOptions? = null): WatchStopHandle = `$`.deferUntilCreated { withInstance(`$`) { watch(source, cb, options) } }
+    fun `$watch`(source: String, cb: Function<*>, options: WatchOptions? = null): WatchStopHandle = `$`.deferUntilCreated {
+        withInstance(`$`) { watch({ source.split(".").fold(this as Any?) { o, k -> readMember(o, k) } }, cb, options) }
     }
     /** Calls a method by name: an exposed function, a function-valued property (options API), or a member function. */
     open fun `$callMethod`(name: String, vararg args: Any?): Any? {
@@ -173,6 +183,9 @@ open class VueComponent(__ins: ComponentInternalInstance) {
         javaClass.methods.firstOrNull { it.name == name && it.parameterCount == args.size }?.let { m -> return m.invoke(this, *args) }
         return null
     }
+    /** See io.dcloud.uniapp.framework.`$dispatch`. */
+    open fun `$dispatch`(context: VueComponent, componentName: String, eventName: String, vararg params: Any?): VueComponent? =
+        io.dcloud.uniapp.framework.`$dispatch`(context, componentName, eventName, *params)
 }
 
 internal fun readMember(o: Any?, k: String): Any? = when (o) {
@@ -194,7 +207,8 @@ class SetupContext(private val ins: ComponentInternalInstance) {
     val attrs: Map<String, Any?> get() = ins.attrs
     val slots: Map<String, Any?> get() = ins.slots
     fun emit(event: String, vararg args: Any?) = ins.emit(event, *args)
-    fun expose(exposed: Map<String, Any?>?) { if (exposed != null) ins.exposed.putAll(exposed) }
+    /** A value, as setups take it (`val __expose = __ctx.expose`) and call it. */
+    val expose: (Map<String, Any?>?) -> Unit = { exposed -> if (exposed != null) ins.exposed.putAll(exposed) }
 }
 
 // ---- names ----
@@ -207,8 +221,6 @@ internal fun isOn(k: String) = k.length > 2 && k.startsWith("on") && (k[2].isUpp
 private fun target(t: ComponentInternalInstance?) = t ?: currentIns
 fun onCreated(hook: () -> Unit) { target(null)?.hook("created", hook) }
 fun onCreated(hook: () -> Unit, target: ComponentInternalInstance?) { target(target)?.hook("created", hook) }
-fun onBeforeMount(hook: () -> Unit) { target(null)?.hook("beforeMount", hook) }
-fun onBeforeMount(hook: () -> Unit, target: ComponentInternalInstance?) { target(target)?.hook("beforeMount", hook) }
 fun onMounted(hook: () -> Unit) { target(null)?.hook("mounted", hook) }
 fun onMounted(hook: () -> Unit, target: ComponentInternalInstance?) { target(target)?.hook("mounted", hook) }
 fun onBeforeUpdate(hook: () -> Unit) { target(null)?.hook("beforeUpdate", hook) }
@@ -219,10 +231,6 @@ fun onBeforeUnmount(hook: () -> Unit) { target(null)?.hook("beforeUnmount", hook
 fun onBeforeUnmount(hook: () -> Unit, target: ComponentInternalInstance?) { target(target)?.hook("beforeUnmount", hook) }
 fun onUnmounted(hook: () -> Unit) { target(null)?.hook("unmounted", hook) }
 fun onUnmounted(hook: () -> Unit, target: ComponentInternalInstance?) { target(target)?.hook("unmounted", hook) }
-fun onActivated(hook: () -> Unit) { target(null)?.hook("activated", hook) }
-fun onActivated(hook: () -> Unit, target: ComponentInternalInstance?) { target(target)?.hook("activated", hook) }
-fun onDeactivated(hook: () -> Unit) { target(null)?.hook("deactivated", hook) }
-fun onDeactivated(hook: () -> Unit, target: ComponentInternalInstance?) { target(target)?.hook("deactivated", hook) }
 
 // ---- provide / inject ----
 fun <T> provide(key: Any, value: T) {
@@ -251,7 +259,6 @@ fun setRefValue(target: Any?, keyOrValue: Any?, value: Any? = null) {
 }
 
 fun useAttrs(): Map<String, Any?> = currentIns!!.attrs
-fun useSlots(): Map<String, Any?> = currentIns!!.slots
 
 @Suppress("UNCHECKED_CAST")
 fun <T> useModel(props: Any?, name: String): Ref<T> {

@@ -99,20 +99,12 @@ open class ComputedRef<T>(private val getter: () -> T, private val setter: ((T) 
         }
         set(v) { setter?.invoke(v) }
 }
-typealias WritableComputedRef<T> = ComputedRef<T>
-
-class WritableComputedOptions<T>(val get: () -> T, val set: (T) -> Unit)
-
 fun <T> ref(value: T): Ref<T> = Ref(toRaw(value))
 fun <T> ref(): Ref<T?> = Ref(null)
-fun <T> shallowRef(value: T): Ref<T> = Ref(value, true)
 fun <T> computed(getter: () -> T): ComputedRef<T> = ComputedRef(getter)
-fun <T> computed(options: WritableComputedOptions<T>): ComputedRef<T> = ComputedRef(options.get, options.set)
-fun isRef(v: Any?): Boolean = v is Ref<*>
 fun <T> unref(ref: Ref<T>): T = ref.value
 @Suppress("UNCHECKED_CAST")
 fun <T> unref(v: T): T = if (v is Ref<*>) (v as Ref<T>).value else v
-fun <T> triggerRef(r: Ref<T>) = Reactivity.trigger(r, "value")
 
 private val reactiveCache = IdentityHashMap<Any, Any>()
 
@@ -124,12 +116,9 @@ fun <T> reactive(target: T): T {
     }
     return target
 }
-fun <T> shallowReactive(target: T): T = reactive(target)
 fun <T> readonly(target: T): T = target
-fun <T> markRaw(target: T): T = target
 @Suppress("UNCHECKED_CAST")
 fun <T> toRaw(v: T): T = if (v is IUTSReactive<*>) v.__v_raw as T else v
-fun isReactive(v: Any?): Boolean = v is IUTSReactive<*>
 
 /** Implemented by the generated XxxReactiveObject classes: every property goes to __v_raw through _tRG/_tRS. */
 interface IUTSReactive<T> {

@@ -28,6 +28,8 @@ object Renderer {
                 proxy.`$initMethods`()
                 val d = proxy.data()
                 for ((k, v) in d) ins.data[k] = v
+                ins.created = true
+                ins.deferred.toList().forEach { it() }; ins.deferred.clear()
                 val setup = def.options.setup
                 val result = when (setup) {
                     is Function2<*, *, *> -> invokeFn(setup, proxy, SetupContext(ins))
@@ -62,7 +64,6 @@ object Renderer {
         val opts = ins.options
         val declared = opts.props ?: emptyMap()
         val emits = opts.emits ?: emptyMap()
-        val casts = opts.propsNeedCastKeys ?: emptyList<String>()
         val seen = HashSet<String>()
         val newAttrs = LinkedHashMap<String, Any?>()
         raw?.forEach { (k, v) ->
@@ -75,9 +76,11 @@ object Renderer {
             } else if (isOn(k) && emits.keys.any { e -> toHandlerKey(camelize(e)) == k || toHandlerKey(e) == k }) {
             } else newAttrs[k] = v
         }
+        // A declared prop that is not passed gets its default (a factory is called) once, while it stays absent.
         for ((k, opt) in declared) {
-            if (k in seen) continue
-            if (!initial && ins.props.keys.contains(k) && raw?.containsKey(k) == false && (opt as? Map<*, *>)?.containsKey("default") != true && k !in casts) { ins.props[k] = null; continue }
+            if (k in seen) { ins.absentProps.remove(k); continue }
+            if (!initial && k in ins.absentProps) continue
+            ins.absentProps.add(k)
             val o = opt as? Map<*, *>
             val types = propType(opt)
             ins.props[k] = when {
@@ -174,8 +177,7 @@ object Renderer {
         try {
             val ins = createInstance(vnode.type as CreateVueComponent, vnode, owner, owner?.page)
             ins.hostEl = parentEl
-            ins.callHook("beforeMount")
-            ins.update()
+                ins.update()
         } catch (e: Throwable) { reportError(e) }
     }
 

@@ -10,15 +10,17 @@ fun <T> _pS(style: Map<String, T>): Map<String, Map<String, T>> = io.dcloud.uts.
 fun <T> padStyleMapOf(style: Map<String, T>): Map<String, Map<String, T>> = _pS(style)
 
 /** Merges a list of style sheets (class name → selector → declarations) into one. */
-fun <T> normalizeCssStyles(list: UTSArray<Map<String, Map<String, T>>>, vararg more: Any?): Map<String, Map<String, T>> {
+fun <T> normalizeCssStyles(list: List<kotlin.collections.Map<String, kotlin.collections.Map<String, T>>>, vararg more: Any?): Map<String, Map<String, T>> {
     val out = Map<String, Map<String, T>>()
     for (m in list) for ((k, v) in m) {
-        val cur = out[k]
-        if (cur == null) out[k] = v else { val merged = Map<String, T>(); merged.putAll(cur); merged.putAll(v); out[k] = merged }
+        val merged = Map<String, T>()
+        out[k]?.let { merged.putAll(it) }
+        merged.putAll(v)
+        out[k] = merged
     }
     return out
 }
-fun <T> _nCS(list: UTSArray<Map<String, Map<String, T>>>, vararg more: Any?): Map<String, Map<String, T>> = normalizeCssStyles(list, *more)
+fun <T> _nCS(list: List<kotlin.collections.Map<String, kotlin.collections.Map<String, T>>>, vararg more: Any?): Map<String, Map<String, T>> = normalizeCssStyles(list, *more)
 
 /** Each prop's options map: type, required, default (a value, or a factory for arrays/objects). */
 fun normalizePropsOptions(props: Map<String, Map<String, Any?>>): Map<String, Map<String, Any?>> = props

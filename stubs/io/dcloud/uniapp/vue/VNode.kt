@@ -181,7 +181,6 @@ fun withModifiers(fn: Any?, modifiers: UTSArray<String>): (Any?) -> Any? = { e -
     if (ev != null && modifiers.contains("prevent")) ev.preventDefault()
     if (modifiers.contains("self") && ev != null && ev.target !== ev.currentTarget) null else invokeFn(fn, e)
 }
-fun withKeys(fn: Any?, keys: UTSArray<String>): (Any?) -> Any? = { e -> invokeFn(fn, e) }
 
 class Directive(val name: String, val apply: (VNode, Any?) -> Unit)
 val vShow = Directive("show") { v, value ->

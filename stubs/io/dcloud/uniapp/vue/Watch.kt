@@ -5,7 +5,6 @@ import io.dcloud.uts.UTSJSONObject
 import java.util.IdentityHashMap
 
 open class WatchOptions(var deep: Boolean? = null, var immediate: Boolean? = null, var flush: String? = null, var once: Boolean? = null)
-open class WatchEffectOptions(var flush: String? = null)
 typealias WatchStopHandle = () -> Unit
 
 /** Reads every nested value so that an effect depends on all of them (deep watch). */
@@ -81,10 +80,11 @@ private fun sourceGetter(source: Any?): Pair<() -> Any?, Boolean> = when (source
     else -> Pair({ source }, true)
 }
 
+/** cb: () -> Unit, (new) -> Unit, (new, old) -> Unit or (new, old, onCleanup) -> Unit; the typed (new, old) overloads let untyped `fun(value, oldValue)` infer. */
+fun <T> watch(source: () -> T, cb: (T, T) -> Unit, options: WatchOptions? = null): WatchStopHandle = doWatch(source, cb, options, false)
+fun <T> watch(source: Ref<T>, cb: (T, T) -> Unit, options: WatchOptions? = null): WatchStopHandle = doWatch({ source.value }, cb, options, false)
 fun <T> watch(source: () -> T, cb: Function<*>, options: WatchOptions? = null): WatchStopHandle = doWatch(source, cb, options, false)
 fun <T> watch(source: Ref<T>, cb: Function<*>, options: WatchOptions? = null): WatchStopHandle = doWatch({ source.value }, cb, options, false)
 fun watch(source: Any, cb: Function<*>, options: WatchOptions? = null): WatchStopHandle { val (g, d) = sourceGetter(source); return doWatch(g, cb, options, d) }
 
-fun watchEffect(effect: Function<*>, options: WatchEffectOptions? = null): WatchStopHandle =
-    doWatch({ invokeFn(effect, fun(_: () -> Unit) {}) }, null, WatchOptions(flush = options?.flush), false)
-fun watchPostEffect(effect: Function<*>): WatchStopHandle = watchEffect(effect, WatchEffectOptions("post"))
+fun watchEffect(effect: Function<*>): WatchStopHandle = doWatch({ invokeFn(effect, fun(_: () -> Unit) {}) }, null, null, false)

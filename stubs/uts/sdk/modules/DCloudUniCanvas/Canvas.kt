@@ -10,7 +10,6 @@ open class CanvasContext(open val id: String) {
     private val element = UniCanvasElement().also { it.id = id }
     open fun getContext(type: String): CanvasRenderingContext2D? = element.getContext(type)
     open fun createImage(): UniImageElement = UniImageElement()
-    open fun toDataURL(): String = element.toDataURL()
 }
 
 open class CreateCanvasContextAsyncOptions(

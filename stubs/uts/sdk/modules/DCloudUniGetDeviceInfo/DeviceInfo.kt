@@ -7,7 +7,4 @@ import io.dcloud.uts.UTSObject
 /** filter: the fields wanted (all are given here). */
 open class GetDeviceInfoOptions(open var filter: UTSArray<String>? = null) : UTSObject()
 
-open class GetDeviceInfoResult(
-    open var brand: String?, open var model: String?, open var deviceType: String?, open var deviceOrientation: String?,
-    open var devicePixelRatio: Number?, open var osName: String?, open var osVersion: String?,
-) : UTSObject()
+open class GetDeviceInfoResult(open var deviceType: String?, open var deviceOrientation: String?, open var devicePixelRatio: Number?) : UTSObject()

@@ -4,15 +4,14 @@ package uts.sdk.modules.DCloudUniGetSystemInfo
 import io.dcloud.uts.UTSObject
 
 open class GetSystemInfoResult(
-    open var appVersion: String, open var appVersionCode: String, open var platform: String, open var osVersion: String,
-    open var deviceBrand: String, open var deviceModel: String, open var deviceType: String, open var pixelRatio: Number,
+    open var appVersion: String, open var appVersionCode: String, open var platform: String, open var pixelRatio: Number,
     open var screenWidth: Number, open var screenHeight: Number, open var windowWidth: Number, open var windowHeight: Number,
-    open var windowTop: Number, open var windowBottom: Number, open var statusBarHeight: Number,
+    open var statusBarHeight: Number,
 ) : UTSObject()
 
 open class GetWindowInfoResult(
     open var pixelRatio: Number, open var screenWidth: Number, open var screenHeight: Number, open var windowWidth: Number,
-    open var windowHeight: Number, open var windowTop: Number, open var windowBottom: Number, open var statusBarHeight: Number,
+    open var windowHeight: Number, open var windowTop: Number, open var statusBarHeight: Number,
 ) : UTSObject()
 
 open class GetSystemInfoOptions(

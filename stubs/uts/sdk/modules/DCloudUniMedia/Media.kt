@@ -18,6 +18,14 @@ open class ChooseImageOptions(
 
 open class ChooseImageSuccess(open var tempFilePaths: UTSArray<String>, open var errMsg: String = "chooseImage:ok") : UTSObject()
 
+open class ChooseVideoOptions(
+    open var sourceType: UTSArray<String>? = null, open var compressed: Boolean? = null, open var maxDuration: Number? = null,
+    open var success: ((res: ChooseVideoSuccess) -> Unit)? = null, open var fail: ((err: IMediaError) -> Unit)? = null,
+    open var complete: ((res: Any) -> Unit)? = null,
+) : UTSObject()
+
+open class ChooseVideoSuccess(open var tempFilePath: String, open var duration: Number, open var size: Number, open var height: Number = 0, open var width: Number = 0) : UTSObject()
+
 open class PreviewImageOptions(
     open var current: Any? = null, open var urls: UTSArray<String> = UTSArray(), open var indicator: String? = null,
     open var loop: Boolean? = null, open var showmenu: Boolean? = null,
@@ -30,7 +38,7 @@ open class GetImageInfoOptions(
     open var fail: ((err: IMediaError) -> Unit)? = null, open var complete: ((res: Any) -> Unit)? = null,
 ) : UTSObject()
 
-open class GetImageInfoSuccess(open var width: Number, open var height: Number, open var path: String, open var type: String? = null) : UTSObject()
+open class GetImageInfoSuccess(open var width: Number, open var height: Number, open var path: String) : UTSObject()
 
 open class SaveImageToPhotosAlbumOptions(
     open var filePath: String, open var success: ((res: SaveImageToPhotosAlbumSuccess) -> Unit)? = null,

@@ -4,16 +4,13 @@ package uts.sdk.modules.DCloudUniModal
 import io.dcloud.uts.UTSObject
 
 open class ShowModalOptions(
-    open var title: String? = null, open var content: String? = null, open var showCancel: Boolean? = null,
-    open var cancelText: String? = null, open var cancelColor: String? = null,
-    open var confirmText: String? = null, open var confirmColor: String? = null,
-    open var editable: Boolean? = null, open var placeholderText: String? = null,
+    open var title: String? = null, open var content: String? = null, open var cancelText: String? = null, open var confirmText: String? = null,
     open var success: ((res: UniShowModalResult) -> Unit)? = null, open var fail: ((res: Any) -> Unit)? = null,
     open var complete: ((res: Any) -> Unit)? = null,
 ) : UTSObject()
 
-/** The user's answer: confirm or cancel, and the text typed into an editable modal. */
-open class UniShowModalResult(open var confirm: Boolean, open var cancel: Boolean, open var content: String? = null) : UTSObject()
+/** The user's answer: confirm or cancel. */
+open class UniShowModalResult(open var confirm: Boolean, open var cancel: Boolean) : UTSObject()
 
 open class HideModalOptions(
     open var success: ((res: HideModalSuccess) -> Unit)? = null, open var fail: ((res: Any) -> Unit)? = null,

@@ -7,6 +7,7 @@ import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSObject
+import io.dcloud.uts.resolveUTSKeyIterator
 import android.os.Handler
 import android.os.Looper
 import java.io.File
@@ -19,7 +20,7 @@ import java.util.concurrent.Executors
 
 open class RequestOptions<T>(
     open var url: String, open var data: Any? = null, open var header: UTSJSONObject? = null, open var method: String? = null,
-    open var timeout: Number? = null, open var dataType: String? = null, open var responseType: String? = null,
+    open var timeout: Number? = null,
     open var success: ((res: RequestSuccess<T>) -> Unit)? = null, open var fail: ((err: RequestFail) -> Unit)? = null,
     open var complete: ((res: Any) -> Unit)? = null,
 ) : UTSObject()
@@ -55,7 +56,7 @@ class NetworkManager private constructor() {
         c.requestMethod = method
         val t = timeout?.toInt() ?: 60000
         c.connectTimeout = t; c.readTimeout = t
-        header?.toMap()?.forEach { (k, v) -> if (v != null) c.setRequestProperty(k, v.toString()) }
+        entries(header)?.forEach { (k, v) -> if (v != null) c.setRequestProperty(k, v.toString()) }
         return c
     }
 
@@ -72,12 +73,14 @@ class NetworkManager private constructor() {
         return h to cookies
     }
 
-    private fun form(m: kotlin.collections.Map<String, Any?>) = m.entries.filter { it.value != null }
-        .joinToString("&") { URLEncoder.encode(it.key, "UTF-8") + "=" + URLEncoder.encode(it.value.toString(), "UTF-8") }
+    private fun form(m: List<Pair<String, Any?>>) = m.filter { it.second != null }
+        .joinToString("&") { URLEncoder.encode(it.first, "UTF-8") + "=" + URLEncoder.encode(it.second.toString(), "UTF-8") }
 
-    private fun mapOf(d: Any?): kotlin.collections.Map<String, Any?>? = when (d) {
-        is UTSJSONObject -> d.toMap(); is kotlin.collections.Map<*, *> -> d.entries.associate { it.key.toString() to it.value }
-        is UTSObject -> d.toMap(); else -> null
+    /** The keys and values of an object (UTSJSONObject, a map or a class instance); null for anything else. */
+    private fun entries(d: Any?): List<Pair<String, Any?>>? {
+        if (d == null || d is String || d is Number || d is Boolean) return null
+        val o = (if (d is UTSJSONObject) d else JSON.parse(JSON.stringify(d)) as? UTSJSONObject) ?: return null
+        return resolveUTSKeyIterator(o).map { it to o[it] }
     }
 
     fun <T> request(options: RequestOptions<T>, listener: RequestNetworkListener<T>): RequestTask {
@@ -87,16 +90,16 @@ class NetworkManager private constructor() {
                 val method = (options.method ?: "GET").uppercase()
                 var url = options.url
                 var body: ByteArray? = null
-                val contentType = options.header?.toMap()?.entries?.firstOrNull { it.key.equals("Content-Type", true) }?.value?.toString()
+                val contentType = entries(options.header)?.firstOrNull { it.first.equals("Content-Type", true) }?.second?.toString()
                 val d = options.data
                 if (method == "GET" || method == "HEAD") {
-                    val q = if (d is String) d else mapOf(d)?.let { form(it) } ?: ""
+                    val q = if (d is String) d else entries(d)?.let { form(it) } ?: ""
                     if (q.isNotEmpty()) url += (if (url.contains('?')) "&" else "?") + q
                 } else if (d != null) {
                     body = when {
                         d is String -> d.toByteArray()
                         d is ByteArray -> d
-                        contentType?.contains("x-www-form-urlencoded") == true -> form(mapOf(d) ?: emptyMap()).toByteArray()
+                        contentType?.contains("x-www-form-urlencoded") == true -> form(entries(d) ?: emptyList()).toByteArray()
                         else -> JSON.stringify(d).toByteArray()
                     }
                 }
@@ -110,7 +113,7 @@ class NetworkManager private constructor() {
                 val text = (if (status >= 400) c.errorStream else c.inputStream)?.use { String(it.readBytes(), Charsets.UTF_8) } ?: ""
                 val (h, cookies) = headersOf(c)
                 c.disconnect()
-                val data: Any? = if (listener.type == String::class.java || options.dataType == "text") text
+                val data: Any? = if (listener.type == String::class.java) text
                     else if (text.isBlank()) text else (try { com.google.gson.JsonParser.parseString(text); JSON.parse(text) } catch (e: Exception) { text })
                 @Suppress("UNCHECKED_CAST")
                 RequestSuccess(data as T?, status, h, cookies)

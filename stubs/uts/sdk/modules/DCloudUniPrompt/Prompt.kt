@@ -4,7 +4,7 @@ package uts.sdk.modules.DCloudUniPrompt
 import io.dcloud.uts.UTSObject
 
 open class ShowToastOptions(
-    open var title: String = "", open var icon: String? = null, open var image: String? = null, open var mask: Boolean? = null,
+    open var title: String = "", open var icon: String? = null, open var mask: Boolean? = null,
     open var duration: Number? = null, open var position: String? = null,
     open var success: ((res: Any) -> Unit)? = null, open var fail: ((res: Any) -> Unit)? = null,
     open var complete: ((res: Any) -> Unit)? = null, open var type: Any? = null,

@@ -6,10 +6,10 @@ import io.dcloud.uniapp.UniError
 import io.dcloud.uts.UTSObject
 
 open class ScanCodeOptions(
-    open var onlyFromCamera: Boolean? = null, open var success: ((res: ScanCodeSuccess) -> Unit)? = null,
+    open var success: ((res: ScanCodeSuccess) -> Unit)? = null,
     open var fail: ((err: IUniError) -> Unit)? = null, open var complete: ((res: Any) -> Unit)? = null,
 ) : UTSObject()
 
-open class ScanCodeSuccess(open var result: String, open var scanType: String = "QR_CODE", open var errMsg: String = "scanCode:ok") : UTSObject()
+open class ScanCodeSuccess(open var result: String, open var errMsg: String = "scanCode:ok") : UTSObject()
 
 open class ScanCodeFail(errCode: Number, errMsg: String) : UniError("uni-scanCode", errCode, errMsg)

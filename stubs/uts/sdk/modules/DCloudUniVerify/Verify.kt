@@ -27,5 +27,4 @@ interface UniVerifyManager {
     fun preLogin(options: UniVerifyManagerPreLoginOptions)
     fun isPreLoginValid(): Boolean
     fun login(options: UniVerifyManagerLoginOptions)
-    fun close()
 }

@@ -5,13 +5,10 @@ import io.dcloud.uniapp.runtime.UniCustomEvent
 import io.dcloud.uniapp.runtime.UniElement
 import io.dcloud.uts.UTSObject
 
-/** The `<video>` element; seek/play/pause/playbackRate are kept in `calls`. */
+/** The `<video>` element; seek calls are kept in `calls`. */
 open class UniVideoElement : UniElement("video") {
     val calls = mutableListOf<String>()
     open fun seek(position: Number) { calls.add("seek($position)") }
-    open fun play() { calls.add("play") }
-    open fun pause() { calls.add("pause") }
-    open fun playbackRate(rate: Number) { calls.add("playbackRate($rate)") }
 }
 
 open class VideoContext(open val id: String) {
@@ -19,9 +16,9 @@ open class VideoContext(open val id: String) {
     open fun playbackRate(rate: Number) { calls.add("playbackRate($rate)") }
 }
 
-open class UniVideoTimeUpdateEventDetail(open var currentTime: Number, open var duration: Number = 0) : UTSObject()
+open class UniVideoTimeUpdateEventDetail(open var currentTime: Number) : UTSObject()
 open class UniVideoTimeUpdateEvent(type: String = "timeupdate", override var detail: UniVideoTimeUpdateEventDetail) : UniCustomEvent<UniVideoTimeUpdateEventDetail>(type, detail)
 open class UniVideoControlsToggleEventDetail(open var show: Boolean) : UTSObject()
 open class UniVideoControlsToggleEvent(type: String = "controlstoggle", override var detail: UniVideoControlsToggleEventDetail) : UniCustomEvent<UniVideoControlsToggleEventDetail>(type, detail)
-open class UniVideoFullScreenChangeEventDetail(open var fullScreen: Boolean, open var direction: String = "vertical") : UTSObject()
+open class UniVideoFullScreenChangeEventDetail(open var fullScreen: Boolean) : UTSObject()
 open class UniVideoFullScreenChangeEvent(type: String = "fullscreenchange", override var detail: UniVideoFullScreenChangeEventDetail) : UniCustomEvent<UniVideoFullScreenChangeEventDetail>(type, detail)

@@ -3,7 +3,6 @@ package uts.sdk.modules.DCloudUniWebsocket
 
 import io.dcloud.uniapp.IUniError
 import io.dcloud.uniapp.UniError
-import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSObject
 
 open class GeneralCallbackResult(open var errMsg: String) : UTSObject()
@@ -11,7 +10,7 @@ open class GeneralCallbackResult(open var errMsg: String) : UTSObject()
 open class SocketFail(errCode: Number, errMsg: String) : UniError("uni-webSocket", errCode, errMsg)
 
 open class ConnectSocketOptions(
-    open var url: String, open var header: UTSJSONObject? = null, open var protocols: io.dcloud.uts.UTSArray<String>? = null,
+    open var url: String,
     open var success: ((res: GeneralCallbackResult) -> Unit)? = null, open var fail: ((err: IUniError) -> Unit)? = null,
     open var complete: ((res: Any) -> Unit)? = null,
 ) : UTSObject()

@@ -6,12 +6,7 @@ import io.dcloud.uniapp.UniError
 import io.dcloud.uts.UTSJSONObject
 
 open class NavigateToFail(errCode: Number = 4, errMsg: String = "navigateTo:fail") : UniError("uni-navigate", errCode, errMsg)
-typealias NavigateBackFail = NavigateToFail
-typealias RedirectToFail = NavigateToFail
-typealias ReLaunchFail = NavigateToFail
-typealias SwitchTabFail = NavigateToFail
 open class OpenDialogPageFail(errCode: Number = 4, errMsg: String = "openDialogPage:fail") : UniError("uni-navigate", errCode, errMsg)
-typealias CloseDialogPageFail = OpenDialogPageFail
 open class LoadFontFaceFail(errCode: Number = 99, errMsg: String = "loadFontFace:fail") : UniError("uni-navigate", errCode, errMsg)
 
 open class NavigateToOptions(

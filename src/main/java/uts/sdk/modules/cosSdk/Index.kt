@@ -72,7 +72,7 @@ fun createTransferManager(cosService: CosXmlService): TransferManager {
 fun cosUploadFile(options: UploadType): UTSPromise<Any> {
     // The promise settles only through ResultListener; progress callbacks never settle it.
     return UTSPromise<Any> { resolve, reject ->
-        createUploadTask(options, resolve, reject)
+        createUploadTask(options, resolve as (Any?) -> Unit, reject)
     }
 }
 

@@ -1,0 +1,92 @@
+package uni.UNIA83FB50
+
+import io.dcloud.uniapp.extapi.Payment
+import io.dcloud.uniapp.extapi.setStorageSync
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** pages/shopping/shoppingCart and pages/user/order/orderDetail: cart selection and totals, order payment and deletion. */
+class ShopCartOrderTest : AppTest() {
+    private val cart = """{
+        "GET /mall/cart/v1.0/list": {"code": 200, "data": {"enabledCarts": [
+            {"id": "c1", "skuId": "s1", "name": "线性代数", "price": "1.5", "count": 1, "selected": false},
+            {"id": "c2", "skuId": "s2", "name": "概率论", "price": "2", "count": 1, "selected": true}]}},
+        "PUT /mall/cart/v1.0/selected": {"code": 200},
+        "PUT /mall/cart/v1.0/s1": {"code": 200},
+        "DELETE /mall/cart/v1.0/delete": {"code": 200}
+    }"""
+
+    private fun total() = ui.findByClass("total-num")?.text
+
+    @Test fun theCartSumsTheSelectedRowsAndSelectsAll() {
+        start(cart, "pages/shopping/shoppingCart")
+        waitFor { screen().contains("概率论") }
+        assertTrue(screen().contains("虚拟产品(2)"))
+        assertEquals("2", total())
+        click("全选")
+        waitFor { total() == "3.5" }
+        waitFor { backend.requests("PUT /mall/cart/v1.0/selected").isNotEmpty() }
+        assertEquals(true, sent("PUT /mall/cart/v1.0/selected").single()["selected"])
+        click("线性代数")
+        waitFor { backend.requests("PUT /mall/cart/v1.0/s1").isNotEmpty() }
+        assertEquals(false, sent("PUT /mall/cart/v1.0/s1").single()["selected"])
+        assertEquals("2", total())
+    }
+
+    @Test fun checkoutNeedsASelectionAndManageDeletesTheSelected() {
+        start(cart, "pages/shopping/shoppingCart")
+        waitFor { screen().contains("概率论") }
+        click("概率论") // unselects the only selected row
+        click("去支付")
+        assertTrue(toasts.contains("请选择商品"))
+        click("线性代数")
+        click("管理")
+        ui.click(ui.findAll { it.text == "删除" }.last()); idle() // the bottom button, not a row's swipe action
+        waitFor { screen().contains("确认将这1个宝贝删除？") }
+        click("确定")
+        waitFor { toasts.contains("删除成功") }
+        assertEquals(listOf("c1"), sent("DELETE /mall/cart/v1.0/delete").single()["ids"] as List<*>)
+    }
+
+    private val order = """{
+        "GET /mall/order/v1.0/info/o1": {"code": 200, "data": {"id": "o1", "orderNo": "NO123", "orderState": 1, "payAmount": 30, "totalMoney": 30,
+            "createTime": "2026-01-01 10:00", "skus": [{"itemName": "线性代数", "count": 1, "classifyName": "数学", "curPrice": 30, "teacherName": "王老师"}]}},
+        "POST /mall/pay/v1.0/advance-pay/o1": {"code": 200, "data": {"url": "alipay-order-string"}},
+        "GET /mall/order/v1.0/status/o1": {"code": 200, "data": 2}
+    }"""
+
+    @Test fun anUnpaidOrderGoesToPaymentWhichIsCancelled() {
+        setStorageSync("currToken", "tok")
+        start(order, "pages/user/order/orderDetail?id=o1")
+        waitFor { screen().contains("等待付款") }
+        assertTrue(screen().contains("NO123") && screen().contains("线性代数"))
+        click("支付宝支付")
+        click("去支付")
+        waitFor { toasts.contains("取消支付") }
+        assertEquals("ZFB", backend.requests("POST /mall/pay/v1.0/advance-pay/o1").single().query["payType"])
+        assertEquals(listOf("alipay:alipay-order-string"), Payment.requests)
+        assertTrue(backend.requests("GET /mall/order/v1.0/status/o1").isEmpty())
+    }
+
+    @Test fun aPaidOrderChecksItsStatusAndGoesBack() {
+        start(order, "pages/shopping/shoppingList")
+        Payment.allowPaymentForTest(true)
+        open("pages/user/order/orderDetail?id=o1")
+        waitFor { screen().contains("等待付款") }
+        click("去支付") // WeChat Pay is the default
+        waitFor { toasts.contains("支付成功") }
+        assertEquals("WX", backend.requests("POST /mall/pay/v1.0/advance-pay/o1").single().query["payType"])
+        assertEquals(1, backend.requests("GET /mall/order/v1.0/status/o1").size)
+        waitFor { ui.pageStack.last() == "pages/shopping/shoppingList" }
+    }
+
+    @Test fun aClosedOrderIsDeletedAfterConfirming() {
+        start(order.replace("\"orderState\": 1", "\"orderState\": 6").replace("\"GET /mall/order/v1.0/status/o1\"", "\"DELETE /mall/order/v1.0/order/o1\""),
+            "pages/user/order/orderDetail?id=o1")
+        waitFor { screen().contains("交易关闭") }
+        click("删除订单") // the modal is confirmed
+        waitFor { toasts.contains("删除成功") }
+        assertEquals(1, backend.requests("DELETE /mall/order/v1.0/order/o1").size)
+    }
+}

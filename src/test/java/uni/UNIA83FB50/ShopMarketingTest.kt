@@ -1,0 +1,43 @@
+package uni.UNIA83FB50
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** pages/user/marketingCenter: the centre's gate on paid courses, and the teacher's coupon list with ending a coupon. */
+class ShopMarketingTest : AppTest() {
+    private fun data(havePromoCourse: Boolean) = """{
+        "GET /course/mine/v1.0/user-info": {"code": 200, "data": {"havePromoCourse": $havePromoCourse}},
+        "GET /mall/app/promo/coupon/v1.0/teacher-coupon-list": {"code": 200, "data": {"list": [
+            {"promoId": "p1", "promoDetailId": "d1", "name": "新课立减券", "startTime": "2026-01-01", "endTime": "2026-02-01"}]}},
+        "PUT /mall/system/promo/coupon/v1.0/finished/p1": {"code": 200}
+    }"""
+
+    @Test fun withoutAPaidCourseTheCouponsStayClosed() {
+        start(data(false), "pages/user/marketingCenter/index")
+        waitFor { backend.requests("GET /course/mine/v1.0/user-info").isNotEmpty() }
+        later(100)
+        click("优惠券")
+        waitFor { screen().contains("请先发布并上架收费课程！") }
+        click("知道了")
+        assertTrue(!screen().contains("请先发布并上架收费课程！"))
+        assertEquals("pages/user/marketingCenter/index", ui.pageStack.last())
+    }
+
+    @Test fun aRunningCouponIsEndedAfterConfirming() {
+        start(data(true), "pages/user/marketingCenter/index")
+        waitFor { backend.requests("GET /course/mine/v1.0/user-info").isNotEmpty() }
+        later(100)
+        click("优惠券")
+        waitFor { screen().contains("新课立减券") }
+        assertEquals("1", backend.requests("GET /mall/app/promo/coupon/v1.0/teacher-coupon-list").single().query["type"])
+        click("结束")
+        click("确定")
+        waitFor { toasts.contains("已结束") }
+        assertEquals(1, backend.requests("PUT /mall/system/promo/coupon/v1.0/finished/p1").size)
+        waitFor { backend.requests("GET /mall/app/promo/coupon/v1.0/teacher-coupon-list").size == 2 }
+        click("已结束")
+        waitFor { backend.requests("GET /mall/app/promo/coupon/v1.0/teacher-coupon-list").last().query["type"] == "3" }
+        waitFor { screen().contains("新课立减券") && !screen().contains("\"结束\"") }
+    }
+}
