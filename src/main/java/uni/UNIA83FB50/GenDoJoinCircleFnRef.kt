@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
  * theItem is supplied on each call, while the captured boxes and secondaryDataList are shared by
  * every call on this instance.
  */
-internal class GenDoJoinCircleFnRef(val joiningCircleIds: ObjectRef<Ref<Set<String>>>, val isJoiningOrExiting: ObjectRef<Ref<Boolean>>, val secondaryDataList: Ref<UTSArray<UTSJSONObject>>): (theItem: UTSJSONObject) -> UTSPromise<kotlin.Unit> {
+internal class GenDoJoinCircleFnRef(val joiningCircleIds: ObjectRef<Ref<Set<String>>>, val isJoiningOrExiting: ObjectRef<Ref<Boolean>>, val secondaryDataList: Ref<UTSArray<UTSJSONObject>>): (UTSJSONObject) -> UTSPromise<kotlin.Unit> {
 	override fun invoke(theItem: UTSJSONObject): UTSPromise<kotlin.Unit> {
 		return GenPagesDiscoverComponentsMyResearch.`setup$lambda$22$gen_doJoinCircle_fn`(this.joiningCircleIds, this.isJoiningOrExiting, this.secondaryDataList, theItem)
 	}

@@ -11,7 +11,7 @@ import kotlin.reflect.KFunction
  * This invoke returns Unit, so callers cannot await the join. doJoinCircle is handed to the target
  * rather than called here.
  */
-internal class GenJoinCircleFnRef(val joiningCircleIds: ObjectRef<Ref<Set<String>>>, val joinExitDebounceTimer: ObjectRef<Number>, val debounceDelay: Number, val doJoinCircle: KFunction<UTSPromise<kotlin.Unit>>): (theItem: UTSJSONObject) -> Unit {
+internal class GenJoinCircleFnRef(val joiningCircleIds: ObjectRef<Ref<Set<String>>>, val joinExitDebounceTimer: ObjectRef<Number>, val debounceDelay: Number, val doJoinCircle: KFunction<UTSPromise<kotlin.Unit>>): (UTSJSONObject) -> Unit {
 	override fun invoke(theItem: UTSJSONObject) {
 		GenPagesDiscoverComponentsMyResearch.`setup$lambda$22$gen_joinCircle_fn`(this.joiningCircleIds, this.joinExitDebounceTimer, this.debounceDelay, this.doJoinCircle, theItem)
 	}

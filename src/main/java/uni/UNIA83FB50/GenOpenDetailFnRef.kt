@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
  * The boxes keep navigation state across calls. debounceDelay stays fixed for this instance's
  * lifetime.
  */
-internal class GenOpenDetailFnRef(val isNavigating: ObjectRef<Ref<Boolean>>, val navigationDebounceTimer: ObjectRef<Number>, val debounceDelay: Number): (theItem: UTSJSONObject) -> Unit {
+internal class GenOpenDetailFnRef(val isNavigating: ObjectRef<Ref<Boolean>>, val navigationDebounceTimer: ObjectRef<Number>, val debounceDelay: Number): (UTSJSONObject) -> Unit {
 	override fun invoke(theItem: UTSJSONObject) {
 		GenPagesDiscoverComponentsMyResearch.`setup$lambda$22$gen_openDetail_fn`(this.isNavigating, this.navigationDebounceTimer, this.debounceDelay, theItem)
 	}

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Passes Refs, not values, so the target can write both currentItem and showPopup.
  */
-internal class GenOpenMoreFnRef(val currentItem: Ref<UTSJSONObject>, val showPopup: Ref<Boolean>): (theItem: UTSJSONObject) -> Unit {
+internal class GenOpenMoreFnRef(val currentItem: Ref<UTSJSONObject>, val showPopup: Ref<Boolean>): (UTSJSONObject) -> Unit {
 	override fun invoke(theItem: UTSJSONObject) {
 		GenPagesDiscoverComponentsMyResearch.`setup$lambda$22$gen_openMore_fn`(this.currentItem, this.showPopup, theItem)
 	}

@@ -230,8 +230,9 @@ open class GenPagesCourseCourseDetail : Page {
             return wrapUTSPromise(suspend {
                 collectPopupShow.element.value = false
                 if (type) {
-                    detail.element.value["isCollect"] = true
+                    // The course is reloaded, then shown as collected.
                     await((getcurriculum as (String) -> UTSPromise<Unit>)(detail.element.value["id"].toString()))
+                    detail.element.value["isCollect"] = true
                 }
             })
         }
@@ -529,6 +530,11 @@ open class GenPagesCourseCourseDetail : Page {
                     },
                     if (collectPopupShow.element.value) {
                         _cV(unref(GenComponentsCollectClass), _uM("key" to 3, "id" to d["id"].toString(), "targetType" to 1, "refresh" to refresh.element.value, "onPushCollection" to pushCollection, "onAddCollect" to addCollect))
+                    } else {
+                        _cC("v-if", true)
+                    },
+                    if (addShow.element.value) {
+                        _cV(unref(GenComponentsCollectEditClass), _uM("key" to 5, "onCollecteditPopup" to CollecteditPopup))
                     } else {
                         _cC("v-if", true)
                     },

@@ -261,6 +261,7 @@ open class GenPagesHomeRecommendIndex : VueComponent {
         fun `setup$lambda$32$gen_refreshData_fn`(fetchIdentityInfo: KFunction<UTSPromise<Unit>>, loadAllData: KFunction<UTSPromise<Unit>>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 await(UTSPromise.all(_uA((fetchIdentityInfo as () -> UTSPromise<Unit>)(), (loadAllData as (Boolean) -> UTSPromise<Unit>)(false))))
+                Unit
             })
         }
 
@@ -410,6 +411,7 @@ open class GenPagesHomeRecommendIndex : VueComponent {
                 }
                 // One part failing leaves the others shown.
                 await(UTSPromise.all(tasks.map(fun(t: UTSPromise<Any?>): UTSPromise<Any?> = t.`catch`(fun(e: Any?): Any? { console.error("首页推荐加载失败", e); return null }))))
+                Unit
             })
         }
 

@@ -80,7 +80,7 @@ open class GenPagesShoppingShoppingDetail : Page {
                 shopType.value = options["shopType"] ?: ""
                 courseId.value = options["courseId"] ?: ""
                 couponRecordId.value = options["couponRecordId"] ?: ""
-                getPayPreInfo.call()
+                getPayPreInfo.run()
             })
             return fun(): Any? {
                 val goodsPopupClass = resolveEasyComponent("goods-popup", GenPagesShoppingComponentsGoodsPopupClass)
@@ -145,7 +145,7 @@ open class GenPagesShoppingShoppingDetail : Page {
             summaryInfo.value = data
             dataList.value = (data["skus"] as UTSArray<UTSJSONObject>?) ?: UTSArray()
             countPrice.element.value = (data["payAmount"] ?: 0) as Number
-            getCouponList.call()
+            getCouponList.run()
         }
 
         /** The coupons that apply to these goods; on the first load, the coupon the page was opened with is the chosen one. */
@@ -160,7 +160,7 @@ open class GenPagesShoppingShoppingDetail : Page {
 
         fun `setup$lambda$15$gen_openCoupon_fn`(couponPopup: Ref<Boolean>, getCouponList: KFunction<UTSPromise<Unit>>) {
             couponPopup.value = true
-            getCouponList.call()
+            getCouponList.run()
         }
 
         /** Chooses a coupon (a coupon and a distribution code are not used together) and settles again. */
@@ -169,14 +169,14 @@ open class GenPagesShoppingShoppingDetail : Page {
             couponRecordId.value = couponsObj["id"] as String
             distributionCode.value = ""
             couponPopup.value = false
-            getPayPreInfo.call()
+            getPayPreInfo.run()
         }
 
         fun `setup$lambda$15$gen_notUse_fn`(couponList: Ref<UTSJSONObject>, couponRecordId: Ref<String>, getPayPreInfo: KFunction<UTSPromise<Unit>>, couponPopup: Ref<Boolean>) {
             couponList.value = _uO()
             couponRecordId.value = ""
             couponPopup.value = false
-            getPayPreInfo.call()
+            getPayPreInfo.run()
         }
 
         /** Settles again with the entered distribution code instead of a coupon. */
@@ -187,14 +187,14 @@ open class GenPagesShoppingShoppingDetail : Page {
             }
             couponList.value = _uO()
             couponRecordId.value = ""
-            getPayPreInfo.call()
+            getPayPreInfo.run()
         }
 
         /** The goods popup put the coupon's goods in the cart: settle the cart from now on. */
         fun `setup$lambda$15$gen_addCartConfirm_fn`(shopType: Ref<String>, getPayPreInfo: KFunction<UTSPromise<Unit>>, couponList: Ref<UTSJSONObject>, couponDataList: Ref<UTSArray<UTSJSONObject>>, couponRecordId: Ref<String>, data: String): UTSPromise<Unit> = wrapUTSPromise {
             shopType.value = data
             couponDataList.value = UTSArray()
-            await(getPayPreInfo.call())
+            await(getPayPreInfo.run())
         }
 
         /** Creates the order from the settled goods and opens it for payment. */
@@ -240,3 +240,7 @@ open class GenPagesShoppingShoppingDetail : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+/** Calls a handler the wrappers hold as a function reference (a KFunction0 is a () -> R). */
+@Suppress("UNCHECKED_CAST")
+private fun KFunction<UTSPromise<Unit>>.run(): UTSPromise<Unit> = (this as () -> UTSPromise<Unit>)()

@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSJSONObject
 internal class OpenLiveInfoAction(
 private val currentScheduleId: Ref<String>,
 private val liveInfoPopup: Ref<Boolean>
-) : (liveInfo: UTSJSONObject) -> Unit {
+) : (UTSJSONObject) -> Unit {
     override fun invoke(liveInfo: UTSJSONObject) {
         // Passes the refs themselves, so the handler sees current state and can update the popup.
         GenPagesLivePlayLiveIndex.`setup$lambda$11$gen_openLiveInfo_fn`(this.currentScheduleId,this.liveInfoPopup,liveInfo)

@@ -8,7 +8,7 @@ import io.dcloud.uts.UTSJSONObject
 internal class UpdateListItemBookingStatusAction(
 private val firstLive: Ref<UTSJSONObject>,
 private val liveList: Ref<UTSArray<UTSJSONObject>>
-) : (scheduleId: String) -> Unit {
+) : (String) -> Unit {
     override fun invoke(scheduleId: String) {
         // scheduleId arrives per call; the two refs are captured once when the action is built.
         GenPagesLivePlayLiveIndex.`setup$lambda$11$gen_updateListItemBookingStatus_fn`(this.firstLive,this.liveList,scheduleId)

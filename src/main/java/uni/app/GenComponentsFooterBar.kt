@@ -30,6 +30,7 @@ import io.dcloud.uts.wrapUTSPromise
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.encodeURIComponent
+import uts.sdk.modules.tuiPlus.TuiTabBarOption
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 open class GenComponentsFooterBar : VueComponent {

@@ -74,7 +74,7 @@ class DiscoverTest : AppTest() {
         assertEquals(1, sent("POST /bbs_center/article/getArticleList").single()["postTypeCode"])
         click("干货")
         waitFor { backend.requests("POST /bbs_center/article/getArticleList").size == 2 }
-        assertEquals(2, backend.requests("GET /bbs_center/article/getArticleTypeList").size)
+        waitFor { backend.requests("GET /bbs_center/article/getArticleTypeList").size == 2 }
     }
 
     @Test fun aCircleIsJoinedAndLeftAfterConfirming() {

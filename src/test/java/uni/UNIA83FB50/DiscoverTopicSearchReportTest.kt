@@ -4,7 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** pages/discover: topic square and topic detail, circle search, report. */
+/** pages/discover: topic square and topic detail, circle search and circle square, my circles, report. */
 class DiscoverTopicSearchReportTest : AppTest() {
     private val data = """{
         "POST /bbs_center/bbs/findLappringTopicList": {"code": 200, "data": {"list": [{"topicId": "t1", "topicTitle": "热门话题", "lookCount": 120, "discussionCount": 3}]}},
@@ -12,7 +12,9 @@ class DiscoverTopicSearchReportTest : AppTest() {
         "POST /bbs_center/bbs/findLappringList": {"code": 200, "data": {"pageInfo": {"list": [{"lappringId": "p1", "title": "话题帖子", "content": "正文", "likeCount": 0}]}}},
         "POST /bbs_center/bbs/findSecondaryLappringCircleList": {"code": 200, "data": {"list": [{"lappringCircleId": "c1", "lappringCircleName": "材料研圈", "userCount": 12, "threadCount": 5, "isJoined": false}]}},
         "PUT /bbs_center/bbs/joinOrExitLappring": {"code": 200},
-        "POST /bbs_center/comment/submitReport": {"code": 200}
+        "POST /bbs_center/comment/submitReport": {"code": 200},
+        "GET /bbs_center/bbs/findTopLappringCircleList": {"code": 200, "data": [{"lappringCircleName": "工学"}, {"lappringCircleName": "理学"}]},
+        "GET /bbs_center/bbs/findMyLappringCircleList": {"code": 200, "data": [{"lappringCircleId": "c9", "lappringCircleName": "我的圈", "userCount": 3}]}
     }"""
 
     private fun confirm(placeholder: String) { ui.fire(ui.findAll { it.attributes["placeholder"] == placeholder }.single(), "confirm"); idle() }
@@ -60,5 +62,22 @@ class DiscoverTopicSearchReportTest : AppTest() {
         assertEquals("p1", body["targetId"]); assertEquals(2, body["contentType"]); assertEquals("广告帖", body["description"])
         later(1500)
         waitFor { ui.pageStack.last() != "pages/discover/report" }
+    }
+
+    @Test fun theCircleSquareJoinsACircleAndMyCirclesLeaveOne() {
+        start(data, "pages/discover/components/myResearch?tab=2")
+        waitFor { screen().contains("材料研圈") }
+        assertTrue(screen().contains("工学") && screen().contains("理学"))
+        assertEquals("工学", sent("POST /bbs_center/bbs/findSecondaryLappringCircleList").single()["parentName"])
+        click("加入"); later(300)
+        waitFor { toasts.contains("加入成功") }
+        assertEquals(listOf("c1" to 1), sent("PUT /bbs_center/bbs/joinOrExitLappring").map { it["lappringId"] to it["typeCode"] })
+        assertTrue(screen().contains("已加入"))
+        click("我的研圈")
+        waitFor { screen().contains("我的圈") }
+        click("···"); click("退出研圈"); later(300)
+        waitFor { toasts.contains("已退出") }
+        assertEquals("c9" to 0, sent("PUT /bbs_center/bbs/joinOrExitLappring").last().let { it["lappringId"] to it["typeCode"] })
+        waitFor { backend.requests("GET /bbs_center/bbs/findMyLappringCircleList").size == 2 }
     }
 }

@@ -27,7 +27,7 @@ class HomeTest : AppTest() {
     @Test fun startShowsTheSplashThenTheTabsAndTheRecommendTabLoadsItsData() {
         start(sample)
         assertEquals("pages/home/index", ui.pageStack.first().substringBefore("?"))
-        assertTrue(ui.findByClass("before-guidance") != null) // the splash, under the agreement
+        assertTrue(screen().contains("view.before-guidance")) // the splash, under the agreement
         click("同意")
         waitFor { screen().contains("科研论文写作") && screen().contains("电池材料新进展") }
         assertTrue(ui.findByClass("before-guidance") == null)
@@ -40,8 +40,7 @@ class HomeTest : AppTest() {
 
     @Test fun theModuleSortDecidesWhichModulesShow() {
         startHome(with("""{"GET /manage/top/v1.0/home-model-sort": {"code": 200, "data": [{"moduleName": "recommendTopic", "status": 1}, {"moduleName": "recommendCircle", "status": 0}]}}"""))
-        waitFor { screen().contains("电池材料新进展") }
-        assertFalse(screen().contains("材料科学研究圈"))
+        waitFor { screen().contains("电池材料新进展") && !screen().contains("材料科学研究圈") }
         assertFalse(screen().contains("王老师"))
     }
 
@@ -63,8 +62,7 @@ class HomeTest : AppTest() {
         startHome(with("""{"GET /course/app/inlet/v1.0/boutique": {"code": 200, "data": {}}, "GET /course/app/inlet/v1.0/popular-learning": {"code": 200, "data": {"total": 0, "list": []}}}"""))
         waitFor { screen().contains("科研训练营") }
         click("科研训练营")
-        waitFor { backend.requests("GET /course/app/inlet/v1.0/boutique").isNotEmpty() }
-        assertTrue(ui.findAllByClass("swiper-item").isEmpty() || !screen().contains("科研训练营"))
+        waitFor { backend.requests("GET /course/app/inlet/v1.0/boutique").isNotEmpty() && !screen().contains("猜你喜欢") }
     }
 
     @Test fun theNoticeShowsWhenTheServerSaysSoAndCloses() {
@@ -74,7 +72,7 @@ class HomeTest : AppTest() {
         assertTrue(ui.findByClass("icon-close") == null)
     }
 
-    @Test fun feedbackNeedsASignInChecksItsFieldsAndSends() {
+    @Test fun feedbackAsksASignedOutUserToSignIn() {
         startHome()
         click("意见反馈")
         waitFor { ui.currentRoute == "pages/login/codeLogin" }
@@ -91,11 +89,33 @@ class HomeTest : AppTest() {
         type("请输入您对平台的功能建议", "增加夜间模式")
         click("立即提交")
         waitFor { screen().contains("感谢您的反馈") }
+        assertEquals("页面卡顿", sent("POST /user-center/welfare/feedback").single()["issue_details"])
+        assertEquals("增加夜间模式", sent("POST /user-center/welfare/feedback").single()["page_address"])
     }
 
     @Test fun footerTabsSwitchPanels() {
         startHome()
         click("发现")
         waitFor { ui.findAllByClass("tab-panel").size == 2 }
+    }
+
+    @Test fun footprintsLoadAndTheSelectedOnesAreDeleted() {
+        startHome(with("""{"GET /course/app/detail/v1.0/footprint/list": {"code": 200, "data": {"total": 1, "list": [
+            {"footId": "f1", "id": "c9", "name": "统计学基础", "teacherName": "赵老师", "price": 0, "learnNum": 3, "browseTime": "2026-12-01 10:00:00"}]}},
+            "DELETE /course/app/detail/v1.0/footprint": {"code": 200}}"""))
+        open("pages/home/footmark")
+        waitFor { screen().contains("统计学基础") && screen().contains("2026-12-01") }
+        click("管理"); click("全选"); click("删除")
+        waitFor { toasts.contains("删除成功") }
+        assertTrue(backend.requests("DELETE /course/app/detail/v1.0/footprint").single().let { it.body + it.query }.contains("f1"))
+        assertFalse(screen().contains("统计学基础"))
+    }
+
+    @Test fun freeListLoadsAndATabAsksForItsOrder() {
+        startHome(with("""{"GET /course/app/inlet/v1.0/free/more": {"code": 200, "data": {"total": 1, "list": [{"id": "c7", "name": "开源工具入门", "cover": "", "periodNum": 4, "learnNum": 9}]}}}"""))
+        open("pages/home/free/freeList")
+        waitFor { screen().contains("开源工具入门") }
+        click("最新")
+        waitFor { backend.requests("GET /course/app/inlet/v1.0/free/more").any { it.query["type"] == "2" } }
     }
 }

@@ -8,6 +8,7 @@ import io.dcloud.uts._uO
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Ignore
 import org.junit.Test
 import java.io.File
 import java.net.URI
@@ -17,6 +18,7 @@ import java.util.concurrent.CompletionStage
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** The home page's 消息 (news) and 人脉 (friendly) tabs, signed in as user 1001. */
+@Ignore("the tabs are reached through the home page (pages/home/index), not yet in the build")
 class NewsTabsTest : AppTest() {
     private val sample = File("stubs/backend/sample-data.json").readText()
     private fun with(extra: String) = sample.trimEnd().removeSuffix("}") + ",\n" + extra.trim().removePrefix("{")

@@ -57,6 +57,7 @@ class ShopBuyTest : AppTest() {
         waitFor { screen().contains("笔记本") }
         click("文具")
         waitFor { backend.requests("GET /user-center/shopping/list").any { it.query["type"] == "t1" } }
+        waitFor { screen().contains("立即兑换") }
         click("立即兑换"); later(600)
         waitFor { ui.pageStack.last() == "pages/shopping/exchangeDetails" }
         waitFor { screen().contains("笔记本") }

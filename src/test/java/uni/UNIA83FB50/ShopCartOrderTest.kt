@@ -89,4 +89,25 @@ class ShopCartOrderTest : AppTest() {
         waitFor { toasts.contains("删除成功") }
         assertEquals(1, backend.requests("DELETE /mall/order/v1.0/order/o1").size)
     }
+
+    @Test fun anInvoiceIsRequestedForARechargeOrder() {
+        start("""{
+            "GET /user-center/user-meta/getRechargeOrderList": {"code": 200, "data": {"total": 1, "data": [
+                {"id": "r1", "order_no": "N1", "amount": 50, "bean_num": 50, "create_time": "2026-01-01", "change": false}]}},
+            "PUT /mall/tax/v1.0/not-mall-invoice": {"code": 200}
+        }""", "pages/user/order/invoiceApply")
+        waitFor { screen().contains("充值50天玑豆") }
+        click("充值50天玑豆")
+        click("确认")
+        waitFor { ui.pageStack.last() == "pages/user/order/invoiceConfirm" }
+        click("提交")
+        assertTrue(toasts.contains("请输入发票抬头"))
+        type("请输入发票抬头", "示例大学")
+        type("请输入邮箱", "a@example.com")
+        click("提交")
+        waitFor { toasts.contains("提交成功！") }
+        val invoice = sent("PUT /mall/tax/v1.0/not-mall-invoice").single()
+        assertEquals("示例大学", invoice["company"]); assertEquals("2", invoice["taxType"])
+        assertEquals("N1", ((invoice["items"] as List<*>)[0] as io.dcloud.uts.UTSJSONObject)["orderNo"])
+    }
 }

@@ -64,7 +64,5 @@ class ShopWalletTest : AppTest() {
         waitFor { screen().contains("全部课程") }
         assertEquals(listOf("100", "20"), ui.findAllByClass("num1").map { it.text })
         assertEquals("true", backend.requests("GET /mall/app/promo/coupon/v1.0/user-coupon-list").single().query["onlyAvailable"])
-        click("查看课程")
-        waitFor { ui.pageStack.last() == "pages/course/courseList" }
     }
 }

@@ -2,9 +2,11 @@ package uni.UNIA83FB50
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import io.dcloud.uniapp.extapi.setStorageSync
+import io.dcloud.uts._uO
 import org.junit.Test
 
-/** pages/user/welfare: the sign-in calendar and signing in today. */
+/** pages/user/welfare: the sign-in calendar and signing in today; the lottery. */
 class ShopWelfareTest : AppTest() {
     @Test fun todayIsSignedInAndTheAwardShown() {
         start("""{
@@ -22,5 +24,34 @@ class ShopWelfareTest : AppTest() {
         assertTrue(screen().contains("+ 5"))
         assertEquals(1, backend.requests("POST /user-center/signing/do").size)
         assertEquals(2, backend.requests("GET /user-center/signing/list").size)
+    }
+
+    private fun lottery(beans: Int) {
+        setStorageSync("userInfo", _uO("have_goldbean" to beans))
+        start("""{
+            "GET /user-center/lottery/info": {"code": 200, "data": {"beans": 90, "goods": [{"id": "g1", "goods_title": "笔记本", "goods_image": "a.png"}, {"id": "g2", "goods_title": "钢笔", "goods_image": "b.png"}],
+                "rule": [{"name": "single_draw", "info": "10"}, {"name": "multi_draw", "info": "90"}]}},
+            "GET /user-center/lottery/list": {"code": 200, "data": {"entity": [], "virtual": {"data": []}}},
+            "POST /user-center/lottery/raffle": {"code": 200, "data": [{"goods_id": "g2", "goods_title": "钢笔", "goods_image": "b.png"}]}
+        }""", "pages/user/welfare/lotteryDraw?isdraw=false")
+        waitFor { screen().contains("钢笔") }
+    }
+    private fun drawOnce() { ui.click(ui.findAll { it.attributes["src"] == "/static/images/user/lottery-one.png" }.single()); idle() }
+
+    @Test fun aSingleDrawCostsBeansAndShowsThePrize() {
+        lottery(100)
+        drawOnce()
+        waitFor { screen().contains("单抽需消耗10个天玑豆是否继续抽奖?") }
+        clickClass("confirm")
+        waitFor { later(200); screen().contains("恭喜您抽中") }
+        assertEquals(1, sent("POST /user-center/lottery/raffle").single()["type"])
+        assertEquals(2, backend.requests("GET /user-center/lottery/info").size)
+    }
+
+    @Test fun tooFewBeansDrawNothing() {
+        lottery(5)
+        drawOnce()
+        assertTrue(toasts.contains("天玑豆不足无法抽奖"))
+        assertTrue(backend.requests("POST /user-center/lottery/raffle").isEmpty())
     }
 }

@@ -1,5 +1,7 @@
 package uts.sdk.modules.tuiPlus
 
+import io.dcloud.uniapp.framework.`$dispatch`
+
 internal class ConfirmAction: Function0<Unit> {
     private val date: GenUniModulesTuiPlusComponentsTPickerDateTPickerDate
 	constructor(date: GenUniModulesTuiPlusComponentsTPickerDateTPickerDate){

@@ -367,7 +367,7 @@ open class GenUniModulesTuiPlusComponentsTFormModalTFormModal: VueComponent {
          * Only these two events are declared.
          */
         var emits: Map<String, Any?> = utsMapOf("confirm" to null, "cancel" to null)
-        var props: Map<String, Map<String, Any>> = normalizePropsOptions(utsMapOf())
+        var props: Map<String, Map<String, Any?>> = normalizePropsOptions(utsMapOf())
         var propsNeedCastKeys: UTSArray<String> = UTSArray()
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }

@@ -68,7 +68,7 @@ open class GenUniModulesTuiPlusComponentsTGroupTGroup : VueComponent {
          * border defaults to true, so a titled group shows a divider unless border is set to false
          * explicitly.
          */
-        var props: Map<String, Map<String, Any>> = normalizePropsOptions(utsMapOf<String, Map<String, Any>>("title" to utsMapOf("type" to "String", "default" to ""), 
+        var props: Map<String, Map<String, Any?>> = normalizePropsOptions(utsMapOf<String, Map<String, Any>>("title" to utsMapOf("type" to "String", "default" to ""), 
             "titleClass" to utsMapOf("type" to "String", "default" to ""), 
             "contentClass" to utsMapOf("type" to "String", "default" to ""), 
             "border" to utsMapOf("type" to "Boolean", "default" to true)))

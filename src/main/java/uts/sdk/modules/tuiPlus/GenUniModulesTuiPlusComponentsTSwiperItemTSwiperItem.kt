@@ -43,7 +43,7 @@ open class GenUniModulesTuiPlusComponentsTSwiperItemTSwiperItem : VueComponent {
         var inheritAttrs = true;
         var inject: Map<String, Map<String, Any>> = utsMapOf();
         var emits: Map<String, Any> = utsMapOf();
-        var props: Map<String, Map<String, Any>> = normalizePropsOptions(utsMapOf());
+        var props: Map<String, Map<String, Any?>> = normalizePropsOptions(utsMapOf());
         var propsNeedCastKeys = UTSArray<String>();
         var components: Map<String, CreateVueComponent> = utsMapOf();
     }
