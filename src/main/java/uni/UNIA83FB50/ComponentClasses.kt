@@ -69,3 +69,4 @@ val GenPagesUserAgentComponentsMyDistributionClass = CreateVueComponent(GenPages
 val GenPagesUserAgentComponentsDistributingCoursesClass = CreateVueComponent(GenPagesUserAgentComponentsDistributingCourses::class.java)
 val GenPagesLivePlayLiveIndexClass = CreateVueComponent(GenPagesLivePlayLiveIndex::class.java)
 val GenPagesLivePlayComponentsLivePreviewPopupClass = CreateVueComponent(GenPagesLivePlayComponentsLivePreviewPopup::class.java)
+val GenComponentsFooterBarClass = CreateVueComponent(GenComponentsFooterBar::class.java)

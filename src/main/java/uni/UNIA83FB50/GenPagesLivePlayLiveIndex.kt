@@ -104,7 +104,7 @@ open class GenPagesLivePlayLiveIndex : VueComponent {
                         liveList.value = liveList.value.concat(list)
                     }
                     val loaded = liveList.value.length + (if (firstLive.value["id"] != null) 1 else 0)
-                    noMore.value = list.length < pageSize.value || loaded >= total.value
+                    noMore.value = list.length == 0 || loaded >= total.value
                 } catch (e: Throwable) {
                     console.error("获取直播列表失败:", e)
                     // A failed next page is asked for again on the next load-more.

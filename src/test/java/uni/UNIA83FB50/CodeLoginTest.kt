@@ -73,13 +73,13 @@ class CodeLoginTest : AppTest() {
         assertEquals("login", sent("POST /user-center/v1.0/sms").single()["event"])
         later(1000)
         assertTrue(screen().contains("59S后重新获取"))
+        later(60_000)
+        assertTrue(screen().contains("获取验证码"))
         type("请输入验证码", "123456")
         agree()
         click("登录")
         waitFor { getStorageSync("currToken") == "tok-2" }
         assertEquals("123456", sent("POST /user-center/v1.0/mlogin").single()["captcha"])
-        later(60_000)
-        assertTrue(screen().contains("获取验证码"))
     }
 
     @Test fun weChatLoginCancelledThenSucceeds() {

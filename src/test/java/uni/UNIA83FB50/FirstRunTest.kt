@@ -2,6 +2,7 @@ package uni.UNIA83FB50
 
 import io.dcloud.uniapp.extapi.UniApiRecorder
 import io.dcloud.uniapp.extapi.getStorageSync
+import io.dcloud.uniapp.extapi.setStorageSync
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -10,7 +11,11 @@ import org.junit.Test
 /** First run: the agreement dialog (from the splash and the identity choice), guidance and study choice. */
 class FirstRunTest : AppTest() {
     @Test fun splashOpensTheAgreementUntilItIsAccepted() {
-        start("{}", "pages/before/splash")
+        start("{}")
+        waitFor { ui.currentRoute == "pages/agreement" }
+        click("同意") // the home page's splash asks first
+        setStorageSync("isReadAgreement", false)
+        open("pages/before/splash")
         waitFor { ui.currentRoute == "pages/agreement" }
         click("不同意")
         waitFor { UniApiRecorder.exits == 1 }

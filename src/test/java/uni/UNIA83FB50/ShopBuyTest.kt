@@ -44,4 +44,28 @@ class ShopBuyTest : AppTest() {
         waitFor { screen().contains("选择优惠券") }
     }
 
+    @Test fun theExchangeShopListsGoodsByCategoryAndExchangesOne() {
+        setStorageSync("currToken", "tok")
+        setStorageSync("userInfo", _uO("have_goldbean" to 100))
+        start("""{
+            "GET /user-center/shopping/type": {"code": 200, "data": [{"id": "t1", "type_title": "文具"}]},
+            "GET /user-center/shopping/list": {"code": 200, "data": {"last_page": 1, "total": 1, "data": [{"id": "g1", "goods_title": "笔记本", "goldbean_num": "20", "exchange_count": 3}]}},
+            "GET /user-center/shopping/adlist": {"code": 200, "data": {"data": [{"id": "a1", "is_default": 1, "receiving_name": "张三"}]}},
+            "POST /user-center/shopping/pre": {"code": 200},
+            "GET /user-center/shopping/order_list": {"code": 200, "data": {"data": []}}
+        }""", "pages/shopping/shoppingList")
+        waitFor { screen().contains("笔记本") }
+        click("文具")
+        waitFor { backend.requests("GET /user-center/shopping/list").any { it.query["type"] == "t1" } }
+        waitFor { screen().contains("立即兑换") }
+        click("立即兑换"); later(600)
+        waitFor { ui.pageStack.last() == "pages/shopping/exchangeDetails" }
+        waitFor { screen().contains("笔记本") && screen().contains("张三") }
+        later(600)
+        click("立即兑换") // the modal is confirmed
+        waitFor { ui.pageStack.last() == "pages/shopping/exchangeList" }
+        val pre = sent("POST /user-center/shopping/pre").single()
+        assertEquals("a1", pre["address_id"]); assertEquals("g1", pre["goods_id"]); assertEquals(1, pre["goods_num"])
+        waitFor { toasts.contains("兑换成功") }
+    }
 }

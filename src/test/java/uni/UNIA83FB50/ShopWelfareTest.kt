@@ -38,6 +38,16 @@ class ShopWelfareTest : AppTest() {
     }
     private fun drawOnce() { ui.click(ui.findAll { it.attributes["src"] == "/static/images/user/lottery-one.png" }.single()); idle() }
 
+    @Test fun aSingleDrawCostsBeansAndShowsThePrize() {
+        lottery(100)
+        drawOnce()
+        waitFor { screen().contains("单抽需消耗10个天玑豆是否继续抽奖?") }
+        clickClass("confirm")
+        waitFor { later(200); screen().contains("恭喜您抽中") }
+        assertEquals(1, sent("POST /user-center/lottery/raffle").single()["type"])
+        assertEquals(2, backend.requests("GET /user-center/lottery/info").size)
+    }
+
     @Test fun tooFewBeansDrawNothing() {
         lottery(5)
         drawOnce()

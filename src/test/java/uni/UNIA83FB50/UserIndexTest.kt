@@ -19,8 +19,17 @@ class UserIndexTest : AppTest() {
 
     private fun startSignedIn() {
         setStorageSync("currToken", "tok-1")
+        setStorageSync("userInfo", io.dcloud.uts.JSON.parse("""{"id": "u1"}""")) // kept by the login
         start(data, "pages/user/userIndex")
         waitFor { screen().contains("张三") && screen().contains("线性代数入门") }
+    }
+
+    @Test fun signedInTabShowsProfileCountsIdentityAndFootprints() {
+        startSignedIn()
+        waitFor { screen().contains("2.0") } // 7200 s of study
+        listOf("5", "7", "12", "已认证", "暑期特训营", "推广中心").forEach { assertTrue(it, screen().contains(it)) }
+        assertEquals("u1", backend.requests("GET /user-center/certification/findUserSubmitCertificationInfo").last().query["userId"])
+        assertEquals("1", backend.requests("GET /course/app/detail/v1.0/footprint/list").last().query["pageNo"])
     }
 
     @Test fun signedOutTabAsksToLogInAndLoadsNoProfile() {

@@ -50,6 +50,30 @@ class UserSettingsTest : AppTest() {
         "GET /user-center/shopping/adlist": {"code": 200, "data": {"total": 1, "data": [{"id": "a1", "receiving_name": "李四", "mobile": "13800001111", "province": "北京市", "city": "北京市", "district": "海淀区", "address": "中关村1号", "is_default": 1}]}},
         "POST /user-center/shopping/upd_address": {"code": 200}, "POST /user-center/shopping/del_address": {"code": 200}}"""
 
+    @Test fun addressListEditsAndDeletes() {
+        startSignedIn(addresses, "pages/user/setting/address")
+        waitFor { screen().contains("收货人：李四") }
+        click("\uE900 编辑")
+        later(600); clickClass("l-button") // the popup's 确定
+        waitFor { backend.requests("POST /user-center/shopping/upd_address").isNotEmpty() }
+        assertEquals("13800001111", sent("POST /user-center/shopping/upd_address").single()["mobile"])
+        later(600)
+        click("\uE949 删除")
+        waitFor { screen().contains("确定删除该地址?") }
+        ui.click(ui.findAll { it.classList.contains("l-button") }.last()); idle()
+        waitFor { toasts.contains("删除成功") }
+        assertEquals("a1", sent("POST /user-center/shopping/del_address").single()["address_id"])
+    }
+
+    @Test fun newAddressNeedsItsFields() {
+        startSignedIn(addresses, "pages/user/setting/address")
+        waitFor { screen().contains("收货人：李四") }
+        click("新增地址")
+        later(600); clickClass("l-button")
+        waitFor { toasts.contains("请输入收货人") }
+        assertTrue(backend.requests("POST /user-center/shopping/save_address").isEmpty())
+    }
+
     @Test fun interestsAllowThreeAtMost() {
         startSignedIn("""{"GET /user-center/atte/interes": {"code": 200, "data": [{"interest_title": "数学"}, {"interest_title": "物理"}, {"interest_title": "化学"}, {"interest_title": "生物"}]}}""",
             "pages/user/setting/interest?interestArr=数学,物理,化学")

@@ -7,11 +7,11 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
  * of them.
  */
 open class TuiTabBarOption: UTSReactiveObject {
-    var activeIcon: kotlin.String? = null
-    var inactiveIcon: kotlin.String? = null
-    var raised: kotlin.Boolean? = null
-    var label: kotlin.String? = null
-    var badgeValue: Number? = null
+    open var activeIcon: kotlin.String? = null
+    open var inactiveIcon: kotlin.String? = null
+    open var raised: kotlin.Boolean? = null
+    open var label: kotlin.String? = null
+    open var badgeValue: Number? = null
     constructor(activeIcon: kotlin.String? = null, inactiveIcon: kotlin.String? = null, raised: kotlin.Boolean? = null, label: kotlin.String? = null, badgeValue: Number? = null): super()
     {
         this.activeIcon = activeIcon

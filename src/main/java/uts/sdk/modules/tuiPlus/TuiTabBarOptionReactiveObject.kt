@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue.triggerReactiveSet
  * Reactive view over a TuiTabBarOption. Every property read and write goes to __v_raw, so a change
  * made here shows through the raw object and through any clone.
  */
-internal open class TuiTabBarOptionReactiveObject: TuiTabBarOption, IUTSReactive<TuiTabBarOption> {
+internal class TuiTabBarOptionReactiveObject: TuiTabBarOption, IUTSReactive<TuiTabBarOption> {
 
     override var __v_skip: Boolean
     override var __v_isReadonly: Boolean
