@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.reflect.KFunction
 
 // Bound reference to the page setup's local gen_addNote_fn
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class AddNoteFunction(
     val popupTiele: ObjectRef<Ref<String>>,
     val isUploaded: ObjectRef<Ref<Boolean>>,

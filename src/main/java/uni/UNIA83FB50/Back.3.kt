@@ -4,6 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Callable reference to the page's local gen_back_fn
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal object GenBackCallback : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_back_fn", "setup\$lambda\$17\$gen_back_fn()V", 0), Function0<Unit> {
     /**
      * Takes no captured state, so one shared object instance serves every call.

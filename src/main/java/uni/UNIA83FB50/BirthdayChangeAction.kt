@@ -5,6 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 /** Function reference to the birthday change handler, bound to the picker visibility ref. */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class BirthdayChangeAction(
     private val `$showBirthdayPicker`: Ref<Boolean>
 ) : FunctionReferenceImpl(

@@ -13,7 +13,7 @@ class BirthdayChangeHandler(
     private val formDataList: Ref<UTSJSONObject>,
     private val defaultDate: kotlin.jvm.internal.Ref.ObjectRef<Ref<String>>,
     private val startTimeFirst: Ref<String>,
-    private val splitDateTime: KFunction<DateTimeParts__1>,
+    private val splitDateTime: (String) -> DateTimeParts__1,
     private val startTimeTwo: Ref<String>,
     private val endTimeFirst: Ref<String>,
     private val endTimeTwo: Ref<String>

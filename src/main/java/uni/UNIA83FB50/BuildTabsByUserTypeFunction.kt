@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSArray
 /**
  * Holds no state; userType comes in with each call and is passed through unchanged.
  */
-internal object BuildTabsByUserTypeFunction : (userType: Number) -> UTSArray<TuiTabsOption> {
+internal object BuildTabsByUserTypeFunction : (Number) -> UTSArray<TuiTabsOption> {
     override fun invoke(userType: Number): UTSArray<TuiTabsOption> {
         return GenPagesUserOrderOrderList.`setup$lambda$14$gen_buildTabsByUserType_fn`(userType);
     }

@@ -10,9 +10,9 @@ import kotlin.reflect.KFunction
  */
 internal class CanCancelFunction(
 	private val isRecordTab: ComputedRef<Boolean>,
-	private val getStatusText: KFunction<String>
-): (item: UTSJSONObject) -> Boolean {
+	private val getStatusText: (UTSJSONObject) -> String
+): (UTSJSONObject) -> Boolean {
 	override fun invoke(item: UTSJSONObject): Boolean {
-		return GenPagesUserLiveCenterIndex.setupLambda28GenCanCancelFn(this.isRecordTab, this.getStatusText, item)
+		return GenPagesUserLiveCenterIndex.canCancel(this.isRecordTab, this.getStatusText, item)
 	}
 }

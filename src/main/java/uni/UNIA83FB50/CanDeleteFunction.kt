@@ -9,9 +9,9 @@ import kotlin.reflect.KFunction
  */
 internal class CanDeleteFunction(
 	private val isRecordTab: ComputedRef<Boolean>,
-	private val getStatusText: KFunction<String>
-): (item: UTSJSONObject) -> Boolean {
+	private val getStatusText: (UTSJSONObject) -> String
+): (UTSJSONObject) -> Boolean {
 	override fun invoke(item: UTSJSONObject): Boolean {
-		return GenPagesUserLiveCenterIndex.setupLambda28GenCanDeleteFn(this.isRecordTab, this.getStatusText, item)
+		return GenPagesUserLiveCenterIndex.canDelete(this.isRecordTab, this.getStatusText, item)
 	}
 }

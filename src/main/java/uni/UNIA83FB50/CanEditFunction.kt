@@ -9,9 +9,9 @@ import kotlin.reflect.KFunction
  */
 internal class CanEditFunction(
 	private val isRecordTab: ComputedRef<Boolean>,
-	private val getStatusText: KFunction<String>
-): (item: UTSJSONObject) -> Boolean {
+	private val getStatusText: (UTSJSONObject) -> String
+): (UTSJSONObject) -> Boolean {
 	override fun invoke(item: UTSJSONObject): Boolean {
-		return GenPagesUserLiveCenterIndex.setupLambda28GenCanEditFn(this.isRecordTab, this.getStatusText, item)
+		return GenPagesUserLiveCenterIndex.canEdit(this.isRecordTab, this.getStatusText, item)
 	}
 }

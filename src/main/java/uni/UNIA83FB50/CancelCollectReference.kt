@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref.ObjectRef
 
 // Reference to the setup-local gen_cancelCollect_fn, bound to the captured refs.
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 class CancelCollectReference(private val lappringId: Ref<String>, private val detail: ObjectRef<Ref<UTSJSONObject>>) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_cancelCollect_fn", "setup\$lambda\$37\$gen_cancelCollect_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;)Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>> {
     /**
      * lappringId is a bare Ref, so the Ref given at construction is always the one used. detail

@@ -8,10 +8,10 @@ import io.dcloud.uts.UTSJSONObject
  * update.
  */
 internal class CancelLiveFunction(
-	private val currentItem: Ref<UTSJSONObject>,
+	private val currentItem: Ref<UTSJSONObject?>,
 	private val showConfirmModal: Ref<Boolean>
-): (item: UTSJSONObject) -> Unit {
+): (UTSJSONObject) -> Unit {
 	override fun invoke(item: UTSJSONObject) {
-		return GenPagesUserLiveCenterIndex.setupLambda28GenCancelLiveFn(this.currentItem, this.showConfirmModal, item)
+		return GenPagesUserLiveCenterIndex.cancelLive(this.currentItem, this.showConfirmModal, item)
 	}
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Callable reference to the page's local gen_changeCategory_fn
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenChangeCategoryCallback (
     private val currentType: Ref<Number>,
     private val loading: Ref<Boolean>,

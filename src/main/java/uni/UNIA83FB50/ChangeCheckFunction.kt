@@ -6,6 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Bound reference to the page setup's local gen_changeCheck_fn
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class ChangeCheckFunction(
     val noteData: Ref<UTSJSONObject>
 ) : FunctionReferenceImpl(

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 /** Function reference to the city change handler, bound to the form data ref. */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class ChangeCityAction(
     private val `$formDataFirst`: Ref<UTSJSONObject>
 ) : FunctionReferenceImpl(

@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction
  */
 class ChangeTimeHandler(
     private val starttime: Ref<String>,
-    private val getCurrentDateTime: KFunction<String>,
+    private val getCurrentDateTime: () -> String,
     private val defaultDate: kotlin.jvm.internal.Ref.ObjectRef<Ref<String>>,
     private val formDataList: Ref<UTSJSONObject>,
     private val endTimeFirst: Ref<String>,

@@ -12,12 +12,12 @@ import kotlin.reflect.KFunction
  * promise resolves to a Number.
  */
 internal class CheckAuthStatusFunction(
-	private val getCertification: KFunction<UTSPromise<Unit>>,
+	private val getCertification: () -> UTSPromise<Unit>,
 	private val check: ComputedRef<UTSJSONObject>,
 	private val authList: Ref<UTSArray<AuthItem>>,
 	private val identityInfo: Ref<UTSJSONObject>
 ): () -> UTSPromise<Number> {
 	override fun invoke(): UTSPromise<Number> {
-		return GenPagesUserLiveCenterIndex.setupLambda28GenCheckAuthStatusFn(this.getCertification, this.check, this.authList, this.identityInfo)
+		return GenPagesUserLiveCenterIndex.setupLambda28_gen_checkAuthStatus_fn(this.getCertification, this.check, this.authList, this.identityInfo)
 	}
 }

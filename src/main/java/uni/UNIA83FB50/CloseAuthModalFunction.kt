@@ -10,6 +10,6 @@ internal class CloseAuthModalFunction(
 	private val showAuthModal: Ref<Boolean>
 ): () -> Unit {
 	override fun invoke() {
-		return GenPagesUserLiveCenterIndex.setupLambda28GenCloseAuthModalFn(this.showAuthModal)
+		return GenPagesUserLiveCenterIndex.gen_closeAuthModal_fn(this.showAuthModal)
 	}
 }

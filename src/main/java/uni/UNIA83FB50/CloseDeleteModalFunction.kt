@@ -10,6 +10,6 @@ internal class CloseDeleteModalFunction(
 	private val showDeleteModal: Ref<Boolean>
 ): () -> Unit {
 	override fun invoke() {
-		return GenPagesUserLiveCenterIndex.setupLambda28GenCloseDeleteModalFn(this.showDeleteModal)
+		return GenPagesUserLiveCenterIndex.gen_closeDeleteModal_fn(this.showDeleteModal)
 	}
 }

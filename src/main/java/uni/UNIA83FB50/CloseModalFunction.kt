@@ -10,6 +10,6 @@ internal class CloseModalFunction(
 	private val showConfirmModal: Ref<Boolean>
 ): () -> Unit {
 	override fun invoke() {
-		return GenPagesUserLiveCenterIndex.setupLambda28GenCloseModalFn(this.showConfirmModal)
+		return GenPagesUserLiveCenterIndex.gen_closeModal_fn(this.showConfirmModal)
 	}
 }

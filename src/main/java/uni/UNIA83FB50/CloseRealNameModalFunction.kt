@@ -12,6 +12,6 @@ internal class CloseRealNameModalFunction(
 	private val idCard: Ref<String>
 ): () -> Unit {
 	override fun invoke() {
-		return GenPagesUserLiveCenterIndex.setupLambda28GenCloseRealNameModalFn(this.showRealNameModal, this.realName, this.idCard)
+		return GenPagesUserLiveCenterIndex.gen_closeRealNameModal_fn(this.showRealNameModal, this.realName, this.idCard)
 	}
 }

@@ -10,6 +10,6 @@ internal class CloseRejectedModalFunction(
 	private val showRejectedModal: Ref<Boolean>
 ): () -> Unit {
 	override fun invoke() {
-		return GenPagesUserLiveCenterIndex.setupLambda28GenCloseRejectedModalFn(this.showRejectedModal)
+		return GenPagesUserLiveCenterIndex.gen_closeRejectedModal_fn(this.showRejectedModal)
 	}
 }

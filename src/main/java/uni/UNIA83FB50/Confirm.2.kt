@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Callable reference to the page's local gen_confirm_fn
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenConfirmCallback (
     private val selectData: Ref<UTSArray<UTSJSONObject>>,
     private val openDel: KFunction<Unit>

@@ -14,17 +14,17 @@ import kotlin.reflect.KFunction
  */
 internal class ConfirmCancelFunction(
 	private val showConfirmModal: Ref<Boolean>,
-	private val currentItem: Ref<UTSJSONObject>,
+	private val currentItem: Ref<UTSJSONObject?>,
 	private val pageNo: Ref<Number>,
 	private val liveList: Ref<UTSArray<UTSJSONObject>>,
 	private val loading: Ref<Boolean>,
 	private val isRecordTab: ComputedRef<Boolean>,
 	private val pageSize: Ref<Number>,
-	private val getTypeCodeByTab: KFunction<Number>,
+	private val getTypeCodeByTab: (Number) -> Number,
 	private val activeTab: Ref<Number>,
-	private val handleListResponse: KFunction<Unit>
+	private val handleListResponse: (UTSJSONObject?, Boolean) -> Unit
 ): () -> UTSPromise<Unit> {
 	override fun invoke(): UTSPromise<Unit> {
-		return GenPagesUserLiveCenterIndex.setupLambda28GenConfirmCancelFn(this.showConfirmModal, this.currentItem, this.pageNo, this.liveList, this.loading, this.isRecordTab, this.pageSize, this.getTypeCodeByTab, this.activeTab, this.handleListResponse)
+		return GenPagesUserLiveCenterIndex.confirmCancel(this.showConfirmModal, this.currentItem, this.pageNo, this.liveList, this.loading, this.isRecordTab, this.pageSize, this.getTypeCodeByTab, this.activeTab, this.handleListResponse)
 	}
 }

@@ -14,18 +14,18 @@ import kotlin.reflect.KFunction
  */
 internal class ConfirmDeleteLiveFunction(
 	private val showDeleteModal: Ref<Boolean>,
-	private val currentItem: Ref<UTSJSONObject>,
-	private val getItemId: KFunction<String>,
+	private val currentItem: Ref<UTSJSONObject?>,
+	private val getItemId: (UTSJSONObject) -> String?,
 	private val isRecordTab: ComputedRef<Boolean>,
 	private val pageNo: Ref<Number>,
 	private val liveList: Ref<UTSArray<UTSJSONObject>>,
 	private val loading: Ref<Boolean>,
 	private val pageSize: Ref<Number>,
-	private val getTypeCodeByTab: KFunction<Number>,
+	private val getTypeCodeByTab: (Number) -> Number,
 	private val activeTab: Ref<Number>,
-	private val handleListResponse: KFunction<Unit>
+	private val handleListResponse: (UTSJSONObject?, Boolean) -> Unit
 ): () -> UTSPromise<Unit> {
 	override fun invoke(): UTSPromise<Unit> {
-		return GenPagesUserLiveCenterIndex.setupLambda28GenConfirmDeleteLiveFn(this.showDeleteModal, this.currentItem, this.getItemId, this.isRecordTab, this.pageNo, this.liveList, this.loading, this.pageSize, this.getTypeCodeByTab, this.activeTab, this.handleListResponse)
+		return GenPagesUserLiveCenterIndex.gen_confirmDeleteLive_fn(this.showDeleteModal, this.currentItem, this.getItemId, this.isRecordTab, this.pageNo, this.liveList, this.loading, this.pageSize, this.getTypeCodeByTab, this.activeTab, this.handleListResponse)
 	}
 }

@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction
  */
 class ConfirmHandler(
     private val formDataList: Ref<UTSJSONObject>,
-    private val splitDateTimetwo: KFunction<DateTimeParts__1>,
+    private val splitDateTimetwo: (String) -> DateTimeParts__1,
     private val timeValue: Ref<String>,
     private val timeSelection: Ref<Boolean>
 

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Bound reference to the page setup's local gen_delNote_fn
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class DelNoteFunction(
     val noteData: Ref<UTSJSONObject>,
     val popupbottom: Ref<Boolean>,

@@ -8,10 +8,10 @@ import io.dcloud.uts.UTSJSONObject
  * update.
  */
 internal class DeleteLiveFunction(
-	private val currentItem: Ref<UTSJSONObject>,
+	private val currentItem: Ref<UTSJSONObject?>,
 	private val showDeleteModal: Ref<Boolean>
-): (item: UTSJSONObject) -> Unit {
+): (UTSJSONObject) -> Unit {
 	override fun invoke(item: UTSJSONObject) {
-		return GenPagesUserLiveCenterIndex.setupLambda28GenDeleteLiveFn(this.currentItem, this.showDeleteModal, item)
+		return GenPagesUserLiveCenterIndex.gen_deleteLive_fn(this.currentItem, this.showDeleteModal, item)
 	}
 }

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Callable reference to the page's local gen_deleteShop_fn
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenDeleteShopCallback (
     private val collectId: Ref<String>,
     private val selectData: Ref<UTSArray<UTSJSONObject>>,

@@ -9,7 +9,7 @@ import kotlin.reflect.KFunction
  * Holds the same state as DoCommentLikeFunction but forwards two objects, keeping their given
  * order.
  */
-internal class DoReplyLikeFunction(private val getBooleanValue: KFunction<Boolean>, private val isLiking: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Boolean>>): (p1: UTSJSONObject, p2: UTSJSONObject) -> UTSPromise<Unit> {
+internal class DoReplyLikeFunction(private val getBooleanValue: KFunction<Boolean>, private val isLiking: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Boolean>>): (UTSJSONObject, UTSJSONObject) -> UTSPromise<Unit> {
     override fun invoke(p1: UTSJSONObject, p2: UTSJSONObject): UTSPromise<Unit> {
         return GenPagesDiscoverInformationDetail.`setup$lambda$34$gen_doReplyLike_fn`(getBooleanValue, isLiking, p1, p2)
     }

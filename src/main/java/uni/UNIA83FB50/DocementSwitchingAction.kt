@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref.ObjectRef
 
 /** Function reference to the certificate type switch handler, bound to the captured certificate ref. */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class DocementSwitchingAction(
     private val `$certificate`: ObjectRef<Ref<String>>
 ) : FunctionReferenceImpl(

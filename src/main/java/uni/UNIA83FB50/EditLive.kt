@@ -6,8 +6,8 @@ import kotlin.reflect.KFunction
 /**
  * Binds getItemId once; every call forwards it with the item to setupGenEditLiveFn.
  */
-class EditLive_fn(private val getItemId: KFunction<String>): Function1<UTSJSONObject, Unit> {
+class EditLive_fn(private val getItemId: (UTSJSONObject) -> String?): Function1<UTSJSONObject, Unit> {
     override fun invoke(item: UTSJSONObject) {
-        return GenPagesUserLiveCenterIndex.setupGenEditLiveFn(getItemId, item)
+        return GenPagesUserLiveCenterIndex.editLive(getItemId, item)
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 /** Function reference to the e-mail change handler with its captured refs and helpers. */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class EmailChangeAction(
     private val `$formDataFirst`: Ref<UTSJSONObject>,
     private val `$isEmail`: KFunction<Boolean>,

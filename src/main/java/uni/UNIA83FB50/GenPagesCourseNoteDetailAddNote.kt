@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
  * popupText and popupbottom are plain Refs taken directly, while CommentDetails comes through an
  * ObjectRef box. getData is only passed on as a reference and is not called here.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenPagesCourseNoteDetailAddNote(
     private val popupText: Ref<String>,
     private val CommentDetails: ObjectRef<Ref<UTSJSONObject>>,

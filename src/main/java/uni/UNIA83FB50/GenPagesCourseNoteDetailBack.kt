@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics
 /**
  * A singleton, since there is nothing to capture. Arity 0, no arguments.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal object GenPagesCourseNoteDetailBack : FunctionReferenceImpl(
     0,
     Intrinsics.Kotlin::class.java,

@@ -10,6 +10,7 @@ import kotlin.reflect.KFunction
  * Arity 1 counts only open_id. getUser and cancelPopShow are bound at construction and passed
  * ahead of it in the target call.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenPagesCourseNoteDetailConfirm(
     private val getUser: KFunction<Unit>,
     private val cancelPopShow: Ref<Boolean>

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
  * Seven ObjectRef boxes are bound here. Arity 1 counts only isBottom, which the signature's
  * trailing Z marks as a primitive boolean.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenPagesCourseNoteDetailGetData(
     private val loading: ObjectRef<Ref<Boolean>>,
     private val pageNo: ObjectRef<Ref<Number>>,

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 /**
  * Arity 1 for user_id. userInfo is bound as its box, so the target sees the current Ref.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenPagesCourseNoteDetailGetUser(
     private val userInfo: ObjectRef<Ref<UTSJSONObject>>
 ) : FunctionReferenceImpl(

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 /**
  * Binds only the wmoreShow box. Arity 0 because callers pass nothing, and the target returns void.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenPagesCourseNoteDetailHideWmore(
     private val wmoreShow: ObjectRef<Ref<Boolean>>
 ) : FunctionReferenceImpl(

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
  * islike arrives as a Number, matching the Ljava/lang/Number; parameter in the signature. Both
  * boxes are bound ahead of it.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenPagesCourseNoteDetailLikes(
     private val islikes: ObjectRef<Ref<Boolean>>,
     private val detail: ObjectRef<Ref<UTSJSONObject>>

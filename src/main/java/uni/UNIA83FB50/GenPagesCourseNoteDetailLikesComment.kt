@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
  * Arity 3 covers islike, index and index1. Here islike is a String, unlike the Number in the likes
  * reference. Boxes go first.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenPagesCourseNoteDetailLikesComment(
     private val islikes: ObjectRef<Ref<Boolean>>,
     private val dataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>

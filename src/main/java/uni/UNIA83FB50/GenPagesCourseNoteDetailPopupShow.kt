@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
  * popupbottom is bound as a plain Ref and the other two as boxes. value is nullable, so callers
  * may pass null, and the target receives it unchanged.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenPagesCourseNoteDetailPopupShow(
     private val CommentDetails: ObjectRef<Ref<UTSJSONObject>>,
     private val popupTiele: ObjectRef<Ref<String>>,

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
  * Holds getData as a KFunction and passes it through to the target alongside the tabIndex box.
  * Only ind varies per call.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenPagesCourseNoteDetailSetTab(
     private val tabIndex: ObjectRef<Ref<Number>>,
     private val getData: KFunction<UTSPromise<Unit>>

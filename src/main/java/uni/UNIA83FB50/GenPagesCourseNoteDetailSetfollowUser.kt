@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
  * Returns the target's UTSPromise unchanged, so callers can await it. open_id is the only per-call
  * argument and comes after the userInfo box and cancelPopShow.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenPagesCourseNoteDetailSetfollowUser(
     private val userInfo: ObjectRef<Ref<UTSJSONObject>>,
     private val cancelPopShow: Ref<Boolean>

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
  * Arity 0 matches invoke(). The name and signature strings identify the static target and must
  * change along with it.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenPagesCourseNoteDetailShowReportPopup(
     private val wmoreShow: ObjectRef<Ref<Boolean>>,
     private val ReportPopupShow: ObjectRef<Ref<Boolean>>

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
  * Keeps the ObjectRef boxes rather than their current Ref, so invoke passes whichever Ref each box
  * holds when called.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenPagesCourseNoteDetailShowSharePopup(
     private val wmoreShow: ObjectRef<Ref<Boolean>>,
     private val SharePopupShow: ObjectRef<Ref<Boolean>>

@@ -13,7 +13,7 @@ import kotlin.reflect.KFunction
  * Callable taking a title and a content object that may be null, matching the arity 2 given to the
  * base. The signature string must name the same delegate with the same parameter order.
  */
-@Suppress("UNCHECKED_CAST", "USELESS_CAST")
+@Suppress("UNCHECKED_CAST", "USELESS_CAST", "INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenPagesCourseNoteListPopupShow(
     private val popupTiele: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<String>>,
     private val resetNoteForm: KFunction<Unit>,

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  * One-argument callable for the picture to remove. Arity 1, invoke and the signature string must
  * stay in step.
  */
-@Suppress("UNCHECKED_CAST", "USELESS_CAST")
+@Suppress("UNCHECKED_CAST", "USELESS_CAST", "INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenPagesCourseNoteListRemoveChange(
     private val pictures: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<UTSArray<UTSJSONObject>?>>,
     private val noteContent: io.dcloud.uniapp.vue.Ref<UTSJSONObject>

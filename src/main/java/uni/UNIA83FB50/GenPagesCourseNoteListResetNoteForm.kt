@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics
 /**
  * Takes no arguments, hence arity 0.
  */
-@Suppress("UNCHECKED_CAST", "USELESS_CAST")
+@Suppress("UNCHECKED_CAST", "USELESS_CAST", "INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenPagesCourseNoteListResetNoteForm(
     private val noteContent: Ref<UTSJSONObject>,
     private val pictures: kotlin.jvm.internal.Ref.ObjectRef<Ref<UTSArray<UTSJSONObject>?>>

@@ -12,7 +12,7 @@ import kotlin.reflect.KFunction
  * Arity 1: the filter index is the only call-time argument. filtrate_i and getData are fixed at
  * construction.
  */
-@Suppress("UNCHECKED_CAST", "USELESS_CAST")
+@Suppress("UNCHECKED_CAST", "USELESS_CAST", "INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenPagesCourseNoteListSetfiltrate(
     private val filtrate_i: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Number>>,
     private val getData: KFunction<UTSPromise<Unit>>

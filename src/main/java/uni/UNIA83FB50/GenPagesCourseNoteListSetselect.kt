@@ -12,7 +12,7 @@ import kotlin.reflect.KFunction
  * Two arguments, label then value. This order must agree between invoke's call and the signature
  * string.
  */
-@Suppress("UNCHECKED_CAST", "USELESS_CAST")
+@Suppress("UNCHECKED_CAST", "USELESS_CAST", "INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenPagesCourseNoteListSetselect(
     private val select_label: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<String>>,
     private val select_value: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Number>>,

@@ -12,7 +12,7 @@ import kotlin.reflect.KFunction
  * props is the page object itself, passed unboxed. detail and courseId are boxed Refs, read when
  * the delegate runs.
  */
-@Suppress("UNCHECKED_CAST", "USELESS_CAST")
+@Suppress("UNCHECKED_CAST", "USELESS_CAST", "INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenPagesCourseNoteListShare(
     private val detail: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<UTSJSONObject>>,
     private val props: GenPagesCourseNoteList,

@@ -106,12 +106,14 @@ open class GenPagesHomeRecommendIndex : VueComponent {
 
             // Each module's component, with the ref its instance goes into (v-for refs are arrays).
             val modules = _uM<String, Pair<Any, Ref<UTSArray<VueComponent>>>>(
+                "liveModule" to Pair(GenPagesHomeRecommendComponentsLiveModuleClass, liveModuleRef),
                 "activeStudyPartner" to Pair(GenPagesHomeRecommendComponentsActiveStudyPartnerClass, activeStudyPartnerRef),
                 "premiumRecommendations" to Pair(GenPagesHomeRecommendComponentsPremiumRecommendationsClass, premiumRecommendationsRef),
                 "tianjiHotList" to Pair(GenPagesHomeRecommendComponentsTianjiHotListClass, tianjiHotListRef),
                 "hotStudyHosts" to Pair(GenPagesHomeRecommendComponentsHotStudyHostsClass, hotStudyHostsRef),
                 "recommendTopic" to Pair(GenPagesHomeRecommendComponentsRecommendTopicClass, recommendTopicRef),
-                "recommendCircle" to Pair(GenPagesHomeRecommendComponentsRecommendCircleClass, recommendCircleRef)
+                "recommendCircle" to Pair(GenPagesHomeRecommendComponentsRecommendCircleClass, recommendCircleRef),
+                "activityZone" to Pair(GenPagesHomeRecommendComponentsActivityZoneClass, activityZoneRef)
             )
             return fun(): Any? {
                 val _component_ux_image = resolveComponent("ux-image")

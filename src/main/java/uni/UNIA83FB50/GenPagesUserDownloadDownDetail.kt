@@ -1,6 +1,7 @@
 package uni.UNIA83FB50
 
 import io.dcloud.uniapp.extapi.env
+import io.dcloud.uniapp.extapi.getFileSystemManager
 import io.dcloud.uniapp.extapi.navigateBack
 import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.framework.BasePage
@@ -18,6 +19,8 @@ import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts.plus
 import io.dcloud.uts.toString_number_nullable
+import kotlin.jvm.internal.Ref
+import uts.sdk.modules.DCloudUniFileSystemManager.ReadDirOptions
 
 /**
  * 下载/转换列表
@@ -142,8 +145,12 @@ open class GenPagesUserDownloadDownDetail : BasePage {
 			// The folder name is appended to CACHE_PATH and copied into pathRef when the page
 			// loads.
 			val path = env.CACHE_PATH + "TjzyDownload"
-			onLoad({ _ ->
+			onLoad({ options ->
 				pathRef.value = path
+				// The files in the folder that the cached course (query id) lists.
+				val id = Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<String>>().also { it.element = ref((options["id"] ?: "") as String) }
+				val dataList = Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<UTSArray<dataListType>>>().also { it.element = list }
+				getFileSystemManager().readdir(ReadDirOptions(dirPath = path, success = SetupReadDirCallback(path, id, dataList)))
 			})
 
 			return fun(): Any? {

@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal class GenPagesUserLiveCenterIndexSetupIsAuditing(private val `statusAuditing`: Number): (UTSJSONObject) -> Boolean {
     override fun invoke(item: UTSJSONObject): Boolean {
-    return genIsAuditingFn(`statusAuditing`, item)
+    return GenPagesUserLiveCenterIndex.isAuditing(`statusAuditing`, item)
 }
 
 

@@ -8,9 +8,9 @@ import kotlin.reflect.KFunction
  * Item predicate. It keeps the computed ref itself, so every call sees isRecordTab's current
  * value.
  */
-internal class GenPagesUserLiveCenterIndexSetupIsRejected(private val `isRecordTab`: ComputedRef<Boolean>,private val `getStatusText`: KFunction<String>): (UTSJSONObject) -> Boolean {
+internal class GenPagesUserLiveCenterIndexSetupIsRejected(private val `isRecordTab`: ComputedRef<Boolean>,private val `getStatusText`: (UTSJSONObject) -> String): (UTSJSONObject) -> Boolean {
     override fun invoke(item: UTSJSONObject): Boolean {
-    return genIsRejectedFn(`isRecordTab`, `getStatusText`, item)
+    return GenPagesUserLiveCenterIndex.isRejected(`isRecordTab`, `getStatusText`, item)
 }
 
 

@@ -10,9 +10,9 @@ import kotlin.reflect.KFunction
  * Handler with no arguments. Paging state is held as shared Refs rather than copied values, so
  * each call sees any changes made since construction.
  */
-internal class GenPagesUserLiveCenterIndexSetupOnReachBottom(private val `loading`: Ref<Boolean>,private val `total`: Ref<Number>,private val `liveList`: Ref<UTSArray<UTSJSONObject>>,private val `pageNo`: Ref<Number>,private val `isRecordTab`: ComputedRef<Boolean>,private val `pageSize`: Ref<Number>,private val `getTypeCodeByTab`: KFunction<Number>,private val `activeTab`: Ref<Number>,private val `handleListResponse`: KFunction<Unit>): () -> Unit {
+internal class GenPagesUserLiveCenterIndexSetupOnReachBottom(private val `loading`: Ref<Boolean>,private val `total`: Ref<Number>,private val `liveList`: Ref<UTSArray<UTSJSONObject>>,private val `pageNo`: Ref<Number>,private val `isRecordTab`: ComputedRef<Boolean>,private val `pageSize`: Ref<Number>,private val `getTypeCodeByTab`: (Number) -> Number,private val `activeTab`: Ref<Number>,private val `handleListResponse`: (UTSJSONObject?, Boolean) -> Unit): () -> Unit {
     override fun invoke() {
-    return genOnReachBottomFn(`loading`, `total`, `liveList`, `pageNo`, `isRecordTab`, `pageSize`, `getTypeCodeByTab`, `activeTab`, `handleListResponse`)
+    return GenPagesUserLiveCenterIndex.onReachBottom(`loading`, `total`, `liveList`, `pageNo`, `isRecordTab`, `pageSize`, `getTypeCodeByTab`, `activeTab`, `handleListResponse`)
 }
 
 

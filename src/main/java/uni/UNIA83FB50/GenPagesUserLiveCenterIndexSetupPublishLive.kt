@@ -7,9 +7,9 @@ import kotlin.reflect.KFunction
 /**
  * Returns genPublishLiveFn's promise unchanged, so callers can await the whole flow.
  */
-internal class GenPagesUserLiveCenterIndexSetupPublishLive(private val `checkAuthStatus`: KFunction<UTSPromise<Number>>,private val `showAuthModal`: Ref<Boolean>): () -> UTSPromise<Unit> {
+internal class GenPagesUserLiveCenterIndexSetupPublishLive(private val `checkAuthStatus`: () -> UTSPromise<Number>,private val `showAuthModal`: Ref<Boolean>): () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-    return genPublishLiveFn(`checkAuthStatus`, `showAuthModal`)
+    return GenPagesUserLiveCenterIndex.setupLambda28_gen_publishLive_fn(`checkAuthStatus`, `showAuthModal`)
 }
 
 

@@ -7,9 +7,9 @@ import kotlin.reflect.KFunction
 /**
  * Captures only getItemId and returns genToggleRecordStatusFn's promise as it is.
  */
-internal class GenPagesUserLiveCenterIndexSetupToggleRecordStatus(private val `getItemId`: KFunction<String>): (UTSJSONObject) -> UTSPromise<Unit> {
+internal class GenPagesUserLiveCenterIndexSetupToggleRecordStatus(private val `getItemId`: (UTSJSONObject) -> String?): (UTSJSONObject) -> UTSPromise<Unit> {
     override fun invoke(item: UTSJSONObject): UTSPromise<Unit> {
-    return genToggleRecordStatusFn(`getItemId`, item)
+    return GenPagesUserLiveCenterIndex.gen_toggleRecordStatus_fn(`getItemId`, item)
 }
 
 

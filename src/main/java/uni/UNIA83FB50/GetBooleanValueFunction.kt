@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * A singleton with no held state, so one shared instance serves every call.
  */
-internal object GetBooleanValueFunction: (p1: UTSJSONObject, p2: String) -> Boolean {
+internal object GetBooleanValueFunction: (UTSJSONObject, String) -> Boolean {
     override fun invoke(p1: UTSJSONObject, p2: String): Boolean {
         return GenPagesDiscoverInformationDetail.`setup$lambda$34$gen_getBooleanValue_fn`(p1, p2)
     }

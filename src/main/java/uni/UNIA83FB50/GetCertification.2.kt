@@ -9,6 +9,6 @@ import io.dcloud.uts.UTSPromise
  */
 class GetCertification_fn(private val identityInfo: Ref<UTSJSONObject>): () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesUserLiveCenterIndex.setupGenGetCertificationFn(identityInfo)
+        return GenPagesUserLiveCenterIndex.gen_getCertification_fn(identityInfo)
     }
 }

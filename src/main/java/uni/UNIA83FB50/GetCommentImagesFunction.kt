@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Holds no state, so each call works only from the object passed in.
  */
-internal object GetCommentImagesFunction: (p1: UTSJSONObject) -> UTSArray<String> {
+internal object GetCommentImagesFunction: (UTSJSONObject) -> UTSArray<String> {
     override fun invoke(p1: UTSJSONObject): UTSArray<String> {
         return GenPagesDiscoverInformationDetail.`setup$lambda$34$gen_getCommentImages_fn`(p1)
     }

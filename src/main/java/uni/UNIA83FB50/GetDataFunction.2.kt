@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref.ObjectRef
 
 // Bound reference to the page setup's local gen_getData_fn
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GetDataFunction(
     val stop: ObjectRef<Ref<Boolean>>,
     val loading: ObjectRef<Ref<Boolean>>,

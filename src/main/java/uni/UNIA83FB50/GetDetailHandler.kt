@@ -8,10 +8,10 @@ import kotlin.reflect.KFunction
 class GetDetailHandler(
     private val promoId: Ref<String>,
     private val promoDetailId: Ref<String>,
-    private val removeSeconds: KFunction<String>,
+    private val removeSeconds: (String) -> String,
     private val formDataList: Ref<UTSJSONObject>,
     private val btnName: Ref<String>,
-    private val splitDateTimetwo: KFunction<DateTimeParts__1>,
+    private val splitDateTimetwo: (String) -> DateTimeParts__1,
     private val timeValue: Ref<String>
 ) : () -> UTSPromise<Unit> {
     /**

@@ -8,7 +8,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Holds the map's Ref once, and every call receives that same Ref with its current contents.
  */
-internal class GetPreviewRepliesFunction(private val commentRepliesMap: Ref<Map<String, UTSArray<UTSJSONObject>>>): (p1: UTSJSONObject) -> UTSArray<UTSJSONObject> {
+internal class GetPreviewRepliesFunction(private val commentRepliesMap: Ref<Map<String, UTSArray<UTSJSONObject>>>): (UTSJSONObject) -> UTSArray<UTSJSONObject> {
     override fun invoke(p1: UTSJSONObject): UTSArray<UTSJSONObject> {
         return GenPagesDiscoverInformationDetail.`setup$lambda$34$gen_getPreviewReplies_fn`(commentRepliesMap, p1)
     }

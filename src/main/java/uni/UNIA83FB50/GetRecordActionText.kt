@@ -4,7 +4,7 @@ import io.dcloud.uts.UTSJSONObject
 
 class GetRecordActionText_fn: Function1<UTSJSONObject, String> {
     override fun invoke(item: UTSJSONObject): String {
-        return GenPagesUserLiveCenterIndex.setupGenGetRecordActionTextFn(item)
+        return GenPagesUserLiveCenterIndex.getRecordActionText(item)
     }
 }
 /**

@@ -4,7 +4,7 @@ import io.dcloud.uts.UTSJSONObject
 
 class GetRecordStatusClass_fn: Function1<UTSJSONObject, String> {
     override fun invoke(item: UTSJSONObject): String {
-        return GenPagesUserLiveCenterIndex.setupGenGetRecordStatusClassFn(item)
+        return GenPagesUserLiveCenterIndex.getRecordStatusClass(item)
     }
 }
 /**

@@ -4,7 +4,7 @@ import io.dcloud.uts.UTSJSONObject
 
 class GetRecordStatusText_fn: Function1<UTSJSONObject, String> {
     override fun invoke(item: UTSJSONObject): String {
-        return GenPagesUserLiveCenterIndex.setupGenGetRecordStatusTextFn(item)
+        return GenPagesUserLiveCenterIndex.getRecordStatusText(item)
     }
 }
 /**

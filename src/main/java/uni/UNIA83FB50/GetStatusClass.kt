@@ -7,8 +7,8 @@ import kotlin.reflect.KFunction
 /**
  * Passes the ComputedRef, not its value, so each call sees the current tab state.
  */
-class GetStatusClass_fn(private val isRecordTab: ComputedRef<Boolean>, private val getRecordStatusClass: KFunction<String>, private val getStatusText: KFunction<String>): Function1<UTSJSONObject, String> {
+class GetStatusClass_fn(private val isRecordTab: ComputedRef<Boolean>, private val getRecordStatusClass: (UTSJSONObject) -> String, private val getStatusText: (UTSJSONObject) -> String): Function1<UTSJSONObject, String> {
     override fun invoke(item: UTSJSONObject): String {
-        return GenPagesUserLiveCenterIndex.setupGenGetStatusClassFn(isRecordTab, getRecordStatusClass, getStatusText, item)
+        return GenPagesUserLiveCenterIndex.getStatusClass(isRecordTab, getRecordStatusClass, getStatusText, item)
     }
 }

@@ -8,6 +8,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 class GetStatusText_fn(private val statusAuditing: Number, private val statusRejected: Number, private val statusPending: Number, private val statusLiving: Number, private val statusEnded: Number, private val statusCanceled: Number, private val statusExpired: Number): Function1<UTSJSONObject, String> {
     override fun invoke(item: UTSJSONObject): String {
-        return GenPagesUserLiveCenterIndex.setupGenGetStatusTextFn(statusAuditing, statusRejected, statusPending, statusLiving, statusEnded, statusCanceled, statusExpired, item)
+        return GenPagesUserLiveCenterIndex.getStatusText(statusAuditing, statusRejected, statusPending, statusLiving, statusEnded, statusCanceled, statusExpired, item)
     }
 }

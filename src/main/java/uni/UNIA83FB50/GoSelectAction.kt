@@ -4,6 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 /** Function reference to the page's local select navigation handler. */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal object GoSelectAction : FunctionReferenceImpl(
     0, Intrinsics.Kotlin::class.java, "gen_goSelect_fn", "setup\$lambda\$15\$gen_goSelect_fn()V", 0
 ), () -> Unit {

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 /** Function reference to the province selection handler, bound to the city picker component ref. */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GoSelectProviceAction(
     private val `$cityRef`: Ref<VueComponent?>
 ) : FunctionReferenceImpl(

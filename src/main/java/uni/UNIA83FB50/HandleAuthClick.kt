@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 class HandleAuthClick_fn(private val showRealNameModal: Ref<Boolean>, private val showAuthModal: Ref<Boolean>): Function1<AuthItem, Unit> {
     override fun invoke(auth: AuthItem) {
-        return GenPagesUserLiveCenterIndex.setupGenHandleAuthClickFn(showRealNameModal, showAuthModal, auth)
+        return GenPagesUserLiveCenterIndex.setupLambda28_gen_handleAuthClick_fn(showRealNameModal, showAuthModal, auth)
     }
 }

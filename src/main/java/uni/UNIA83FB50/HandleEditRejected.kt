@@ -7,8 +7,8 @@ import kotlin.reflect.KFunction
 /**
  * currentItem is forwarded as a Ref, so the item selected at call time is used.
  */
-class HandleEditRejected_fn(private val closeRejectedModal: KFunction<Unit>, private val currentItem: Ref<UTSJSONObject>, private val editLive: KFunction<Unit>): Function0<Unit> {
+class HandleEditRejected_fn(private val closeRejectedModal: () -> Unit, private val currentItem: Ref<UTSJSONObject?>, private val editLive: (UTSJSONObject) -> Unit): Function0<Unit> {
     override fun invoke() {
-        return GenPagesUserLiveCenterIndex.setupGenHandleEditRejectedFn(closeRejectedModal, currentItem, editLive)
+        return GenPagesUserLiveCenterIndex.gen_handleEditRejected_fn(closeRejectedModal, currentItem, editLive)
     }
 }

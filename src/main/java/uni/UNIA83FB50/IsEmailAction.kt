@@ -4,6 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 /** Function reference to the page's local e-mail validator. */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal object IsEmailAction : FunctionReferenceImpl(
     1, Intrinsics.Kotlin::class.java, "gen_isEmail_fn", "setup\$lambda\$15\$gen_isEmail_fn(Ljava/lang/String;)Z", 0
 ), (String) -> Boolean {

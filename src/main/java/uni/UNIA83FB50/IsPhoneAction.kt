@@ -4,6 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 /** Function reference to the page's local phone number validator. */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal object IsPhoneAction : FunctionReferenceImpl(
     1, Intrinsics.Kotlin::class.java, "gen_isPhone_fn", "setup\$lambda\$15\$gen_isPhone_fn(Ljava/lang/String;)Z", 0
 ), (String) -> Boolean {

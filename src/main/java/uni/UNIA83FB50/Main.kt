@@ -42,7 +42,7 @@ private val pagePaths = """
     pages/before/splash pages/before/guidanceImg pages/before/selectIdentity pages/before/selectStudy
     pages/assistant/assistant pages/search/search pages/search/searchList pages/study/studyIndex
     pages/course/courseDetail pages/course/courseDetail/evailuateComment pages/course/courseDetailAlready
-    pages/course/courseList pages/course/note pages/course/download pages/course/courseType
+    pages/course/courseList pages/course/note pages/course/noteDetail pages/course/download pages/course/courseType
     pages/discover/index pages/discover/circleDetails pages/discover/components/myResearch
     pages/discover/components/search pages/discover/components/topicdetails pages/discover/informationDetail
     pages/discover/journalsDetail pages/discover/report pages/discover/researchDetail
@@ -60,7 +60,7 @@ private val pagePaths = """
     pages/news/notice/system
     pages/shopping/exchangeDetails pages/shopping/exchangeList pages/shopping/shoppingCart
     pages/shopping/shoppingDetail pages/shopping/shoppingList
-    pages/user/userIndex pages/user/userInfo pages/user/userList pages/user/otherPeople pages/user/myStudy pages/user/inviter
+    pages/user/userIndex pages/user/userInfo pages/user/userList pages/user/otherPeople pages/user/myStudy pages/user/myNote pages/user/inviter
     pages/user/InvitationRecord pages/user/agent/index pages/user/coupon/index
     pages/user/collect/index pages/user/collect/detail pages/user/creative/courseManage
     pages/user/creative/editCourse pages/user/creative/statistics
@@ -80,7 +80,7 @@ private val pagePaths = """
     pages/user/money/rechargeMore pages/user/money/takeLog pages/user/money/takeMoney
     pages/user/money/transactionList
     pages/user/order/editOrder pages/user/order/invoiceApply pages/user/order/invoiceConfirm
-    pages/user/order/invoiceDetail pages/user/order/invoiceList pages/user/order/orderDetail
+    pages/user/order/invoiceDetail pages/user/order/invoiceList pages/user/order/orderDetail pages/user/order/orderList
     pages/user/setting/index pages/user/setting/aboutUs/index pages/user/setting/aboutUs/licenseInfo
     pages/user/setting/accountSecurity pages/user/setting/address pages/user/setting/changePassword
     pages/user/setting/interest pages/user/setting/personalInfo pages/user/setting/privacySetting
@@ -112,6 +112,7 @@ private fun definePageRoutes(): List<String> = pagePaths.filter { path ->
 /** The app's start, called by the host's launcher activity: make the app, its route table, open the entry page. */
 fun main() {
     AppFrame.setAppConfig(UniAppConfig())
+    registerUxComponents()
     val routes = definePageRoutes()
     AppFrame.setApp(GenUniApp(), GenAppClass)
     AppFrame.launch(routes.first())

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref.ObjectRef
 
 // Bound reference to the page setup's local gen_onpress_fn
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class OnpressFunction(
     val dataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>
 ) : FunctionReferenceImpl(

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Callable reference to the page's local gen_openDel_fn
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenOpenDelCallback (
     private val conversionShow: Ref<Boolean>
 ) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_openDel_fn", "setup\$lambda\$17\$gen_openDel_fn(Lio/dcloud/uniapp/vue/Ref;)V", 0), Function0<Unit> {

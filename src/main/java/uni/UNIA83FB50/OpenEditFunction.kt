@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.reflect.KFunction
 
 // Bound reference to the page setup's local gen_openEdit_fn
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class OpenEditFunction(
     val popupNoteBottom: Ref<Boolean>,
     val popupTiele: ObjectRef<Ref<String>>,

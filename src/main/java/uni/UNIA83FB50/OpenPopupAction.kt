@@ -6,6 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 /** Function reference to the async popup opener, bound to the birthday picker visibility ref. */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class OpenPopupAction(
     private val `$showBirthdayPicker`: Ref<Boolean>
 ) : FunctionReferenceImpl(

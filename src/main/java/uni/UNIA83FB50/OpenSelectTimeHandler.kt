@@ -13,12 +13,12 @@ class OpenSelectTimeHandler(
     private val defaultDate: kotlin.jvm.internal.Ref.ObjectRef<Ref<String>>,
     private val formDataList: Ref<UTSJSONObject>,
     private val startTimeFirst: Ref<String>,
-    private val splitDateTime: KFunction<DateTimeParts__1>,
+    private val splitDateTime: (String) -> DateTimeParts__1,
     private val startTimeTwo: Ref<String>,
     private val endTimeFirst: Ref<String>,
     private val endTimeTwo: Ref<String>,
     private val timeSelection: Ref<Boolean>,
-    private val getCurrentDateTime: KFunction<String>,
+    private val getCurrentDateTime: () -> String,
     private val starttime: Ref<String>
 ) : () -> Unit {
     override fun invoke() {

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 /** Function reference to the academic picker opener, bound to its visibility ref. */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class OpenTypeAcademicAction(
     private val `$showPickeracademic`: Ref<Boolean>
 ) : FunctionReferenceImpl(

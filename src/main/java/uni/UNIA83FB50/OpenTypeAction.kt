@@ -7,6 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 /** Function reference to the research type picker opener with its captured refs. */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class OpenTypeAction(
     private val `$research`: Ref<VueComponent?>,
     private val `$formDataFirst`: Ref<UTSJSONObject>

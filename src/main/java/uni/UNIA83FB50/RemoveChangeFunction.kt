@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref.ObjectRef
 
 // Bound reference to the page setup's local gen_removeChange_fn
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class RemoveChangeFunction(
     val pictures: ObjectRef<Ref<UTSArray<UTSJSONObject>>>,
     val noteData: Ref<UTSJSONObject>

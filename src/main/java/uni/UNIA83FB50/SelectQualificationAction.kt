@@ -6,6 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 /** Function reference to the qualification selection handler with its captured refs. */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class SelectQualificationAction(
     private val `$formDataFirst`: Ref<UTSJSONObject>,
     private val `$showPickeracademic`: Ref<Boolean>

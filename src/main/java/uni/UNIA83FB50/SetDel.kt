@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Callable reference to the page's local gen_setDel_fn
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenSetDelCallback (
     private val resetSelection: KFunction<Unit>,
     private val setShow: Ref<Boolean>

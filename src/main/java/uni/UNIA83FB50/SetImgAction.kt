@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 /** Function reference to the async image setter with its captured ref and helper. */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class SetImgAction(
     private val `$formDataFirst`: Ref<UTSJSONObject>,
     private val `$setSeetion`: KFunction<Unit>

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.reflect.KFunction
 
 // Bound reference to the page setup's local gen_setdateShow_fn
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class SetdateShowFunction(
     val defaultDate: ObjectRef<Ref<String>>,
     val getData: KFunction<UTSPromise<Unit>>,

@@ -21,7 +21,7 @@ class SetupDirectionChangeRef(
     private val typeList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>,
     private val typeIndex: Ref<Number>,
     private val gettype: KFunction<UTSPromise<Unit>>
-) : (value: String) -> UTSPromise<Unit> {
+) : (String) -> UTSPromise<Unit> {
     /**
      * The call is positional, so the arguments must follow the handler's parameter order. value
      * goes last.

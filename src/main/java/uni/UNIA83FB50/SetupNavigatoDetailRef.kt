@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSPromise
 /**
  * Holds no state. id is forwarded unchanged to the page's detail handler.
  */
-object SetupNavigatoDetailRef : (id: String) -> UTSPromise<Unit> {
+object SetupNavigatoDetailRef : (String) -> UTSPromise<Unit> {
     override fun invoke(id: String): UTSPromise<Unit> {
         return GenPagesCourseCourseList.`setup$lambda$21$gen_navigatoDetail_fn`(id)
     }

@@ -8,7 +8,7 @@ import io.dcloud.uts.UTSArray
  */
 internal class SetupRemoveOnlineViewer (
     val onlineViewers: Ref<UTSArray<OnlineViewer>>
-): (fromListClient: String) -> Unit {
+): (String) -> Unit {
     override fun invoke (fromListClient: String) {
         GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_removeOnlineViewer_fn`(onlineViewers, fromListClient)
     }

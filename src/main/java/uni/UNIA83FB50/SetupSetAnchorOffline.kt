@@ -13,7 +13,7 @@ internal class SetupSetAnchorOffline (
     val isReconnecting: Ref<Boolean>,
     val reconnectTimerId: kotlin.jvm.internal.Ref.ObjectRef<Number>,
     val stopWatchTimer: KFunction<Unit>
-): (offline: Boolean) -> Unit {
+): (Boolean) -> Unit {
     override fun invoke (offline: Boolean) {
         GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_setAnchorOffline_fn`(isAnchorOffline, isPlaying, statusText, isReconnecting, reconnectTimerId, stopWatchTimer, offline)
     }

@@ -11,7 +11,7 @@ internal class SetupSetFullscreen (
     val enterFullscreen: KFunction<Unit>,
     val exitFullscreen: KFunction<Unit>,
     val instance: ComponentInternalInstance
-): (fullscreen: Boolean) -> Unit {
+): (Boolean) -> Unit {
     /**
      * Forwards the requested state with both enter and exit functions; which one runs is left to
      * the callee.

@@ -3,7 +3,7 @@ package uni.UNIA83FB50
 /**
  * Stateless; one object serves every call and forwards only the flag.
  */
-internal object SetupSetHarmonyNativeVideoVisible: (visible: Boolean) -> Unit {
+internal object SetupSetHarmonyNativeVideoVisible: (Boolean) -> Unit {
     override fun invoke (visible: Boolean) {
         GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_setHarmonyNativeVideoVisible_fn`(visible)
     }

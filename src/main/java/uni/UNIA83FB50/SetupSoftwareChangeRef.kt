@@ -23,7 +23,7 @@ class SetupSoftwareChangeRef(
     private val price: ObjectRef<Ref<Number>>,
     private val directionId: ObjectRef<Ref<String>>,
     private val tableId: ObjectRef<Ref<Number>>
-) : (value: String) -> UTSPromise<Unit> {
+) : (String) -> UTSPromise<Unit> {
     override fun invoke(value: String): UTSPromise<Unit> {
         // Five of these arguments are ObjectRef<Ref<String>>, so a reordering compiles silently.
         // Keep the handler's declared order.

@@ -13,7 +13,7 @@ internal class SetupStartAudienceListening (
     val applyAudienceCountFromEvent: KFunction<Unit>,
     val onlineViewers: Ref<UTSArray<OnlineViewer>>,
     val onlineViewerCount: Ref<Number>
-): (liveId: String) -> Unit {
+): (String) -> Unit {
     override fun invoke (liveId: String) {
         GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_startAudienceListening_fn`(applyAudienceListFromEvent, applyAudienceCountFromEvent, onlineViewers, onlineViewerCount, liveId)
     }

@@ -7,7 +7,7 @@ import kotlin.reflect.KFunction
  */
 internal class SetupStopAudienceListening (
     val clearOnlineViewers: KFunction<Unit>
-): (fromListClient: String) -> Unit {
+): (String) -> Unit {
     override fun invoke (fromListClient: String) {
         GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_stopAudienceListening_fn`(clearOnlineViewers, fromListClient)
     }

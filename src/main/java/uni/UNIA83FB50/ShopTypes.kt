@@ -1,7 +1,6 @@
 package uni.UNIA83FB50
 
 import io.dcloud.uniapp.vue.UTSReactiveObject
-import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSObject
 
 /** A recharge amount of the wallet's recharge page: count (yuan), its label, and the in-app product id where there is one. */
@@ -19,11 +18,3 @@ open class TabConfig__1(open var key: String, open var dataKey: String, open var
 /** A countdown shown as two-digit hours, minutes and seconds. */
 open class CountdownData__1(open var hours: String, open var minutes: String, open var seconds: String) : UTSObject()
 
-/** A day cell of the sign-in calendar: weekday, day of month, its date (YYYY-MM-DD), and its state. */
-open class signType(
-    open var dayWeek: String, open var day: String, open var headDay: String, open var isSignin: Boolean,
-    open var waitSignin: Boolean, open var overSignin: Boolean, open var noSignin: Boolean, open var canSignin: Boolean,
-) : UTSObject()
-
-/** The edit-order form: the buyer's name, ID card number, and the addresses to choose from. */
-open class formDataType(open var userName: String, open var idCard: String, open var addressList: UTSArray<Any?>) : UTSObject()

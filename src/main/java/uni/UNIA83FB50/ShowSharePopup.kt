@@ -5,6 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Callable reference to the page's local gen_ShowSharePopup_fn
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenShowSharePopupCallback (
     private val sharePopupShow: Ref<Boolean>
 ) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_ShowSharePopup_fn", "setup\$lambda\$17\$gen_ShowSharePopup_fn(Lio/dcloud/uniapp/vue/Ref;)V", 0), Function0<Unit> {

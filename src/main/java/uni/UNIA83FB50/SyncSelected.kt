@@ -7,6 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Callable reference to the page's local gen_syncSelected_fn
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenSyncSelectedCallback (
     private val dataList: Ref<UTSArray<UTSJSONObject>>,
     private val selectData: Ref<UTSArray<UTSJSONObject>>

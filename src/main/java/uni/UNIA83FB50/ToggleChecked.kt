@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Callable reference to the page's local gen_toggleChecked_fn
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenToggleCheckedCallback (
     private val dataList: Ref<UTSArray<UTSJSONObject>>,
     private val refreshListForHarmony: KFunction<Unit>,

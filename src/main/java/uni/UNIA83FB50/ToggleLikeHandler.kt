@@ -25,10 +25,10 @@ internal class ToggleLikeHandler(
     private val doTopCommentLike = doTopCommentLike
     override fun invoke(comment: UTSJSONObject) {
         GenPagesDiscoverCircleDetails.`setup$lambda$37$gen_toggleLike_fn`(
-            this.isLiking,
+            this.isLiking.element,
             this.likeDebounceTimer,
             this.likeDebounceDelay,
-            this.doTopCommentLike,
+            this.doTopCommentLike as (UTSJSONObject) -> UTSPromise<Unit>,
             comment
         )
     }

@@ -24,10 +24,10 @@ internal class ToggleReplyLikeHandler(
     private val doReplyLike = doReplyLike
     override fun invoke(comment: UTSJSONObject, reply: UTSJSONObject) {
         GenPagesDiscoverCircleDetails.`setup$lambda$37$gen_toggleReplyLike_fn`(
-            this.isLiking,
+            this.isLiking.element,
             this.likeDebounceTimer,
             this.likeDebounceDelay,
-            this.doReplyLike,
+            this.doReplyLike as (UTSJSONObject, UTSJSONObject) -> UTSPromise<Unit>,
             comment,
             reply
         )

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Callable reference to the page's local gen_toggleSelectAll_fn
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenToggleSelectAllCallback (
     private val isAllChecked: Ref<Boolean>,
     private val dataList: Ref<UTSArray<UTSJSONObject>>,

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
  * Holds the shared Refs and forwards each call. The delegate's promise is returned unchanged, so
  * callers can await the upload handling.
  */
-class UploadChangeHandler : (items: UTSArray<UTSJSONObject>) -> UTSPromise<Unit> {
+class UploadChangeHandler : (UTSArray<UTSJSONObject>) -> UTSPromise<Unit> {
 	// Holder of the captured, reassignable isUploaded ref
 	private var isUploaded: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Boolean>>
 	/**

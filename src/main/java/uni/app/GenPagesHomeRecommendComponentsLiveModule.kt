@@ -59,11 +59,11 @@ open class GenPagesHomeRecommendComponentsLiveModule : VueComponent {
                 }
             }
             fun loadLiveHomeList(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
                     val res = await(default__9.getHomeLiveRecommend()) as UTSJSONObject
                     // A response without data leaves the current list and header time unchanged.
                     if (res.get("data") == null) {
-                        return@suspend
+                        return@w
                     }
                     liveList.value = res.get("data") as UTSArray<UTSJSONObject>
                     // The header time starts from the first item.
@@ -145,34 +145,34 @@ open class GenPagesHomeRecommendComponentsLiveModule : VueComponent {
             }
 
             fun toLiveDetail(item: UTSJSONObject): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
                     // Logged-out users are sent through logout and go no further.
                     if (isLogin().value == false) {
                         logout()
-                        return@suspend
+                        return@w
                     }
                     // Awaited before the id and type checks, so nothing after this point runs
                     // until it resolves.
                     await(debounceClick())
                     val id = item.get("id") as String?
                     if (id == null) {
-                        return@suspend
+                        return@w
                     }
                     val type = item.get("type") as Number?
                     if (type == null) {
-                        return@suspend
+                        return@w
                     }
                     // A user opening a live whose anchorId equals their own id is stopped here.
                     // Types 3 and 4 stay open to them.
                     if (numberEquals(item.get("anchorId"), userinfo.value("id", "")) && !numberEquals(type, 3) && !numberEquals(type, 4)) {
                         showToast(ShowToastOptions(title = "目前主播暂不支持进入自己的直播哦~", icon = "none"))
-                        return@suspend
+                        return@w
                     }
                     // Type 2 opens the reservation popup for this schedule instead of navigating.
                     if (numberEquals(type, 2)) {
                         currentScheduleId.value = id
                         showPreviewPopup.value = true
-                        return@suspend
+                        return@w
                     }
                     // Only types other than 2 reach the player page, with type and id passed as
                     // query parameters.
@@ -184,23 +184,23 @@ open class GenPagesHomeRecommendComponentsLiveModule : VueComponent {
             // debounceClick that toLiveDetail applies. All other types go through toLiveDetail,
             // which applies both.
             fun onLiveAction(item: UTSJSONObject): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
                     val type = item.get("type") as Number?
                     if (type == null) {
-                        return@suspend
+                        return@w
                     }
                     if (numberEquals(item.get("anchorId"), userinfo.value("id", "")) && !numberEquals(type, 3) && !numberEquals(type, 4)) {
                         showToast(ShowToastOptions(title = "目前主播暂不支持进入自己的直播哦~", icon = "none"))
-                        return@suspend
+                        return@w
                     }
                     if (numberEquals(type, 2)) {
                         val id = item.get("id") as String?
                         if (id == null) {
-                            return@suspend
+                            return@w
                         }
                         currentScheduleId.value = id
                         showPreviewPopup.value = true
-                        return@suspend
+                        return@w
                     }
                     // Not awaited, so this promise resolves before toLiveDetail finishes.
                     toLiveDetail(item)

@@ -321,7 +321,7 @@ open class GenPagesLivePlayLivePlayer : Page {
             }
             val handleViewerClick = ::gen_handleViewerClick_fn
             fun gen_getLiveLatestStatus_fn(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
                     val liveIdToCheck: String
                     if (numberEquals(liveType.value, 1)) {
                         liveIdToCheck = roomId.value
@@ -369,7 +369,7 @@ open class GenPagesLivePlayLivePlayer : Page {
                         handleAnchorLeave()
                         // This return skips only the idType mapping; initData still goes on to
                         // loadLiveInfo.
-                        return@suspend
+                        return@w
                     }
                     // The response idType is mapped back to a page type. Only a preview that has
                     // since gone live is acted on. A page opened with liveType 2 sends idType 1;
@@ -425,11 +425,11 @@ open class GenPagesLivePlayLivePlayer : Page {
             }
             val loadLiveInfo = ::gen_loadLiveInfo_fn
             fun gen_handleFollow_fn(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
                     val userId = speakerInfo.value["id"] as String
                     if (userId == "") {
                         showToast(ShowToastOptions(title = "主讲人信息不存在", icon = "none"))
-                        return@suspend
+                        return@w
                     }
                     try {
                         // followUser is used as a toggle: the toast text and the new isAttention

@@ -171,7 +171,7 @@ open class GenPagesUserCollectIndex : Page {
                     if (isManage.value) {
                         return@suspend
                     }
-                    val url = "/genPages/collect/detail?id=${item["id"]}&name=${item["name"]}"
+                    val url = "/pages/user/collect/detail?id=${item["id"]}&name=${item["name"]}"
                     uni_navigateTo(NavigateToOptions(
                         url = url
                     ))

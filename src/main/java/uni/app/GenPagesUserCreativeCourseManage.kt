@@ -60,7 +60,7 @@ open class GenPagesUserCreativeCourseManage : Page {
             val navIndex = ref<Number>(0)
             // Each tab's type is the same as its index (0 to 4). Reordering the entries would
             // change which filter the API receives.
-            val navList = _uA(TuiTabsOption(title = "全部", type = 0), TuiTabsOption(title = "审核中", type = 1), TuiTabsOption(title = "已发布", type = 2), TuiTabsOption(title = "未通过", type = 3), TuiTabsOption(title = "已下架", type = 4))
+            val navList = _uA(TuiTabsOption(title = "全部", value = 0), TuiTabsOption(title = "审核中", value = 1), TuiTabsOption(title = "已发布", value = 2), TuiTabsOption(title = "未通过", value = 3), TuiTabsOption(title = "已下架", value = 4))
             val searchData = reactive(SearchCourseManageType("", 1, 10))
             val loading = ref(false)
             val dataList = ref(UTSArray<UTSJSONObject>())

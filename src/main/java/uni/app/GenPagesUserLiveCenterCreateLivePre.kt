@@ -9,6 +9,7 @@ import io.dcloud.uniapp.extapi.showToast as uni_showToast
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.extapi.NavigateBackOptions
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
@@ -418,7 +419,8 @@ as String).toLowerCase()
             }
             val handleSubmit = ::gen_handleSubmit_fn
             // All page options are kept so needCreateRoom can be read at submit time.
-            onLoad(fun(options: UTSJSONObject) {
+            onLoad(fun(query: OnLoadOptions) {
+                val options = UTSJSONObject(query)
                 optionsCache.value = options
                 var scheduleIdVal: String = (options["scheduleId"] as String?) ?: ""
                 // a given scheduleId means an existing preview is edited

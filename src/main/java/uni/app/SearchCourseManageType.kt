@@ -6,11 +6,11 @@ import io.dcloud.uts.JsonNotNull
 @Suppress("UNCHECKED_CAST", "USELESS_CAST", "INAPPLICABLE_JVM_NAME", "UNUSED_ANONYMOUS_PARAMETER")
 open class SearchCourseManageType : UTSReactiveObject {
     @JsonNotNull
-    open var name: String;
+    open var name: String = "";
     @JsonNotNull
-    open var pageNo: Number;
+    open var pageNo: Number = 1;
     @JsonNotNull
-    open var pageSize: Number;
+    open var pageSize: Number = 10;
     constructor(name: String, pageNo: Number, pageSize: Number) {
         this.name = name;
         this.pageNo = pageNo;

@@ -13,13 +13,13 @@ class filtratetypeReactiveObject(override var __v_raw: filtratetype, __v_isReado
     override var __v_isShallow: Boolean = __v_isShallow
     override var __v_skip: Boolean = __v_skip
     override fun toJSON(): Any? {
-        return IUTSReactive.DefaultImpls.toJSON<filtratetype>(this)
+        return super<IUTSReactive>.toJSON()
     }
-    override fun toLog(): Any? {
-        return IUTSReactive.DefaultImpls.toLog<filtratetype>(this)
+    override fun toLog(): Any {
+        return super<IUTSReactive>.toLog()
     }
-    override fun toLogV2Simple(): Any? {
-        return IUTSReactive.DefaultImpls.toLogV2Simple<filtratetype>(this)
+    override fun toLogV2Simple(): Any {
+        return super<IUTSReactive>.toLogV2Simple()
     }
     override fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): filtratetypeReactiveObject {
         // A clone shares the same raw object and changes only the flags, so writes through any

@@ -8,9 +8,9 @@ import io.dcloud.uts.JsonNotNull
  */
 open class optionstype__2: UTSReactiveObject {
   @JsonNotNull
-  open var label: String
+  open var label: String = ""
   @JsonNotNull
-  open var value: Number
+  open var value: Number = 0
   constructor(label: String, value: Number){
     this.label = label
     this.value = value

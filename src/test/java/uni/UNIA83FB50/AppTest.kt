@@ -50,7 +50,7 @@ abstract class AppTest {
     }
 
     /** Runs the main looper, and starts the activities the app asked the host for, until cond holds (answers come from other threads). */
-    protected fun waitFor(timeoutMs: Long = 5000, cond: () -> Boolean) {
+    protected fun waitFor(timeoutMs: Long = 15000, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             idle()

@@ -45,7 +45,7 @@ class ShopWelfareTest : AppTest() {
         clickClass("confirm")
         waitFor { later(200); screen().contains("恭喜您抽中") }
         assertEquals(1, sent("POST /user-center/lottery/raffle").single()["type"])
-        assertEquals(2, backend.requests("GET /user-center/lottery/info").size)
+        waitFor { backend.requests("GET /user-center/lottery/info").size == 2 }
     }
 
     @Test fun tooFewBeansDrawNothing() {

@@ -34,6 +34,7 @@ open class UniAppImpl
 
 open class BasePage : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins)
+    constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins)
     constructor(data: INodeData, pageNode: PageNode) : super(ComponentInternalInstance(null, null, null))
     constructor(proxy: PageProxy, componentData: IComponentData) : super(ComponentInternalInstance(null, null, null))
     internal val entry: PageEntry? get() = `$`.page as? PageEntry

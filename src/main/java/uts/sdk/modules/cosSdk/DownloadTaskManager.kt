@@ -50,5 +50,6 @@ open class DownloadTaskManager(private val config: useTencentCosOptions) {
     }
 
     open fun cancelDownload() { task?.cancel(); task = null }
+    open fun pauseDownload() = cancelDownload()
     open fun resumeDownload() { if (task == null) start() }
 }

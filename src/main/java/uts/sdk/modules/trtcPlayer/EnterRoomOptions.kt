@@ -12,6 +12,6 @@ open class EnterRoomOptions (
     @JsonNotNull open var userId: String,
     @JsonNotNull open var userSig: String,
     open var role: String? = null,
-    open var success:((code: Number, message: String) -> Unit)? = null,
+    open var success:((code: Number, message: String?) -> Unit)? = null,
     open var fail:((code: Number, message: String) -> Unit)? = null
 ): UTSObject()

@@ -528,7 +528,7 @@ val fetchAudienceList: (options: FetchAudienceListOptions) -> Unit = { options -
                             val user = userList[i]
                             jsonArray.push(LiveAudienceInfo(
                                 userID = user.userID,
-                                nickname = user.userName,
+                                userName = user.userName,
                                 avatarURL = user.avatarURL
                             ))
                         }

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSObject
  * 错误事件参数
  */
 open class OnErrorEvent(
-    @JsonNotNull var errCode: Number,
-    @JsonNotNull var errMsg: String
+    @JsonNotNull var code: Number,
+    @JsonNotNull var message: String
 ) : UTSObject()

@@ -7,5 +7,5 @@ import io.dcloud.uts.UTSObject
  * 远端用户进房事件参数
  */
 open class OnRemoteUserEnterRoomEvent(
-    @JsonNotNull var userId: String
+    @JsonNotNull var userID: String
 ) : UTSObject()

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSObject
  * 远端用户离房事件参数
  */
 open class OnRemoteUserLeaveRoomEvent(
-    @JsonNotNull var userId: String,
+    @JsonNotNull var userID: String,
     @JsonNotNull var reason: Number
 ) : UTSObject()

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSObject
  * 远端用户视频状态变化事件参数
  */
 open class OnUserVideoAvailableEvent(
-    @JsonNotNull var userId: String,
+    @JsonNotNull var userID: String,
     @JsonNotNull var available: Boolean = false
 ) : UTSObject()

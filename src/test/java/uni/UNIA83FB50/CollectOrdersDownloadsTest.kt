@@ -1,0 +1,155 @@
+package uni.UNIA83FB50
+
+import io.dcloud.uniapp.extapi.Payment
+import io.dcloud.uniapp.extapi.getStorageSync
+import io.dcloud.uniapp.extapi.setStorageSync
+import io.dcloud.uts.JSON
+import io.dcloud.uts.UTSAndroid
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.io.File
+
+/** pages/user/collect/detail, pages/user/order/orderList and pages/user/download/{downList,downDetail,downVideo}. */
+class CollectOrdersDownloadsTest : AppTest() {
+    private val folder = """{
+        "POST /user-center/collect/findCollectItemById": {"code": 200, "data": {"total": 2, "list": [
+            {"id": "i1", "targetId": "c1", "targetType": 1, "title": "线性代数入门"},
+            {"id": "i2", "targetId": "a7", "targetType": 2, "title": "教研资讯一则"}]}},
+        "POST /user-center/collect/removeCollect": {"code": 200}
+    }"""
+
+    private fun openFolder() {
+        start(folder, "pages/user/collect/detail?collectId=f1&name=我的课程&description=数学课")
+        waitFor { screen().contains("线性代数入门") }
+    }
+
+    @Test fun aFolderOpensFromTheFolderListWithItsItemsByCategory() {
+        start(folder.replaceFirst("{\n", """{"POST /user-center/collect/getCollectList": {"code": 200, "data": {"total": 1, "list": [
+            {"collectId": "f1", "collectName": "我的课程", "collectDesc": "数学课", "collectCount": 2, "isPublic": 1}]}},
+        """), "pages/user/collect/index")
+        waitFor { screen().contains("我的课程") }
+        click("我的课程")
+        waitFor { screen().contains("线性代数入门") }
+        assertEquals("pages/user/collect/detail", ui.pageStack.last())
+        assertTrue(screen().contains("教研资讯一则"))
+        assertEquals("f1", sent("POST /user-center/collect/findCollectItemById").single()["collectId"])
+        click("课程")
+        waitFor { backend.requests("POST /user-center/collect/findCollectItemById").size == 2 }
+        assertEquals(1, (sent("POST /user-center/collect/findCollectItemById").last()["targetType"] as Number).toInt())
+    }
+
+    @Test fun tickedItemsAreRemovedFromTheFolder() {
+        openFolder()
+        click("管理")
+        click("删除(0)")
+        assertTrue(toasts.contains("请至少勾选一个"))
+        click("教研资讯一则")
+        click("删除(1)")
+        click("确定")
+        waitFor { toasts.contains("删除成功") }
+        assertEquals("i2", sent("POST /user-center/collect/removeCollect").single()["ids"])
+        waitFor { backend.requests("POST /user-center/collect/findCollectItemById").size == 2 }
+        assertFalse(screen().contains("删除("))
+    }
+
+    private val orders = """{
+        "GET /course/app/teacher/v1.0/auth/info": {"code": 200, "data": {"userType": 0}},
+        "GET /mall/order/v1.0/page": {"code": 200, "data": {"total": 1, "list": [
+            {"id": "o1", "orderNo": "NO123", "courseName": "线性代数", "payPrice": 30, "orderState": 1}]}},
+        "PUT /mall/order/v1.0/cancel/o1": {"code": 200},
+        "POST /mall/pay/v1.0/advance-pay/o1": {"code": 200, "data": {"url": {"prepayid": "wx1"}}}
+    }"""
+
+    private fun openOrders() {
+        start(orders, "pages/user/order/orderList")
+        waitFor { screen().contains("NO123") }
+    }
+
+    @Test fun ordersLoadByTabAndTime() {
+        openOrders()
+        assertFalse(screen().contains("已退款"))
+        click("待支付")
+        waitFor { backend.requests("GET /mall/order/v1.0/page").size == 2 }
+        assertEquals("1", backend.requests("GET /mall/order/v1.0/page").last().query["orderState"])
+        click("全部时间")
+        click("近三个月")
+        waitFor { backend.requests("GET /mall/order/v1.0/page").size == 3 }
+        val q = backend.requests("GET /mall/order/v1.0/page").last().query
+        assertEquals("2", q["dayType"])
+        assertEquals("1", q["orderState"])
+    }
+
+    @Test fun anUnpaidOrderIsPaidWithWechat() {
+        openOrders()
+        click("去支付")
+        waitFor { toasts.contains("取消支付") }
+        assertEquals("WX", backend.requests("POST /mall/pay/v1.0/advance-pay/o1").single().query["payType"])
+        assertEquals(1, Payment.requests.size)
+    }
+
+    @Test fun anOrderIsCancelledOnceConfirmed() {
+        openOrders()
+        click("取消订单")
+        waitFor { toasts.contains("订单已取消") }
+        assertEquals(1, backend.requests("PUT /mall/order/v1.0/cancel/o1").size)
+        waitFor { backend.requests("GET /mall/order/v1.0/page").size == 2 }
+    }
+
+    private fun downloading() = JSON.parse("""{"download": [
+        {"id": "d1", "originalSourceUrl": "https://cos.example/a/v1.mp4", "start": "已暂停", "selected": false},
+        {"id": "d2", "originalSourceUrl": "https://cos.example/a/v2.mp4", "start": "已暂停", "selected": false}]}""") as UTSJSONObject
+
+    private val cosConfig = """{"POST /cos/config/1": {"code": 200, "data": {"tmpSecretId": "id", "tmpSecretKey": "key", "sessionToken": "tok",
+        "startTime": "1", "expiredTime": "2", "region": "ap-shanghai", "bucket": "b-1", "durationSeconds": 600, "keyPrefix": "course"}}}"""
+
+    @Test fun aDownloadIsStartedPausedAndResumed() {
+        start(cosConfig)
+        File(UTSAndroid.convert2AbsFullPath(io.dcloud.uniapp.extapi.env.CACHE_PATH + "TjzyDownload")).mkdirs()
+        setStorageSync("course_down_List", downloading())
+        open("pages/user/download/downList")
+        waitFor { screen().contains("2项任务") }
+        click("https://cos.example/a/v1.mp4")
+        waitFor { screen().contains("下载中") }
+        waitFor { ((getStorageSync("course_down_List") as UTSJSONObject)["download"] as UTSArray<UTSJSONObject>)[0]["fileName"] == "v1.mp4" }
+        assertEquals(1, backend.requests("POST /cos/config/1").size)
+        click("下载中")
+        waitFor { !screen().contains("下载中") }
+        ui.click(ui.findAll { it.text == "已暂停" }.first()); idle()
+        waitFor { screen().contains("下载中") }
+    }
+
+    @Test fun selectedDownloadsAreDeleted() {
+        start()
+        setStorageSync("course_down_List", downloading())
+        open("pages/user/download/downList")
+        waitFor { screen().contains("2项任务") }
+        click("管理")
+        ui.click(ui.findAll { it.tag == "checkbox" }.first()); idle()
+        click("删除")
+        ui.click(ui.findAll { it.tag == "button" && it.textContent.contains("删除") }.single()); idle()
+        val left = (getStorageSync("course_down_List") as UTSJSONObject)["download"] as UTSArray<UTSJSONObject>
+        assertEquals(listOf("d2"), left.map { it["id"] }.toList())
+        assertFalse(screen().contains("v1.mp4"))
+        assertTrue(screen().contains("v2.mp4"))
+    }
+
+    @Test fun aDownloadedCourseListsItsVideosWhichPlay() {
+        start()
+        val dir = File(UTSAndroid.convert2AbsFullPath(io.dcloud.uniapp.extapi.env.CACHE_PATH + "TjzyDownload")).also { it.mkdirs() }
+        File(dir, "v1.mp4").writeText("video")
+        setcacheData(JSON.parse("""[{"id": "d1", "option": [{"fileName": "v1.mp4", "name": "第一讲 向量", "duration": 100, "timeNode": 5, "durationTime": "01:40"}]}]""")!!)
+        open("pages/user/download/downList")
+        click("已缓存")
+        click("d1")
+        waitFor { screen().contains("第一讲 向量") }
+        click("第一讲 向量")
+        waitFor { ui.pageStack.last() == "pages/user/download/downVideo" }
+        waitFor { screen().contains("第一讲 向量") }
+        val video = ui.findAll { it.tag == "video" }.single()
+        assertTrue((video.attributes["src"] as String).endsWith("/v1.mp4"))
+    }
+}
