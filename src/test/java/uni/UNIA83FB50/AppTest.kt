@@ -4,6 +4,7 @@ import android.os.Looper
 import backend.Backend
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import uts.sdk.modules.wxSdk.WXEntryActivity
 import io.dcloud.uniapp.UniAppActivity
 import io.dcloud.uniapp.UniTestDriver
 import io.dcloud.uniapp.extapi.UniApiRecorder
@@ -37,6 +38,7 @@ abstract class AppTest {
         UniApiRecorder.reset()
         WXAPIFactory.answerErrCode = BaseResp.ErrCode.ERR_USER_CANCEL
         WXAPIFactory.answerCode = null
+        WXEntryActivity.wxapi = null // the SDK object keeps the context of the app that made it; each test's app makes its own
         Robolectric.buildActivity(UniAppActivity::class.java).setup()
         idle()
         if (route != null) open(route)
