@@ -58,6 +58,7 @@ class UserSettingsTest : AppTest() {
         waitFor { backend.requests("POST /user-center/shopping/upd_address").isNotEmpty() }
         assertEquals("13800001111", sent("POST /user-center/shopping/upd_address").single()["mobile"])
         later(600)
+        waitFor { screen().contains("\uE949 删除") } // the list reloads after the update
         click("\uE949 删除")
         waitFor { screen().contains("确定删除该地址?") }
         ui.click(ui.findAll { it.classList.contains("l-button") }.last()); idle()
