@@ -13,7 +13,7 @@ import kotlin.reflect.KFunction
 class DoFollowReference(private val detail: ObjectRef<Ref<UTSJSONObject>>, private val isFollowing: ObjectRef<Ref<Boolean>>, private val getBooleanValue: KFunction<Boolean>) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_doFollow_fn", "setup\$lambda\$37\$gen_doFollow_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;)Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>> {
     /**
      * The order here is detail, isFollowing, getBooleanValue, which differs from
-     * DoContentLikeReference. The signature string fixes the order the callee expects, so keep
+     * DoContentLikeReference. The callee's parameter list fixes the order it expects, so keep
      * them aligned.
      */
     override fun invoke(): UTSPromise<Unit> {

@@ -14,7 +14,7 @@ import kotlin.reflect.KFunction
 internal class GenPagesDiscoverComponentsResearchCircleSetfollowUserFn(private val followingUserIds: kotlin.jvm.internal.Ref.ObjectRef<VueRef<Set<String>>>, private val followDebounceTimer: kotlin.jvm.internal.Ref.ObjectRef<Number>, private val debounceDelay: Number, private val doFollow: KFunction<UTSPromise<Unit>>) : Function1<UTSJSONObject, Unit> {
     /**
      * p0 is the one argument counted by arity 1. It goes last, after the captured values, as the
-     * descriptor lists it.
+     * target function's parameters list it.
      */
     override operator fun invoke(p0: UTSJSONObject) {
         // The ObjectRef boxes are shared, so a timer stored by one call is seen by the next.

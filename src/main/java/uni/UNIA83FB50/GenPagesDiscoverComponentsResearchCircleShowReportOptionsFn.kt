@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics
 internal class GenPagesDiscoverComponentsResearchCircleShowReportOptionsFn(private val currentReportItem: kotlin.jvm.internal.Ref.ObjectRef<Ref<UTSJSONObject>>, private val showReportPopup: Ref<Boolean>) : Function1<UTSJSONObject, Unit> {
     override operator fun invoke(p0: UTSJSONObject) {
         // currentReportItem goes in as its ObjectRef box, so a Ref replaced inside setup is read
-        // by later calls. p0 comes last, matching the descriptor.
+        // by later calls. p0 comes last, matching the target function's parameters.
         GenPagesDiscoverComponentsResearchCircle.`setup$lambda$42$gen_showReportOptions_fn`(currentReportItem, showReportPopup, p0);
     }
 }

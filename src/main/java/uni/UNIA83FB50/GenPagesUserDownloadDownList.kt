@@ -62,8 +62,8 @@ open class GenPagesUserDownloadDownList : io.dcloud.uniapp.framework.Page {
             }
             )
             // Any status other than the downloading one counts as paused, so a click resumes.
-            // Pause and resume always go to the single shared task manager, whatever item was
-            // clicked.
+            // Pause and resume go to the single shared task manager, whatever item was clicked,
+            // and are skipped while no task manager is set.
             fun gen_pauseCurrentDownload_fn(item: UTSJSONObject) {
                 if (item.get("start") == "下载中") {
                     item.set("start", "已暂停")

@@ -6,8 +6,7 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 
 /**
- * No-argument callable for the teacher list loader. The metadata string must name the target's
- * exact JVM signature, including its promise return.
+ * No-argument callable for the teacher list loader.
  */
 class GetTeacherList : Function0<UTSPromise<Unit>> {
     val teacherList: Ref<UTSArray<UTSJSONObject>>

@@ -32,9 +32,8 @@ class InitData : Function0<Unit> {
         this.pageSize = pageSize
     }
     override fun invoke() {
-        // Arguments must follow the target's parameter order, which is also the order in the
-        // signature string. Several Refs share a type, so a misordered call still compiles but
-        // mixes up the state.
+        // Arguments must follow the target's parameter order. Several Refs share a type, so a
+        // misordered call still compiles but mixes up the state.
         return GenPagesFriendlyComponentsContactsTab.`setup$lambda$12$gen_initData_fn`(getTeacherList, loading, pageNo, dataList, isLoadingMore, total, tabsList, navIndex, pageSize)
     }
 }

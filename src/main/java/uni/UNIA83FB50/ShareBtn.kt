@@ -15,8 +15,8 @@ class ShareBtn : Function0<UTSPromise<Unit>> {
         this.sharePopup = sharePopup
     }
     override fun invoke(): UTSPromise<Unit> {
-        // detailShare precedes sharePopup, as in the signature string. Their differing value types
-        // make a swap a compile error.
+        // detailShare precedes sharePopup, as in the target's parameters. Their differing value
+        // types make a swap a compile error.
         return GenPagesFriendlyComponentsContactsTab.`setup$lambda$12$gen_shareBtn_fn`(detailShare, sharePopup)
     }
 }

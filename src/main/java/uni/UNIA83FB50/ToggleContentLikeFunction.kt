@@ -5,8 +5,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.reflect.KFunction
 
 /**
- * Same shape as SetfollowUserFunction: a flag box, a timer box, a delay and an action reference,
- * all passed on each call.
+ * Same shape as SetfollowUserFunction: a flag box, a timer box, a delay and an action reference.
  */
 internal class ToggleContentLikeFunction : () -> Unit {
 	private val isLiking: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Boolean>>;

@@ -133,7 +133,7 @@ open class GenPagesUserInviter : Page {
                     val data = res["data"] as UTSJSONObject
                     val inviteCode = data["inviteCode"] as String
                     val joinDays = data["joinDays"] as Number
-                    // Example: with inviteCode "ab12" and joinDays 3, this gives getWebUrl() +
+                    // Example: with inviteCode "ab12" and joinDays 3, this gives default.webUrl +
                     // "/user/develop/invite?code=ab12&day=3". joinDays is written in base 10.
                     // inviteCode is inserted without encoding.
                     inviteUrl.value = "" + default.webUrl + "/user/develop/invite?code=" + inviteCode + "&day=" + joinDays.toString(10)

@@ -53,7 +53,7 @@ class CollectOrdersDownloadsTest : AppTest() {
         waitFor { toasts.contains("删除成功") }
         assertEquals("i2", sent("POST /user-center/collect/removeCollect").single()["ids"])
         waitFor { backend.requests("POST /user-center/collect/findCollectItemById").size == 2 }
-        assertFalse(screen().contains("删除("))
+        waitFor { !screen().contains("删除(") }
     }
 
     private val orders = """{

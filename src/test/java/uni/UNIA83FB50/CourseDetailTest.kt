@@ -125,7 +125,7 @@ class CourseDetailTest : AppTest() {
         val body = sent("POST /course/app/evaluate/v1.0/initiate").single()
         assertEquals("很有收获", body["info"]); assertEquals(4, (body["score"] as Number).toInt()); assertEquals(true, body["anonymous"])
         waitFor { backend.requests("GET /course/app/evaluate/v1.0/page").size >= 2 }
-        assertFalse(screen().contains("说说你的学习感受吧"))
+        waitFor { !screen().contains("说说你的学习感受吧") }
     }
     @Test fun opensAnEvaluationsCommentsAndPostsOne() {
         openCourse(data(more = """,

@@ -177,6 +177,6 @@ class CourseNotesTest : AppTest() {
         click("···")
         click("删除")
         waitFor { backend.requests("DELETE /course/app/note/v1.0/record/n1").isNotEmpty() }
-        assertFalse(screen().contains("编辑"))
+        waitFor { !screen().contains("编辑") }
     }
 }

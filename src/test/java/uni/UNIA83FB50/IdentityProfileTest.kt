@@ -51,7 +51,7 @@ class IdentityProfileTest : AppTest() {
         click("直播(1) ")
         waitFor { screen().contains("周五直播") } // the live tab reloads when shown
         click("研圈(1) ")
-        assertTrue(screen().contains("我的研圈动态"))
+        waitFor { screen().contains("我的研圈动态") }
         assertEquals("u1", sent("POST /live-center/home/list").last()["userId"])
     }
 
@@ -82,7 +82,8 @@ class IdentityProfileTest : AppTest() {
         start(data(""""POST /course/app/user/v1.0/user-info-else": {"code": 200, "data": {"id": "u2", "userId": "u2", "nickName": "王五"}},
             "GET /user-center/atte/fetch/user": {"code": 200, "data": {"follow_count": 3, "follower_count": 4, "is_follow": false}},
             "POST /user-center/atte/visit": {"code": 200}, "POST /user-center/follow/record": {"code": 200}"""), "pages/user/otherPeople?userId=u2")
-        waitFor { screen().contains("王五") && screen().contains("+ 关注") }
+        // the follow state arrives with the second request (follow counts); tap only after it
+        waitFor { screen().contains("王五") && screen().contains("+ 关注") && ui.dump(ui.findByClass("stat-num")).contains("3") }
         click("+ 关注")
         waitFor { screen().contains("已关注") }
         assertTrue(toasts.contains("关注成功"))
@@ -90,7 +91,7 @@ class IdentityProfileTest : AppTest() {
         click("直播(1) ")
         waitFor { screen().contains("周五直播") } // the live tab reloads when shown
         click("研圈(1) ")
-        assertTrue(screen().contains("我的研圈动态"))
+        waitFor { screen().contains("我的研圈动态") }
         assertEquals("u2", backend.requests("GET /bbs_center/bbs/user/lappring-list").last().query["userId"])
     }
 

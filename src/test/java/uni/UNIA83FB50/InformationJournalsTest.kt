@@ -192,7 +192,7 @@ class InformationJournalsTest : AppTest() {
         assertEquals("c1", sent("POST /bbs_center/comment/sendComment")[1]["topCommentId"])
         click("收起")
         click("展开3条回复")
-        assertTrue(screen().contains("加油"))
+        waitFor { screen().contains("加油") } // expanding fetches the replies again
     }
 
     @Test fun theJournalPageCollectsSharesReportsAndPreviews() {
