@@ -21,7 +21,6 @@ import io.dcloud.uts.UTSPromise
 class AppState : UTSJSONObject() {
     var userInfo: Any get() = this["userInfo"] ?: ""; set(v) { this["userInfo"] = v }
     var courseInfo: Any? get() = this["courseInfo"]; set(v) { this["courseInfo"] = v }
-    var readAgreement: Boolean get() = this["readAgreement"] == true; set(v) { this["readAgreement"] = v }
     @set:JvmName("setIsReadAgreement") var isReadAgreement: Boolean get() = this["isReadAgreement"] == true; set(v) { this["isReadAgreement"] = v }
     var type: String get() = this["type"] as? String ?: ""; set(v) { this["type"] = v }
     var discoverTabIndex: Number get() = this["discoverTabIndex"] as? Number ?: 0; set(v) { this["discoverTabIndex"] = v }
