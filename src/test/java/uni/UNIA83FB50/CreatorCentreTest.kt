@@ -148,8 +148,9 @@ class CreatorCentreTest : AppTest() {
         waitFor { screen().contains("张三") }
         later(600); click("创作中心")
         waitFor { ui.currentRoute == "pages/user/creative/courseManage" && screen().contains("线性代数") }
+        backend.answer("GET /course/app/overview/v1.0/manage/0", """{"code": 200, "data": {"total": 1, "list": [{"id": "c1", "name": "线性代数", "createTime": "2026-01-01 10:00:00", "state": 1}]}}""")
         click("下架")
-        waitFor { toasts.contains("下架成功") }
+        waitFor { toasts.contains("下架成功") && screen().contains("上架") } // the tab reloads with the course taken down
         assertTrue(backend.requests("PUT /course/app/overview/v1.0/release/state/1").single().query["ids"]!!.contains("c1"))
         click("已发布")
         waitFor { backend.requests("GET /course/app/overview/v1.0/manage/2").isNotEmpty() && !screen().contains("线性代数") }

@@ -182,8 +182,10 @@ class InformationJournalsTest : AppTest() {
         openArticle("journalsDetail")
         click("说点什么吧，请保持友善哦！")
         type("爱评论的人，运气不会差", "学到了")
+        backend.answer("POST /bbs_center/comment/getCommentList", comments.replace("""{"id": "c2"""", """{"id": "c3", "forumId": "u1", "userName": "小新", "content": "学到了", "likeCount": 0, "isLike": false, "totalReplyCount": 0},
+            {"id": "c2""""))
         click("发送")
-        waitFor { toasts.contains("评论成功") }
+        waitFor { toasts.contains("评论成功") && screen().contains("小新") } // the list reloads with the new comment
         later(200)
         click("回复 3")
         type("回复 @小李", "同意+1")
@@ -192,7 +194,7 @@ class InformationJournalsTest : AppTest() {
         assertEquals("c1", sent("POST /bbs_center/comment/sendComment")[1]["topCommentId"])
         click("收起")
         click("展开3条回复")
-        waitFor { screen().contains("加油") } // expanding fetches the replies again
+        waitFor { screen().contains("加油") } // the reply refreshed the comment's preview replies
     }
 
     @Test fun theJournalPageCollectsSharesReportsAndPreviews() {
