@@ -42,7 +42,7 @@ class CreatorCentreTest : AppTest() {
         waitFor { screen().contains("张三") }
         later(600); click("直播中心")
         waitFor { ui.currentRoute == "pages/user/liveCenter/index" && screen().contains("线代直播") }
-        assertTrue(screen().contains("审核中") && screen().contains("取消直播"))
+        waitFor { screen().contains("审核中") && screen().contains("取消直播") }
         assertEquals(1.0, (sent("POST /live-center/schedule/myList").last()["typeCode"] as Number).toDouble(), 0.0)
         click("直播记录")
         waitFor { screen().contains("上周回放") && screen().contains("已上架") }

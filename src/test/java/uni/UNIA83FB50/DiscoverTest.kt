@@ -29,9 +29,7 @@ class DiscoverTest : AppTest() {
 
     @Test fun theCircleTabLoadsCirclesTopicsAndPostsAndPagesOn() {
         start(data, "pages/discover/index")
-        waitFor { screen().contains("第一篇帖子") }
-        val s = screen()
-        assertTrue(s.contains("材料研圈") && s.contains("#热门话题") && s.contains("正文&内容"))
+        waitFor { screen().let { it.contains("第一篇帖子") && it.contains("材料研圈") && it.contains("#热门话题") && it.contains("正文&内容") } }
         assertEquals(1, sent("POST /bbs_center/bbs/findLappringList").single()["typeCode"])
         click("热门")
         waitFor { backend.requests("POST /bbs_center/bbs/findLappringList").size == 2 }

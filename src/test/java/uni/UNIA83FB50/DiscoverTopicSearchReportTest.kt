@@ -31,7 +31,7 @@ class DiscoverTopicSearchReportTest : AppTest() {
         later(600)
         waitFor { ui.pageStack.last() == "pages/discover/components/topicdetails" }
         waitFor { screen().contains("话题帖子") }
-        assertTrue(screen().contains("话题简介"))
+        waitFor { screen().contains("话题简介") }
         assertEquals("t1", backend.requests("GET /bbs_center/bbs/findLappringTopicDetail").single().query["lappringTopicId"])
         assertEquals("t1", sent("POST /bbs_center/bbs/findLappringList").single()["lappringTopicId"])
     }
@@ -67,7 +67,7 @@ class DiscoverTopicSearchReportTest : AppTest() {
     @Test fun theCircleSquareJoinsACircleAndMyCirclesLeaveOne() {
         start(data, "pages/discover/components/myResearch?tab=2")
         waitFor { screen().contains("材料研圈") }
-        assertTrue(screen().contains("工学") && screen().contains("理学"))
+        waitFor { screen().contains("工学") && screen().contains("理学") }
         assertEquals("工学", sent("POST /bbs_center/bbs/findSecondaryLappringCircleList").single()["parentName"])
         click("加入"); later(300)
         waitFor { toasts.contains("加入成功") }

@@ -150,7 +150,7 @@ class LivePlayerTest : AppTest() {
             "GET /course/app/inlet/v1.0/promo-courses/seckill/p1": {"code": 200, "data": {"list": [{"courseId": "c1", "courseName": "秒杀材料课", "periodNum": 3, "learnNum": 5, "promoPrice": 9, "originalPrice": 30}]}},
             "GET /course/app/detail/v1.0/is-learn/c1": {"code": 200, "data": false}}""")
         waitFor { screen().contains("秒杀材料课") }
-        assertTrue(screen().contains("活动专区") && screen().contains("正在秒杀"))
+        waitFor { screen().contains("活动专区") && screen().contains("正在秒杀") }
         later(600)
         click("秒杀材料课")
         waitFor { ui.currentRoute == "pages/course/courseDetail" }

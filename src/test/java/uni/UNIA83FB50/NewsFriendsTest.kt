@@ -26,7 +26,7 @@ class NewsFriendsTest : AppTest() {
             "GET /user-center/friend/handleFriendRequest": {"code": 200}
         }""", "pages/news/friends/friendApply")
         waitFor { screen().contains("王老师") }
-        assertTrue(screen().contains("导师-教授"))
+        waitFor { screen().contains("导师-教授") }
         click("通过")
         waitFor { backend.requests("GET /user-center/friend/handleFriendRequest").isNotEmpty() }
         assertEquals("f1", backend.requests("GET /user-center/friend/handleFriendRequest").single().query["friendRecordId"])

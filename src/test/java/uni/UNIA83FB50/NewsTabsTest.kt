@@ -55,7 +55,7 @@ class NewsTabsTest : AppTest() {
             {"roomId": "g1", "roomName": "科研群", "roomType": 2, "lastMessageType": 2, "lastSendUserId": "2003", "lastMessageSendNickName": "赵同学", "createTime": "2026-12-15 09:00:00", "unreadCount": 0}]}"""
         openTab(with("""{"GET /user-center/Ledger/getNotifyDetails": {"code": 200, "data": {"systemNum": 0, "friendRequestCount": 2, "likeAndCollectCount": 0, "commentCount": 5, "fansCount": 0}}}"""), "消息", rooms)
         waitFor { screen().contains("明天见") && screen().contains("科研群") }
-        assertTrue(screen().contains("赵同学:") && screen().contains("【图片】"))
+        waitFor { screen().contains("赵同学:") && screen().contains("【图片】") }
         assertEquals("3", ui.findByClass("li-num", ui.findByClass("news-message"))!!.text)
         waitFor { ui.findAllByClass("item-count", ui.findByClass("news-message")).map { it.text } == listOf("5", "2") }
         val ask = server!!.got.first { (it["type"] as? Number)?.toInt() == 3 }

@@ -20,7 +20,7 @@ class ShopBuyTest : AppTest() {
     @Test fun buyingNowSettlesWithTheReceivedCouponAndOpensTheOrderForPayment() {
         start(settle, "pages/shopping/shoppingDetail?courseId=c1&couponRecordId=r1")
         waitFor { screen().contains("满30减5") }
-        assertTrue(screen().contains("线性代数") && screen().contains("实付：25"))
+        waitFor { screen().contains("线性代数") && screen().contains("实付：25") }
         val pre = backend.requests("GET /mall/order/v1.0/pre/now").single().query
         assertEquals("c1", pre["courseId"]); assertEquals("r1", pre["couponRecordId"])
         click("提交订单")

@@ -21,7 +21,7 @@ class ShopWelfareTest : AppTest() {
         waitFor { ui.findAll { it.text == "签到" }.isNotEmpty() }
         click("签到")
         waitFor { screen().contains("签到成功") }
-        assertTrue(screen().contains("+ 5"))
+        waitFor { screen().contains("+ 5") }
         assertEquals(1, backend.requests("POST /user-center/signing/do").size)
         assertEquals(2, backend.requests("GET /user-center/signing/list").size)
     }
