@@ -2,7 +2,6 @@ package uni.UNIA83FB50
 
 import io.dcloud.uniapp.extapi.navigateBack
 import io.dcloud.uniapp.extapi.navigateTo
-import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uniapp.extapi.showToast
 import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.Page
@@ -84,12 +83,7 @@ open class GenPagesCourseCourseDetailAlready : Page {
             showPopup.value = !showPopup.value
         }
 
-        fun `setup$lambda$21$gen_goDownload_fn`(detail: ObjectRef<Ref<UTSJSONObject>>): UTSPromise<Unit> {
-            return wrapUTSPromise(suspend {
-                setStorageSync("downloadId", detail.element.value["id"].toString())
-                navigateTo(NavigateToOptions(url = "/pages/course/download"))
-            })
-        }
+        fun `setup$lambda$21$gen_goDownload_fn`(detail: ObjectRef<Ref<UTSJSONObject>>): UTSPromise<Unit> = GenPagesCourseCourseDetail.`setup$lambda$18$gen_goDownload_fn`(detail)
 
         // 收藏 from the more menu: a collected course is uncollected, otherwise the folder popup opens
         fun `setup$lambda$21$gen_ShowCollectPopup_fn`(detail: ObjectRef<Ref<UTSJSONObject>>, cancelCollection: KFunction<UTSPromise<Unit>>, collectPopupShow: ObjectRef<Ref<Boolean>>, showPopup: Ref<Boolean>, flag: Boolean) {
@@ -101,15 +95,7 @@ open class GenPagesCourseCourseDetailAlready : Page {
             collectPopupShow.element.value = true
         }
 
-        fun `setup$lambda$21$gen_cancelCollection_fn`(detail: ObjectRef<Ref<UTSJSONObject>>): UTSPromise<Unit> {
-            return wrapUTSPromise(suspend {
-                val res = await(default__3.collectunCollect(_uO("targetId" to detail.element.value["id"])))
-                if (numberEquals(res["code"], 200)) {
-                    detail.element.value["isCollect"] = false
-                    toast("已取消收藏")
-                }
-            })
-        }
+        fun `setup$lambda$21$gen_cancelCollection_fn`(detail: ObjectRef<Ref<UTSJSONObject>>): UTSPromise<Unit> = GenPagesCourseCourseDetail.`setup$lambda$18$gen_cancelCollection_fn`(detail)
 
         // The folder popup closed: isFavorite tells whether the course went into a folder.
         fun `setup$lambda$21$gen_pushCollection_fn`(detail: ObjectRef<Ref<UTSJSONObject>>, getcurriculum: KFunction<UTSPromise<Unit>>, collectPopupShow: ObjectRef<Ref<Boolean>>, isFavorite: Boolean): UTSPromise<Unit> {
@@ -153,28 +139,8 @@ open class GenPagesCourseCourseDetailAlready : Page {
         }
 
         // 发布评价
-        fun `setup$lambda$21$gen_release_fn`(detail: ObjectRef<Ref<UTSJSONObject>>, appraiseText: Ref<String>, score: ObjectRef<Ref<Number>>, openness: ObjectRef<Ref<Boolean>>, keyboardHeight: Ref<Number>, popupbottom: Ref<Boolean>): UTSPromise<Unit> {
-            return wrapUTSPromise(suspend w@{
-                if (numberEquals(score.element.value, 0)) {
-                    toast("请选择评分")
-                    return@w
-                }
-                if (appraiseText.value.trim() == "") {
-                    toast("请输入评价内容")
-                    return@w
-                }
-                val res = await(default__3.initiateApi(_uO("courseId" to detail.element.value["id"], "score" to score.element.value, "info" to appraiseText.value, "anonymous" to openness.element.value)))
-                if (!numberEquals(res["code"], 200)) {
-                    toast((res["message"] ?: "评价失败") as String)
-                    return@w
-                }
-                popupbottom.value = false
-                appraiseText.value = ""
-                score.element.value = 0
-                keyboardHeight.value = 0
-                toast("评价成功")
-            })
-        }
+        fun `setup$lambda$21$gen_release_fn`(detail: ObjectRef<Ref<UTSJSONObject>>, appraiseText: Ref<String>, score: ObjectRef<Ref<Number>>, openness: ObjectRef<Ref<Boolean>>, keyboardHeight: Ref<Number>, popupbottom: Ref<Boolean>): UTSPromise<Unit> =
+            GenPagesCourseCourseDetail.`setup$lambda$18$gen_release_fn`(detail, appraiseText, score, openness, ref<VueComponent?>(null), box(keyboardHeight), popupbottom, ::toast)
 
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
         var setup: (__props: GenPagesCourseCourseDetailAlready) -> Any? = fun(__props): Any? {
