@@ -50,6 +50,7 @@ class IdentityProfileTest : AppTest() {
         waitFor { ui.currentRoute == "pages/user/userInfo" && screen().contains("直播(1)") }
         click("直播(1) ")
         waitFor { screen().contains("周五直播") } // the live tab reloads when shown
+        waitFor { screen().contains("研圈(1)") } // the circle count arrives by its own request
         click("研圈(1) ")
         waitFor { screen().contains("我的研圈动态") }
         assertEquals("u1", sent("POST /live-center/home/list").last()["userId"])
@@ -88,8 +89,10 @@ class IdentityProfileTest : AppTest() {
         waitFor { screen().contains("已关注") }
         assertTrue(toasts.contains("关注成功"))
         assertEquals("u2", sent("POST /user-center/follow/record").single()["follow_id"])
+        waitFor { screen().contains("直播(1)") }
         click("直播(1) ")
         waitFor { screen().contains("周五直播") } // the live tab reloads when shown
+        waitFor { screen().contains("研圈(1)") } // the circle count arrives by its own request
         click("研圈(1) ")
         waitFor { screen().contains("我的研圈动态") }
         assertEquals("u2", backend.requests("GET /bbs_center/bbs/user/lappring-list").last().query["userId"])
