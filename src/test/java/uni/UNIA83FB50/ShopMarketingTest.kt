@@ -16,7 +16,7 @@ class ShopMarketingTest : AppTest() {
     @Test fun withoutAPaidCourseTheCouponsStayClosed() {
         start(data(false), "pages/user/marketingCenter/index")
         waitFor { backend.requests("GET /course/mine/v1.0/user-info").isNotEmpty() }
-        later(100)
+        Thread.sleep(300); later(100) // its answer (nothing on screen shows it) reaches the page
         click("优惠券")
         waitFor { screen().contains("请先发布并上架收费课程！") }
         click("知道了")
@@ -27,7 +27,7 @@ class ShopMarketingTest : AppTest() {
     @Test fun aRunningCouponIsEndedAfterConfirming() {
         start(data(true), "pages/user/marketingCenter/index")
         waitFor { backend.requests("GET /course/mine/v1.0/user-info").isNotEmpty() }
-        later(100)
+        Thread.sleep(300); later(100) // its answer (nothing on screen shows it) reaches the page
         click("优惠券")
         waitFor { screen().contains("新课立减券") }
         assertEquals("1", backend.requests("GET /mall/app/promo/coupon/v1.0/teacher-coupon-list").single().query["type"])
