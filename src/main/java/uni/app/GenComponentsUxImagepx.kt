@@ -91,6 +91,7 @@ open class GenComponentsUxImagepx : VueComponent {
             val onImageError = ::gen_onImageError_fn
             val lookShow = ref<Boolean>(false)
             fun gen_look_fn() {
+                __ins.emit("click")
                 // Tapping opens the preview only when look is true.
                 if (imagepx.look == true) {
                     lookShow.value = true

@@ -76,7 +76,12 @@ open class UniElement(tag: String = "view") {
     open fun blur() {}
     open fun click() {}
     open fun getDrawableContext(): DrawableContext? = DrawableContext(this)
-    open fun takeSnapshot(options: TakeSnapshotOptions) { options.success?.invoke(TakeSnapshotSuccess("")); options.complete?.invoke(Unit) }
+    /** Nothing is drawn here: the snapshot is a plain 1x1 grey PNG written to the cache folder, and its path is handed back. */
+    open fun takeSnapshot(options: TakeSnapshotOptions) {
+        val file = java.io.File(io.dcloud.uniapp.extapi.uniAppContext().cacheDir, "snapshot-" + System.nanoTime() + ".png")
+        file.writeBytes(java.util.Base64.getDecoder().decode(SNAPSHOT_PLACEHOLDER_PNG))
+        options.success?.invoke(TakeSnapshotSuccess(file.absolutePath)); options.complete?.invoke(Unit)
+    }
     open fun animate(keyframes: Any?, options: Any?): UniAnimation? = UniAnimation()
     open fun querySelector(selector: String): UniElement? = querySelectorAll(selector).firstOrNull()
     open fun querySelectorAll(selector: String): UTSArray<UniElement> {
@@ -124,8 +129,11 @@ fun createUniElement(tag: String): UniElement = when (tag) {
     "web-view" -> UniWebViewElement()
     "canvas" -> UniCanvasElement()
     "native-view" -> UniNativeViewElement()
+    "video" -> uts.sdk.modules.DCloudUniVideo.UniVideoElement()
     else -> UniElement(tag)
 }
+
+private const val SNAPSHOT_PLACEHOLDER_PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGNoAAAAggCBd81ytgAAAABJRU5ErkJggg=="
 
 class TakeSnapshotSuccess(var tempFilePath: String)
 class TakeSnapshotFail(var errMsg: String = "")
