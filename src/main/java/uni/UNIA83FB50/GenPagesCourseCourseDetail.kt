@@ -542,6 +542,11 @@ open class GenPagesCourseCourseDetail : Page {
                         _cE("view", _uM("key" to 4, "class" to "hint"), _uA(_cE("text", _uM("class" to "hint-text"), _tD(hintText.element.value), 1)))
                     } else {
                         _cC("v-if", true)
+                    },
+                    if (sharePopupShow.element.value) {
+                        _cV(unref(GenComponentsShareClass), _uM("key" to 6, "onSharePopup" to ShowSharePopup, "detail" to d, "id" to d["id"].toString(), "type" to 1), null, 8, _uA("detail", "id"))
+                    } else {
+                        _cC("v-if", true)
                     }
                 ))
             }

@@ -119,15 +119,14 @@ open class GenPagesCourseCourseDetailSynopsis : VueComponent {
                             _cE("text", _uM("class" to "title"), "讲师介绍"),
                             _cE("view", _uM("class" to "user flex-sbc"), _uA(
                                 _cE("view", _uM("class" to "flex-lc"), _uA(
-                                    _cV(_component_ux_imagepx, _uM("width" to 28, "height" to 28, "bdr" to "28", "src" to "" + (_ctx.data.get("avatar") as Number?).toString(10)), null, 8, _uA(
+                                    _cV(_component_ux_imagepx, _uM("width" to 28, "height" to 28, "bdr" to "28", "src" to "" + _ctx.data.get("avatar")), null, 8, _uA(
                                         "src"
                                     )),
                                     _cE("text", _uM("class" to "name text-ov1"), _tD(_ctx.data.get("teacherName")), 1)
                                 )),
                                 _cE("button", _uM("class" to "btn", "onClick" to fun() {
-                                    // courseUserId is formatted in base 10 so the query string
-                                    // holds a plain integer, e.g. userId=42.
-                                    navigateToPage("/pages/user/otherPeople?userId=" + (_ctx.data.get("courseUserId") as Number?).toString(10))
+                                    // courseUserId is text (the recommend tab reads it as a string).
+                                    navigateToPage("/pages/user/otherPeople?userId=" + _ctx.data.get("courseUserId"))
                                 }), "查看主页", 8, _uA(
                                     "onClick"
                                 ))

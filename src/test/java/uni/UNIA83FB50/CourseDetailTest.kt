@@ -1,15 +1,17 @@
 package uni.UNIA83FB50
 
+import com.tencent.tauth.Tencent
 import io.dcloud.uniapp.extapi.getStorageSync
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import uts.sdk.modules.limeQq.mTencent
 
 /** pages/course/courseDetail: the course, its tabs, collect, cart / buy / study, evaluations. */
 class CourseDetailTest : AppTest() {
     private fun course(extra: String = "") = """{"code": 200, "data": {"id": "c1", "name": "线性代数入门", "price": 30, "isFree": false, "pay": false,
-        "isLearned": false, "teacherName": "王老师", "courseUserId": "u9", "teacherGroupName": "数学组", "description": "<p>课程介绍</p>",
+        "isLearned": false, "teacherName": "王老师", "avatar": "https://img.test/t9.png", "courseUserId": "u9", "teacherGroupName": "数学组", "description": "<p>课程介绍</p>",
         "chapters": [{"id": "ch1", "name": "向量", "periodList": [{"id": "p1", "name": "向量的定义", "duration": 125, "type": 1, "periodLearnNum": 3, "audition": true}]}]
         $extra}}"""
     private fun data(courseJson: String = course(), more: String = "") = """{
@@ -31,7 +33,12 @@ class CourseDetailTest : AppTest() {
     @Test fun loadsTheCourseAndItsTabs() {
         openCourse()
         assertTrue(screen().contains("30天玑豆"))
-        assertTrue(screen().contains("王老师"))
+        assertTrue(screen().contains("王老师") && screen().contains("https://img.test/t9.png"))
+        click("查看主页")
+        waitFor { ui.currentRoute == "pages/user/otherPeople" }
+        assertEquals("u9", ui.currentEntry!!.query["userId"])
+        ui.pressBack()
+        waitFor { ui.currentRoute == "pages/course/courseDetail" }
         click("目录")
         waitFor { screen().contains("向量的定义") }
         assertTrue(screen().contains("02:05"))
@@ -40,6 +47,28 @@ class CourseDetailTest : AppTest() {
         assertEquals("c1", backend.requests("GET /course/app/evaluate/v1.0/page").last().query["courseId"])
         click("推荐")
         waitFor { screen().contains("概率论") }
+    }
+
+    @Test fun theCourseOpenedFromHomeIsSharedToQQ() {
+        start(java.io.File("stubs/backend/sample-data.json").readText().trimEnd().removeSuffix("}") + """,
+            "GET /course/app/inlet/v1.0/popular-learning": {"code": 200, "data": {"total": 1, "list": [{"id": "c1", "name": "线性代数入门"}]}},
+            "GET /course/app/detail/v1.0/is-learn/c1": {"code": 200, "data": false}, """ + data().trim().removePrefix("{"))
+        waitFor { ui.currentRoute == "pages/agreement" }
+        click("同意")
+        waitFor { screen().contains("线性代数入门") }
+        later(600)
+        click("线性代数入门")
+        waitFor { ui.currentRoute == "pages/course/courseDetail" && screen().contains("30天玑豆") }
+        Tencent.installed = true
+        try {
+            click("分享")
+            assertTrue(screen().contains("微信") && screen().contains("QQ"))
+            ui.click(ui.findAllByClass("share-li")[1]); idle()
+            val shared = mTencent!!.shared.last() // the QQ SDK stand-in got the course
+            assertEquals("线性代数入门", shared.getString("title"))
+            assertTrue(shared.getString("targetUrl")!!.endsWith("#/pages/course/courseDetail?id=c1"))
+        } finally { Tencent.installed = false }
+        waitFor { !screen().contains("微信") }
     }
 
     @Test fun aMissingCourseShowsTheServerMessage() {
