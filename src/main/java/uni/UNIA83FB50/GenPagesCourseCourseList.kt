@@ -92,7 +92,9 @@ open class GenPagesCourseCourseList : Page {
         fun `setup$lambda$21$gen_gettype_fn`(directionId: ObjectRef<Ref<String>>, typeList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, typeChange: KFunction<UTSPromise<Unit>>, typeIndex: Ref<Number>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 val res = await(default__3.getclassifies2Api(directionId.element.value))
-                typeList.element.value = _uA<UTSJSONObject>(_uO("id" to "", "name" to "全部")).concat((res["data"] as UTSArray<UTSJSONObject>?) ?: _uA<UTSJSONObject>())
+                // 全部 leads only when there is more than one classify (the type page's tabIndex counts it only then).
+                val classifies = (res["data"] as UTSArray<UTSJSONObject>?) ?: _uA<UTSJSONObject>()
+                typeList.element.value = if (classifies.length > 1) _uA<UTSJSONObject>(_uO("id" to "", "name" to "全部")).concat(classifies) else classifies
                 val index = if (typeIndex.value < typeList.element.value.length) typeIndex.value else 0
                 await((typeChange as (Number) -> UTSPromise<Unit>)(index))
             })

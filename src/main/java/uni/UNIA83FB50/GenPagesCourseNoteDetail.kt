@@ -40,7 +40,7 @@ open class GenPagesCourseNoteDetail : Page {
                 loading.element.value = true
                 pageNo.element.value = if (isBottom) pageNo.element.value + 1 else 1
                 try {
-                    val res = await(default__3.noteListApi(_uO("courseId" to courseId.element.value, "periodId" to periodId.element.value, "parentId" to detail.element.value["id"], "sort" to tabIndex.element.value + 1, "pageNo" to pageNo.element.value, "pageSize" to 10)))
+                    val res = await(default__3.secondLevelInfoApi(_uO("courseId" to courseId.element.value, "periodId" to periodId.element.value, "noteId" to detail.element.value["id"], "sort" to tabIndex.element.value + 1, "pageNo" to pageNo.element.value, "pageSize" to 10)))
                     val list = ((res["data"] as UTSJSONObject?)?.get("list") as UTSArray<UTSJSONObject>?) ?: _uA()
                     dataList.element.value = if (isBottom) dataList.element.value.concat(list) else list
                 } finally {
@@ -59,7 +59,7 @@ open class GenPagesCourseNoteDetail : Page {
                 if (loadingLevel.element.value) return@w
                 loadingLevel.element.value = true
                 try {
-                    val res = await(default__3.noteListApi(_uO("courseId" to courseId.element.value, "periodId" to periodId.element.value, "parentId" to tab["id"], "sort" to tabIndex.element.value + 1, "pageNo" to 1, "pageSize" to 50)))
+                    val res = await(default__3.thirdLevelInfoApi(_uO("courseId" to courseId.element.value, "periodId" to periodId.element.value, "noteId" to tab["id"], "sort" to tabIndex.element.value + 1, "pageNo" to 1, "pageSize" to 50)))
                     tab["children"] = ((res["data"] as UTSJSONObject?)?.get("list") as UTSArray<UTSJSONObject>?) ?: _uA<UTSJSONObject>()
                     tab["open"] = true
                 } finally {
@@ -336,15 +336,12 @@ open class GenPagesCourseNoteDetail : Page {
                         _cC("v-if", true)
                     },
                     if (ReportPopupShow.element.value) {
-                        _cE("view", _uM("key" to 4, "class" to "report-popup"), _uA(
-                            _cE("text", _uM("class" to "report-text", "onClick" to fun() { ReportPopupShow.element.value = false; toast("举报已提交") }), "内容不当，举报"),
-                            _cE("text", _uM("class" to "report-cancel", "onClick" to fun() { ReportPopupShow.element.value = false }), "取消")
-                        ))
+                        _cV(unref(GenComponentsReportClass), _uM("key" to 4, "onReportPopup" to fun() { ReportPopupShow.element.value = false }, "type" to "1", "relationId" to d["id"].toString()), null, 8, _uA("relationId"))
                     } else {
                         _cC("v-if", true)
                     },
                     if (SharePopupShow.element.value) {
-                        _cV(unref(GenComponentsShareClass), _uM("key" to 5, "onSharePopup" to fun() { SharePopupShow.element.value = false }, "id" to courseId.element.value, "detail" to d))
+                        _cV(unref(GenComponentsShareClass), _uM("key" to 5, "onSharePopup" to fun() { SharePopupShow.element.value = false }, "id" to d["id"].toString(), "detail" to d, "type" to 3), null, 8, _uA("id", "detail"))
                     } else {
                         _cC("v-if", true)
                     },

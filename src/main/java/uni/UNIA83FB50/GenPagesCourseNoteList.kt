@@ -17,7 +17,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
  * The notes of a period, shown under the note page's 笔记 tab (noteContext: courseId, periodId,
  * cover, name, teacherName): the 全部 / 我的 filter and the order, the notes with like, reply,
  * share, delete and detail, and the popup that writes a note (text, pictures, public or not) or a
- * reply. Its handlers are the wrapper classes (GetDataAction, AddNoteAction, LikesAction …), which
+ * reply (the note replied to opens whole in the details popup). Its handlers are the wrapper classes (GetDataAction, AddNoteAction, LikesAction …), which
  * call the `setup$lambda$37$gen_…_fn` members of the companion.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "UNUSED_VARIABLE")
@@ -170,7 +170,7 @@ open class GenPagesCourseNoteList : VueComponent {
         }
 
         fun `setup$lambda$37$gen_navigatouser_fn`(username: String) {
-            navigateTo(NavigateToOptions(url = "/pages/user/otherPeople?id=" + username))
+            navigateTo(NavigateToOptions(url = "/pages/user/otherPeople?userId=" + username))
         }
 
         fun `setup$lambda$37$gen_ShowSharePopup_fn`(sharePopupShow: ObjectRef<Ref<Boolean>>) {
@@ -182,6 +182,18 @@ open class GenPagesCourseNoteList : VueComponent {
             courseId.element.value = props.noteContext["courseId"].toString()
             detail.element.value = _uO("id" to item["id"], "name" to props.noteContext["name"], "cover" to props.noteContext["appCover"], "teacherName" to props.noteContext["teacherName"], "info" to item["content"])
             (ShowSharePopup as () -> Unit)()
+        }
+
+        // The whole text of the note replied to, in place of the reply popup.
+        fun `setup$lambda$37$gen_showDetails_fn`(detailspopupbottom: Ref<Boolean?>, popupbottom: Ref<Boolean?>, keyboardHeight: Ref<Number?>) {
+            popupbottom.value = false
+            keyboardHeight.value = 0
+            detailspopupbottom.value = detailspopupbottom.value != true
+        }
+
+        // The permission box explains the camera and album permissions the picture upload asks for.
+        fun `setup$lambda$37$gen_watchPermissionRRequest_fn`(permissionBoxRef: Ref<VueComponent?>) {
+            permissionBoxRef.value?.`$callMethod`("start", 100)
         }
 
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
@@ -208,6 +220,8 @@ open class GenPagesCourseNoteList : VueComponent {
             val sharePopupShow = box(ref(false))
             val shareDetail = box(ref(_uO()))
             val courseId = box(ref(""))
+            val detailspopupbottom = ref<Boolean?>(false)
+            val permissionBoxRef = ref<VueComponent?>(null)
 
             val buildNoteListQuery = BuildNoteListQueryAction(filtrate, filtrateI, pageNo, __props, selectValue)
             fun buildNoteListQueryFn(): UTSJSONObject = buildNoteListQuery()
@@ -230,8 +244,13 @@ open class GenPagesCourseNoteList : VueComponent {
             val ShowSharePopup = ShowSharePopupAction(sharePopupShow)
             fun ShowSharePopupFn() = ShowSharePopup()
             val share = GenPagesCourseNoteListShare(shareDetail, __props, courseId, ::ShowSharePopupFn)
+            val showDetails = GenPagesCourseNoteListShowDetails(detailspopupbottom, popupbottom as Ref<Boolean?>, keyboardHeight as Ref<Number?>)
+            val watchPermissionRRequest = GenPagesCourseNoteListWatchPermissionRRequest(permissionBoxRef)
 
-            onMounted(fun() { getData(true) })
+            onMounted(fun() {
+                getData(true)
+                watchPermissionRRequest()
+            })
             // Another period chosen in the catalogue: its notes load.
             watch(fun(): Any? = __props.noteContext["periodId"], fun(_: Any?, _: Any?) { getData(true) })
 
@@ -290,6 +309,11 @@ open class GenPagesCourseNoteList : VueComponent {
                                 _cE("text", _uM("class" to "popup-title"), _tD(popupTiele.element.value), 1),
                                 _cE("text", _uM("class" to "popup-close", "onClick" to fun() { popupbottom.value = false }), "取消")
                             )),
+                            if (popupTiele.element.value != "写笔记") {
+                                _cE("text", _uM("key" to 1, "class" to "popup-quote text-ov1", "onClick" to showDetails), _tD(commentDetails.element.value?.get("content")), 9)
+                            } else {
+                                _cC("v-if", true)
+                            },
                             _cE("textarea", _uM("class" to "popup-text", "placeholder" to (if (popupTiele.element.value == "写笔记") "记录你的学习笔记" else "写下你的回复"), "value" to noteContent.value["content"], "onInput" to fun(e: UniInputEvent) { noteContent.value["content"] = e.detail.value }, "onKeyboardheightchange" to onKeyboardHeightChange)),
                             if (popupTiele.element.value == "写笔记") {
                                 _cE("view", _uM("key" to 0, "class" to "popup-more"), _uA(
@@ -304,8 +328,14 @@ open class GenPagesCourseNoteList : VueComponent {
                     } else {
                         _cC("v-if", true)
                     },
+                    if (detailspopupbottom.value == true) {
+                        _cE("view", _uM("key" to 5, "class" to "details-popup", "onClick" to showDetails), _uA(_cE("text", _uM("class" to "details-text"), _tD(commentDetails.element.value?.get("content")), 1)), 8, _uA("onClick"))
+                    } else {
+                        _cC("v-if", true)
+                    },
+                    _cV(unref(GenComponentsPermissionListenerPermissionListenerBoxClass), _uM("ref_key" to "permissionBoxRef", "ref" to permissionBoxRef), null, 512),
                     if (sharePopupShow.element.value) {
-                        _cV(unref(GenComponentsShareClass), _uM("key" to 3, "onSharePopup" to ShowSharePopup, "id" to courseId.element.value, "detail" to shareDetail.element.value))
+                        _cV(unref(GenComponentsShareClass), _uM("key" to 3, "onSharePopup" to ShowSharePopup, "id" to shareDetail.element.value["id"].toString(), "detail" to shareDetail.element.value, "type" to 3), null, 8, _uA("id", "detail"))
                     } else {
                         _cC("v-if", true)
                     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics
  * No arguments. It holds the three Ref objects themselves, so changes to their values are seen,
  * but the Refs are never swapped.
  */
-@Suppress("UNCHECKED_CAST", "USELESS_CAST")
+@Suppress("UNCHECKED_CAST", "USELESS_CAST", "INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenPagesCourseNoteListShowDetails(
     private val detailspopupbottom: Ref<Boolean?>,
     private val popupbottom: Ref<Boolean?>,

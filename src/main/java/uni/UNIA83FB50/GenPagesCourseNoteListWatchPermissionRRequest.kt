@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics
 /**
  * Holds the component Ref directly. Its value may be null, and the delegate receives it as is.
  */
-@Suppress("UNCHECKED_CAST", "USELESS_CAST")
+@Suppress("UNCHECKED_CAST", "USELESS_CAST", "INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenPagesCourseNoteListWatchPermissionRRequest(
     private val permissionBoxRef: Ref<VueComponent?>
 ) : FunctionReferenceImpl(

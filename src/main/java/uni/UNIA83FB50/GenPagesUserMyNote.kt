@@ -159,6 +159,11 @@ open class GenPagesUserMyNote : Page {
             (getData as (Boolean) -> UTSPromise<Unit>)(true)
         }
 
+        // The permission box explains the camera and album permissions the picture upload asks for.
+        fun `setup$lambda$37$gen_watchPermissionRRequest_fn`(permissionBoxRef: Ref<VueComponent?>) {
+            permissionBoxRef.value?.`$callMethod`("start", 100)
+        }
+
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
         var setup: (__props: GenPagesUserMyNote) -> Any? = fun(__props): Any? {
             val stop = box(ref(false))
@@ -177,6 +182,7 @@ open class GenPagesUserMyNote : Page {
             val detailspopupbottom = ref(false)
             val popupTiele = box(ref("编辑笔记"))
             val isUploaded = box(ref(false))
+            val permissionBoxRef = ref<VueComponent?>(null)
 
             val getData = GetDataFunction(stop, loading, pageNo, dataList, total, keyWord, defaultDate)
             fun getDataFn(refresh: Boolean): UTSPromise<Unit> = getData(refresh)
@@ -193,8 +199,10 @@ open class GenPagesUserMyNote : Page {
             val showDetails = fun() { `setup$lambda$37$gen_showDetails_fn`(detailspopupbottom, popupbottom) }
             val setdateShow = SetdateShowFunction(defaultDate, ::getDataFn, popupDate)
             val pickerConfirm = PickerConfirmFunction(defaultDate, popupDate, ::getDataFn)
+            val watchPermissionRRequest = WatchPermissionRRequestHandler(permissionBoxRef)
 
             onLoad(fun(_) { getData(true) })
+            onMounted(fun() { watchPermissionRRequest() })
 
             return fun(): Any? {
                 return _cE("view", _uM("class" to "my-note"), _uA(
@@ -247,6 +255,7 @@ open class GenPagesUserMyNote : Page {
                     } else {
                         _cC("v-if", true)
                     },
+                    _cV(unref(GenComponentsPermissionListenerPermissionListenerBoxClass), _uM("ref_key" to "permissionBoxRef", "ref" to permissionBoxRef), null, 512),
                     if (popupDate.value) {
                         _cE("view", _uM("key" to 4, "class" to "date-popup"), _uA(
                             _cE("input", _uM("class" to "date-input", "placeholder" to "yyyy-mm-dd", "value" to pickerValue.value, "onInput" to fun(e: UniInputEvent) { pickerValue.value = e.detail.value })),

@@ -16,14 +16,27 @@ class CourseNotesTest : AppTest() {
         "PUT /course/app/detail/v1.0/course/play/c1": {"code": 200},
         "PUT /course/app/detail/v2.0/period/callback/p2": {"code": 200},
         "GET /course/app/note/v1.0/page": $notes $more}"""
-    private fun login() { state["token"] = "tok-1"; state.userInfo = UTSJSONObject().also { it["id"] = "u1" } }
+    private fun login() { saveToken(UTSJSONObject().also { it["data"] = UTSJSONObject().also { d -> d["token"] = "tok-1" } }); userInfo = UTSJSONObject().also { it["id"] = "u1" } }
+
+    /** Starts the app over the sample data with `data`, accepts the agreement and opens the bought course from the recommend list. */
+    private fun openFromHome(data: String) {
+        start(java.io.File("stubs/backend/sample-data.json").readText().trimEnd().removeSuffix("}") + """,
+            "GET /course/app/inlet/v1.0/popular-learning": {"code": 200, "data": {"total": 1, "list": [{"id": "c1", "name": "线性代数入门"}]}},
+            "GET /course/app/detail/v1.0/is-learn/c1": {"code": 200, "data": true}, """ + data.trim().removePrefix("{"))
+        waitFor { ui.currentRoute == "pages/agreement" }
+        click("同意")
+        waitFor { screen().contains("线性代数入门") }
+        later(600)
+        click("线性代数入门")
+        waitFor { ui.currentRoute == "pages/course/courseDetailAlready" && screen().contains("矩阵乘法") }
+    }
 
     @Test fun courseListFiltersTheClassifyAndOpensABoughtCourse() {
         start("""{"GET /course/app/inlet/v1.0/classifies/d1": {"code": 200, "data": [{"id": "k1", "name": "线代"}]},
             "GET /course/inlet/v1.0/software/classifies/k1": {"code": 200, "data": [{"id": "s1", "name": "MATLAB"}]},
             "GET /course/app/inlet/v1.0/curriculum/page": {"code": 200, "data": {"total": 1, "list": [{"id": "c1", "name": "线性代数入门", "price": 30}]}},
             "GET /course/app/detail/v1.0/is-learn/c1": {"code": 200, "data": true},
-            "GET /course/app/detail/v1.0/curriculum/c1": $course}""", "pages/course/courseList?title=数学&directionId=d1&classifyId=k1&tabIndex=1")
+            "GET /course/app/detail/v1.0/curriculum/c1": $course}""", "pages/course/courseList?title=数学&directionId=d1&classifyId=k1&tabIndex=0")
         waitFor { screen().contains("线性代数入门") && screen().contains("MATLAB") }
         val first = backend.requests("GET /course/app/inlet/v1.0/curriculum/page").single().query
         assertEquals("k1", first["classifyId"]); assertEquals("d1", first["topClassifyId"])
@@ -136,14 +149,17 @@ class CourseNotesTest : AppTest() {
 
     @Test fun aNoteDetailShowsItsRepliesAndTakesLikesRepliesAndAFollow() {
         start("""{"GET /course/app/note/v1.0/share/n1": {"code": 200, "data": {"id": "n1", "userId": "u9", "nickName": "小李", "content": "向量有方向", "likeNum": 3, "isLike": 0, "courseId": "c1", "periodId": "p2"}},
-            "GET /course/app/note/v1.0/page": {"code": 200, "data": {"total": 1, "list": [{"id": "r1", "nickName": "小张", "content": "说得对", "likeNum": 0, "isLike": 0}]}},
+            "GET /course/app/note/v1.0/second-level-info/page/n1": {"code": 200, "data": {"total": 1, "list": [{"id": "r1", "nickName": "小张", "content": "说得对", "likeNum": 0, "isLike": 0, "replyNum": 1}]}},
+            "GET /course/app/note/v1.0/third-level-info/page/r1": {"code": 200, "data": {"total": 1, "list": [{"id": "r2", "nickName": "小王", "content": "同意"}]}},
             "GET /user-center/atte/fetch/user": {"code": 200, "data": {"is_follow": false}},
             "POST /user-center/follow/record": {"code": 200},
             "PUT /course/app/note/v1.0/likes/n1/1": {"code": 200},
             "PUT /course/app/note/v1.0/reply": {"code": 200}}""", "pages/course/noteDetail?noteId=n1")
         login()
         waitFor { screen().contains("说得对") }
-        assertEquals("n1", backend.requests("GET /course/app/note/v1.0/page").single().query["parentId"])
+        assertEquals("n1", backend.requests("GET /course/app/note/v1.0/second-level-info/page/n1").single().query["noteId"])
+        click("展开1条回复")
+        waitFor { screen().contains("小王：同意") }
         click("点赞 3")
         waitFor { screen().contains("已赞 4") }
         click("关注")
@@ -154,6 +170,28 @@ class CourseNotesTest : AppTest() {
         click("发送")
         waitFor { toasts.contains("回复成功") }
         assertEquals("n1", sent("PUT /course/app/note/v1.0/reply").single()["noteId"])
+    }
+
+    @Test fun aNoteOpenedFromTheCourseIsReported() {
+        openFromHome(courseData(""",
+            "GET /course/app/note/v1.0/share/n1": {"code": 200, "data": {"id": "n1", "userId": "u1", "nickName": "小李", "content": "向量有方向", "likeNum": 3, "isLike": 0, "courseId": "c1", "periodId": "p2"}},
+            "GET /course/app/note/v1.0/second-level-info/page/n1": {"code": 200, "data": {"total": 0, "list": []}},
+            "POST /course/app/inlet/v1.0/report": {"code": 200}"""))
+        login()
+        click("继续学习")
+        waitFor { ui.currentRoute == "pages/course/note" && screen().contains("笔记") }
+        click("笔记")
+        waitFor { screen().contains("向量有方向") }
+        click("向量有方向")
+        waitFor { ui.currentRoute == "pages/course/noteDetail" && screen().contains("笔记详情") && backend.requests("GET /course/app/note/v1.0/second-level-info/page/n1").isNotEmpty() }
+        click("更多")
+        click("举报")
+        click("盗版、侵权")
+        click("确定")
+        waitFor { toasts.contains("举报成功") }
+        val report = sent("POST /course/app/inlet/v1.0/report").single()
+        assertEquals("n1", report["relationId"]); assertEquals(1, (report["reportEntry"] as Number).toInt())
+        waitFor { !screen().contains("请选择举报理由") }
     }
 
     @Test fun myNotesAreSearchedEditedAndDeleted() {
