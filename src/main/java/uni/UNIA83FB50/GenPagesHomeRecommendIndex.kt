@@ -384,9 +384,10 @@ open class GenPagesHomeRecommendIndex : VueComponent {
         fun `setup$lambda$32$gen_loadAllData_fn`(getbanner: KFunction<UTSPromise<Unit>>, isModuleEnabled: KFunction<Boolean>, liveModuleRef: Ref<UTSArray<VueComponent>>, dailyNewArrivalsRef: Ref<UTSArray<VueComponent>>, activeStudyPartnerRef: Ref<UTSArray<VueComponent>>, premiumRecommendationsRef: Ref<UTSArray<VueComponent>>, tianjiHotListRef: Ref<UTSArray<VueComponent>>, hotStudyHostsRef: Ref<UTSArray<VueComponent>>, recentStudyRef: Ref<UTSArray<VueComponent>>, recommendTopicRef: Ref<UTSArray<VueComponent>>, recommendCircleRef: Ref<UTSArray<VueComponent>>, topIssueInterpretationRef: Ref<UTSArray<VueComponent>>, academicUsefulInformationRef: Ref<UTSArray<VueComponent>>, activityZoneRef: Ref<UTSArray<VueComponent>>, homeData: Ref<UTSJSONObject>, getNavMenuCache: KFunction<Boolean>, navMenuCacheKey: String, classifyList: Ref<UTSArray<UTSJSONObject>>, processNavMenuData: KFunction<UTSArray<UTSJSONObject>>, loading: Ref<Boolean>, pageNo: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>, pageSize: Ref<Number>, getModuleSortCache: KFunction<Boolean>, moduleSortCacheKey: String, moduleList: Ref<UTSArray<UTSJSONObject>>, isFirstLoad: Boolean): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 val cache: Number = if (isFirstLoad) 1 else 0
+                val homeTask = default__2.getHomeRecommendApi(cache).then(fun(res: UTSJSONObject): Any? { homeData.value = (res["data"] as UTSJSONObject?) ?: _uO(); return null })
                 val tasks = _uA<UTSPromise<Any?>>(
                     (getbanner as () -> UTSPromise<Unit>)().then(fun(_: Unit): Any? = null),
-                    default__2.getHomeRecommendApi(cache).then(fun(res: UTSJSONObject): Any? { homeData.value = (res["data"] as UTSJSONObject?) ?: _uO(); return null }),
+                    homeTask,
                     default__2.navmenuList(_uO("type" to 0)).then(fun(res: UTSJSONObject): Any? {
                         val list = res["data"] as UTSArray<UTSJSONObject>? ?: return null
                         setStorageSync(navMenuCacheKey, list)
@@ -404,11 +405,12 @@ open class GenPagesHomeRecommendIndex : VueComponent {
                 )
                 if (!isFirstLoad) {
                     // A pull-to-refresh also reloads each module that is shown (a first load has
-                    // them load themselves as they mount).
+                    // them load themselves as they mount), once the fresh home answer is in the
+                    // cache that 精品推荐, 天玑热榜 and 热门研主 read.
                     val refs = _uM("liveModule" to liveModuleRef, "dailyNewArrivals" to dailyNewArrivalsRef, "activeStudyPartner" to activeStudyPartnerRef, "premiumRecommendations" to premiumRecommendationsRef, "tianjiHotList" to tianjiHotListRef, "hotStudyHosts" to hotStudyHostsRef, "recentStudy" to recentStudyRef, "recommendTopic" to recommendTopicRef, "recommendCircle" to recommendCircleRef, "topIssueInterpretation" to topIssueInterpretationRef, "academicUsefulInformation" to academicUsefulInformationRef, "activityZone" to activityZoneRef)
                     refs.forEach(fun(ref: Ref<UTSArray<VueComponent>>, name: String) {
                         if (!(isModuleEnabled as (String) -> Boolean)(name)) return
-                        ref.value.forEach(fun(c: VueComponent) { tasks.push(UTSPromise.resolve(c.`$callMethod`("refreshData"))) })
+                        ref.value.forEach(fun(c: VueComponent) { tasks.push(homeTask.then(fun(_: Any?): Any? = c.`$callMethod`("refreshData"), fun(_: Any?): Any? = c.`$callMethod`("refreshData"))) })
                     })
                 }
                 // One part failing leaves the others shown.

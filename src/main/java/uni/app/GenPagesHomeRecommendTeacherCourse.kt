@@ -122,7 +122,7 @@ open class GenPagesHomeRecommendTeacherCourse : Page {
                 )),
                 _cE("view", _uM("class" to "li-content"), _uA(
                   _cE("text", _uM("class" to "li-name text-ov1"), _tD(item.get("courseName")), 1),
-                  _cE("text", _uM("class" to "li-num"), "共" + _tD(item.get("learnNum")) + "课时", 1),
+                  _cE("text", _uM("class" to "li-num"), "共" + _tD(item.get("periodNum")) + "课时", 1),
                   if (isTrue(item.get("isFree"))) {
                     _cE("view", _uM("key" to 0, "class" to "li-money"), _uA(
                       _cE("text", _uM("class" to "money"), "免费")
@@ -133,7 +133,7 @@ open class GenPagesHomeRecommendTeacherCourse : Page {
                       _cV(_component_ux_imagepx, _uM("width" to 16, "height" to 16, "src" to "/static/images/tianjidou.png"))
                     ))
                   },
-                  _cE("text", _uM("class" to "li-person"), _tD(item.get("periodNum")) + "人加入学习", 1)
+                  _cE("text", _uM("class" to "li-person"), _tD(item.get("learnNum")) + "人加入学习", 1)
                 ))
               ), 8, _uA(
                 "onClick"

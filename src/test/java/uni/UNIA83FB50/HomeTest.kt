@@ -111,6 +111,17 @@ class HomeTest : AppTest() {
         assertFalse(screen().contains("统计学基础"))
     }
 
+    @Test fun pullToRefreshShowsTheFreshAnswerInTheRecommendModules() {
+        startHome()
+        waitFor { screen().let { it.contains("数据分析入门") && it.contains("机器学习实战") && it.contains("王老师") } }
+        backend.answer("GET /course/app/inlet/v1.0/home-page", """{"code": 200, "data": {"teachers": [{"userId": "2002", "name": "钱老师", "profilePicture": ""}],
+            "boutiqueResponses": [{"id": "c4", "name": "统计推断", "cover": "", "learnNum": 1, "periodNum": 2}],
+            "hotResponses": [[{"id": "c5", "name": "深度学习", "cover": "", "appCover": "", "teacherName": "孙老师", "learnNum": 3, "evaluateNum": 1}], [], []]}}""")
+        ui.fire(ui.findByClass("home-scroll")!!, "refresherrefresh"); idle()
+        waitFor { screen().let { it.contains("统计推断") && it.contains("深度学习") && it.contains("钱老师") } }
+        assertTrue(backend.requests("GET /course/app/inlet/v1.0/home-page").size >= 2)
+    }
+
     @Test fun freeListLoadsAndATabAsksForItsOrder() {
         startHome(with("""{"GET /course/app/inlet/v1.0/free/more": {"code": 200, "data": {"total": 1, "list": [{"id": "c7", "name": "开源工具入门", "cover": "", "periodNum": 4, "learnNum": 9}]}}}"""))
         open("pages/home/free/freeList")
