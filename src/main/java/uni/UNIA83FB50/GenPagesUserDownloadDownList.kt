@@ -15,7 +15,9 @@ import io.dcloud.uts.*
 import uts.sdk.modules.DCloudUniFileSystemManager.MkDirOptions
 import uts.sdk.modules.DCloudUniFileSystemManager.ReadDirOptions
 import uts.sdk.modules.DCloudUniFileSystemManager.UnLinkOptions
+import kotlin.jvm.internal.Ref.ObjectRef
 import uts.sdk.modules.cosSdk.DownloadTaskManager
+import uts.sdk.modules.cosSdk.DownloadType
 import uts.sdk.modules.cosSdk.useTencentCosOptions
 
 open class GenPagesUserDownloadDownList : io.dcloud.uniapp.framework.Page {
@@ -286,6 +288,33 @@ open class GenPagesUserDownloadDownList : io.dcloud.uniapp.framework.Page {
                         fileManager.mkdir(MkDirOptions(dirPath = filePath, recursive = true))
                     }
                     ))
+                    // The file comes from cloud storage (its key: the file name under the key
+                    // prefix), reporting progress on the row; once saved, the entry joins its
+                    // course (ids) in cacheData and leaves the queue.
+                    val arrStore = ObjectRef<UTSJSONObject>().also { it.element = down_List.value }
+                    taskManager.value = DownloadTaskManager(options1)
+                    (taskManager.value as DownloadTaskManager).downloadFile(DownloadType(options1, fileName, filePath, GenPagesUserDownloadDownListCompanionSetup1GenDowloadItemFn111(option, arrStore, downLoadinglist))).then(fun(_: String) {
+                        // A saved video starts at 0 (downVideo keeps its position in timeNode).
+                        option.set("fileName", fileName)
+                        option.set("timeNode", 0)
+                        val cacheData = if (state.get("cacheData") == "") UTSArray<UTSJSONObject>() else state.get("cacheData") as UTSArray<UTSJSONObject>
+                        val course = cacheData.find(fun(item: UTSJSONObject): Boolean {
+                            return item.get("id") == option.get("ids")
+                        }
+                        )
+                        if (course != null) {
+                            (course.get("option") as UTSArray<UTSJSONObject>).push(option)
+                        } else {
+                            cacheData.push(UTSJSONObject.assign(UTSJSONObject(), _uO("id" to option.get("ids"), "option" to _uA(option)), GenPagesUserDownloadDownListCompanionSetup1GenDowloadItemFn112211()))
+                        }
+                        setcacheData(cacheData)
+                        downLoadinglist.value = downLoadinglist.value.filter(GenPagesUserDownloadDownListCompanionSetup1GenDowloadItemFn1121(option))
+                        arrStore.element.set("download", (arrStore.element.get("download") as UTSArray<UTSJSONObject>).filter(GenPagesUserDownloadDownListCompanionSetup1GenDowloadItemFn11222(option)))
+                        uni_setStorageSync("course_down_List", arrStore.element)
+                        setcourse_down_List(arrStore.element)
+                        getDownloaded()
+                    }
+                    )
                 })
             }
             val dowloadItem = ::gen_dowloadItem_fn

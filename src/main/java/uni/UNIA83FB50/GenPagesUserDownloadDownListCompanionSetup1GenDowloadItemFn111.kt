@@ -14,7 +14,7 @@ internal class GenPagesUserDownloadDownListCompanionSetup1GenDowloadItemFn111 (
   private val option: UTSJSONObject,
   private val arrStore: ObjectRef<UTSJSONObject>,
   private val downloadList: Ref<UTSArray<UTSJSONObject>>
-) : (progress: Number, total: Number) -> Unit {
+) : (Number, Number) -> Unit {
   override fun invoke(progress: Number, total: Number) {
     // Example: progress 37 of total 200 gives round(18.5) = 19, stored as "19%".
     val number = Math.round(progress / total * 100)

@@ -5,7 +5,7 @@ import io.dcloud.uts.includes
 
 internal class GenPagesUserDownloadDownListCompanionSetup1GenDowloadItemFn11222 (
   private val option: UTSJSONObject
-) : (item: UTSJSONObject) -> Boolean {
+) : (UTSJSONObject) -> Boolean {
   override fun invoke(item: UTSJSONObject): Boolean {
     // Same substring filter as Fn1121: any id containing option's id is dropped.
     return !(item.get("id") as String).includes(option.get("id") as String)

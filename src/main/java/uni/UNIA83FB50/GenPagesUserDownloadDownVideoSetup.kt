@@ -48,14 +48,18 @@ internal object GenPagesUserDownloadDownVideoSetup : (GenPagesUserDownloadDownVi
                 throttle(fun(){
                     // This cast throws if cacheData is missing or is not an array of JSON objects.
                     val data = getState()["cacheData"] as UTSArray<UTSJSONObject>
-                    data.forEach(fun(item: UTSJSONObject){
-                        // Every entry whose fileName matches gets the new position, so duplicate
-                        // entries are all updated.
-                        if (item.get("fileName") == fileName.value) {
-                            // currentTime is cut to whole seconds through its string form. For
-                            // example, 12.7 becomes "12.7", which parses to 12.
-                            item.set("timeNode", parseInt("" + event.detail.currentTime.toString(10)))
+                    data.forEach(fun(course: UTSJSONObject){
+                        // The videos are the entries of each course's option list. Every entry
+                        // whose fileName matches gets the new position, so duplicate entries are
+                        // all updated.
+                        (course.get("option") as UTSArray<UTSJSONObject>).forEach(fun(item: UTSJSONObject){
+                            if (item.get("fileName") == fileName.value) {
+                                // currentTime is cut to whole seconds through its string form. For
+                                // example, 12.7 becomes "12.7", which parses to 12.
+                                item.set("timeNode", parseInt("" + event.detail.currentTime.toString(10)))
+                            }
                         }
+                        )
                     }
                     )
                     // The whole array is written back, even when no entry matched.

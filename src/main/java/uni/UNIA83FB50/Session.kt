@@ -51,6 +51,9 @@ val state: AppState get() = session().state
 /** The downloads pages keep their lists in the state: cacheData (downloaded items, "" until set) and course_down_List. */
 fun setcacheData(list: Any) { state["cacheData"] = list }
 fun setcourse_down_List(list: Any) { state["course_down_List"] = list }
+var course_down_List: Any
+    get() = state["course_down_List"] ?: ""
+    set(v) = setcourse_down_List(v)
 
 /** True while a login token is stored. */
 val isLogin: ComputedRef<Boolean> get() = session().isLogin

@@ -11,6 +11,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import io.dcloud.uniapp.runtime.UniElement
+import uts.sdk.modules.DCloudUniVideo.UniVideoElement
+import uts.sdk.modules.DCloudUniVideo.UniVideoTimeUpdateEvent
+import uts.sdk.modules.DCloudUniVideo.UniVideoTimeUpdateEventDetail
 import java.io.File
 
 /** pages/user/collect/detail, pages/user/order/orderList and pages/user/download/{downList,downDetail,downVideo}. */
@@ -137,19 +142,43 @@ class CollectOrdersDownloadsTest : AppTest() {
         assertTrue(screen().contains("v2.mp4"))
     }
 
-    @Test fun aDownloadedCourseListsItsVideosWhichPlay() {
-        start()
-        val dir = File(UTSAndroid.convert2AbsFullPath(io.dcloud.uniapp.extapi.env.CACHE_PATH + "TjzyDownload")).also { it.mkdirs() }
-        File(dir, "v1.mp4").writeText("video")
-        setcacheData(JSON.parse("""[{"id": "d1", "option": [{"fileName": "v1.mp4", "name": "第一讲 向量", "duration": 100, "timeNode": 5, "durationTime": "01:40"}]}]""")!!)
-        open("pages/user/download/downList")
-        click("已缓存")
-        click("d1")
-        waitFor { screen().contains("第一讲 向量") }
-        click("第一讲 向量")
-        waitFor { ui.pageStack.last() == "pages/user/download/downVideo" }
-        waitFor { screen().contains("第一讲 向量") }
-        val video = ui.findAll { it.tag == "video" }.single()
-        assertTrue((video.attributes["src"] as String).endsWith("/v1.mp4"))
+    @Test fun aCourseVideoIsDownloadedFromCloudStorageAndPlaysFromItsSavedPosition() {
+        val course = """{"code": 200, "data": {"id": "c1", "name": "线性代数入门", "pay": true, "isLearned": true,
+            "chapters": [{"id": "ch1", "name": "向量", "periodList": [{"id": "p1", "name": "向量的定义", "duration": 125, "type": 1, "originalSourceUrl": "https://cos.example/course/v1.mp4"}]}]}}"""
+        start(File("stubs/backend/sample-data.json").readText().trimEnd().removeSuffix("}") + """,
+            "GET /course/app/inlet/v1.0/popular-learning": {"code": 200, "data": {"total": 1, "list": [{"id": "c1", "name": "线性代数入门"}]}},
+            "GET /course/app/detail/v1.0/is-learn/c1": {"code": 200, "data": true},
+            "GET /course/app/detail/v1.0/curriculum/c1": $course, """ + cosConfig.trim().removePrefix("{"))
+        File(RuntimeEnvironment.getApplication().filesDir, "cos/b-1/course/v1.mp4").apply { parentFile!!.mkdirs(); writeText("video") }
+        waitFor { ui.currentRoute == "pages/agreement" }
+        click("同意")
+        waitFor { screen().contains("线性代数入门") }
+        later(600)
+        click("线性代数入门")
+        waitFor { ui.currentRoute == "pages/course/courseDetailAlready" && screen().contains("向量的定义") }
+        click("更多"); click("下载")
+        waitFor { ui.currentRoute == "pages/course/download" && screen().contains("向量的定义") }
+        click("向量的定义"); click("缓存")
+        waitFor { ui.currentRoute == "pages/user/download/downList" && screen().contains("https://cos.example/course/v1.mp4") }
+        click("https://cos.example/course/v1.mp4")
+        waitFor { !screen().contains("https://cos.example/course/v1.mp4") }
+        assertEquals(1, backend.requests("POST /cos/config/1").size)
+        assertEquals(0, ((getStorageSync("course_down_List") as UTSJSONObject)["download"] as UTSArray<*>).length)
+        fun play(): UniElement {
+            click("已缓存"); click("c1")
+            waitFor { ui.currentRoute == "pages/user/download/downDetail" && screen().contains("向量的定义") }
+            click("向量的定义")
+            waitFor { ui.currentRoute == "pages/user/download/downVideo" }
+            return ui.findAll { it.tag == "video" }.single()
+        }
+        val video = play()
+        assertEquals("video", File(video.attributes["src"] as String).readText())
+        later(1100)
+        ui.fire(video, "timeupdate", UniVideoTimeUpdateEvent(detail = UniVideoTimeUpdateEventDetail(42.5))); idle()
+        ui.pressBack(); ui.pressBack()
+        waitFor { ui.currentRoute == "pages/user/download/downList" }
+        val again = play()
+        ui.fire(again, "play"); idle()
+        assertEquals(listOf("seek(42)"), (again as UniVideoElement).calls)
     }
 }
