@@ -172,7 +172,7 @@ class CourseNotesTest : AppTest() {
         assertEquals("n1", sent("PUT /course/app/note/v1.0/reply").single()["noteId"])
     }
 
-    @Test fun aNoteOpenedFromTheCourseIsReported() {
+    @Test fun aNoteOpenedFromTheCourseShowsItsAuthorAndIsReported() {
         openFromHome(courseData(""",
             "GET /course/app/note/v1.0/share/n1": {"code": 200, "data": {"id": "n1", "userId": "u1", "nickName": "小李", "content": "向量有方向", "likeNum": 3, "isLike": 0, "courseId": "c1", "periodId": "p2"}},
             "GET /course/app/note/v1.0/second-level-info/page/n1": {"code": 200, "data": {"total": 0, "list": []}},
@@ -182,6 +182,11 @@ class CourseNotesTest : AppTest() {
         waitFor { ui.currentRoute == "pages/course/note" && screen().contains("笔记") }
         click("笔记")
         waitFor { screen().contains("向量有方向") }
+        click("小李")
+        waitFor { ui.currentRoute == "pages/user/otherPeople" }
+        assertEquals("u1", ui.currentEntry!!.query["userId"])
+        ui.pressBack()
+        waitFor { ui.currentRoute == "pages/course/note" }
         click("向量有方向")
         waitFor { ui.currentRoute == "pages/course/noteDetail" && screen().contains("笔记详情") && backend.requests("GET /course/app/note/v1.0/second-level-info/page/n1").isNotEmpty() }
         click("更多")
