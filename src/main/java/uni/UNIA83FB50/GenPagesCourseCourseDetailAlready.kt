@@ -21,8 +21,8 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 /**
  * The detail page of a course the user owns or has studied (pages/course/courseDetailAlready?id=…):
  * the course head, continue studying, the catalogue with its chapter choice and filter, the more
- * menu (collect, share, download, format) and the evaluation popup. Its handlers are the wrapper
- * classes (GetCurriculumFunction, FilterChapterFunction, SelectChapter, Toggle, SortShiw …), which call the
+ * menu (collect, share, download) and the evaluation popup. Its handlers are the wrapper classes
+ * (GetCurriculumFunction, FilterChapterFunction, SelectChapter, Toggle …), which call the
  * `setup$lambda$21$gen_…_fn` members of the companion; handlers whose wrapper name another page's
  * built wrapper holds are local functions calling the same members.
  */
@@ -142,20 +142,6 @@ open class GenPagesCourseCourseDetailAlready : Page {
         fun `setup$lambda$21$gen_release_fn`(detail: ObjectRef<Ref<UTSJSONObject>>, appraiseText: Ref<String>, score: ObjectRef<Ref<Number>>, openness: ObjectRef<Ref<Boolean>>, keyboardHeight: Ref<Number>, popupbottom: Ref<Boolean>): UTSPromise<Unit> =
             GenPagesCourseCourseDetail.`setup$lambda$18$gen_release_fn`(detail, appraiseText, score, openness, ref<VueComponent?>(null), box(keyboardHeight), popupbottom, ::toast)
 
-        // 格式 from the more menu (the format choice, as on the download detail page): sortShiw
-        // opens it, sortHide and seveConversion (保存) close it.
-        fun `setup$lambda$21$gen_sortShiw_fn`(conversionShiw: ObjectRef<Ref<Boolean>>) {
-            conversionShiw.element.value = true
-        }
-
-        fun `setup$lambda$21$gen_sortHide_fn`(conversionShiw: ObjectRef<Ref<Boolean>>) {
-            conversionShiw.element.value = false
-        }
-
-        fun `setup$lambda$21$gen_seveConversion_fn`(conversionShiw: ObjectRef<Ref<Boolean>>) {
-            conversionShiw.element.value = false
-        }
-
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
         var setup: (__props: GenPagesCourseCourseDetailAlready) -> Any? = fun(__props): Any? {
             val courseId = ref("")
@@ -174,7 +160,6 @@ open class GenPagesCourseCourseDetailAlready : Page {
             val score = box(ref<Number>(0))
             val openness = box(ref(false))
             val keyboardHeight = ref<Number>(0)
-            val conversionShiw = box(ref(false))
 
             val back = fun() { `setup$lambda$21$gen_back_fn`() }
             val getcurriculum = GetCurriculumFunction(detail, chapterArr)
@@ -196,9 +181,6 @@ open class GenPagesCourseCourseDetailAlready : Page {
             val isChange = IsChangeFunction(openness)
             val KeyboardHeightChange = fun(e: UniInputKeyboardHeightChangeEvent) { `setup$lambda$21$gen_KeyboardHeightChange_fn`(keyboardHeight, e) }
             val release = fun() { `setup$lambda$21$gen_release_fn`(detail, appraiseText, score, openness, keyboardHeight, popupbottom) }
-            val sortShiw = SortShiw(conversionShiw)
-            val sortHide = SortHide(conversionShiw)
-            val seveConversion = SeveConversion(conversionShiw)
 
             onLoad(fun(options: OnLoadOptions) {
                 courseId.value = (options["id"] ?: "") as String
@@ -257,8 +239,7 @@ open class GenPagesCourseCourseDetailAlready : Page {
                         _cE("view", _uM("key" to 1, "class" to "more-popup"), _uA(
                             _cE("text", _uM("class" to "more-item", "onClick" to fun() { ShowCollectPopup(d["isCollect"] == true) }), if (d["isCollect"] == true) "已收藏" else "收藏"),
                             _cE("text", _uM("class" to "more-item", "onClick" to fun() { showPopup.value = false; ShowSharePopup() }), "分享"),
-                            _cE("text", _uM("class" to "more-item", "onClick" to fun() { showPopup.value = false; goDownload() }), "下载"),
-                            _cE("text", _uM("class" to "more-item", "onClick" to fun() { showPopup.value = false; sortShiw() }), "格式")
+                            _cE("text", _uM("class" to "more-item", "onClick" to fun() { showPopup.value = false; goDownload() }), "下载")
                         ))
                     } else {
                         _cC("v-if", true)
@@ -286,14 +267,6 @@ open class GenPagesCourseCourseDetailAlready : Page {
                     },
                     if (addShow.element.value) {
                         _cV(unref(GenComponentsCollectEditClass), _uM("key" to 4, "onCollecteditPopup" to fun(_: String) { CollecteditPopup() }))
-                    } else {
-                        _cC("v-if", true)
-                    },
-                    if (conversionShiw.element.value) {
-                        _cE("view", _uM("key" to 6, "class" to "conversion-popup flex-sbc"), _uA(
-                            _cE("text", _uM("class" to "conversion-cancel", "onClick" to sortHide), "取消"),
-                            _cE("text", _uM("class" to "conversion-save", "onClick" to seveConversion), "保存")
-                        ))
                     } else {
                         _cC("v-if", true)
                     },
