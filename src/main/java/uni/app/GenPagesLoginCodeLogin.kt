@@ -259,23 +259,23 @@ open class GenPagesLoginCodeLogin: Page {
             }
             ;
             // Guards against a second WeChat login while a request is pending.
-            var wechatLoading = false;
-            // Sends the code with type 2. The success branch only clears wechatLoading and does
-            // not hide the loading indicator. The indicator is hidden on failure and in onShow.
+            val wechatLoading = kotlin.jvm.internal.Ref.BooleanRef();
+            // Sends the code with type 2; the answer goes on in setupWechatLogin (a new user to
+            // the WeChat phone page, a known user back). The indicator is hidden on failure.
             val wechatLogin = fun(code: String) {
                 uni_showLoading(ShowLoadingOptions(title = "登录中..."));
-                wechatLoading = true;
+                wechatLoading.element = true;
                 default__1.wechatLogin(_uO(
                     "code" to code,
                     "type" to 2
                 )).then(fun(res: UTSJSONObject): UTSPromise<Unit> {
                     return wrapUTSPromise {
-                        wechatLoading = false;
+                        setupWechatLogin(res, wechatLoading);
                     }
                 }
                 ).`catch`(fun() {
                     uni_hideLoading(null);
-                    wechatLoading = false;
+                    wechatLoading.element = false;
                 }
                 );
             }
@@ -286,7 +286,7 @@ open class GenPagesLoginCodeLogin: Page {
             fun weixinLogin() {
                 if (!ensureAgreeThenRun(fun() {
                     weixinLogin();
-                }) || wechatLoading) {
+                }) || wechatLoading.element) {
                     return;
                 }
                 // The code from the WeChat SDK is sent to the server. On failure the SDK's errMsg

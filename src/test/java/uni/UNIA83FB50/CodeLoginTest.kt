@@ -5,6 +5,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import io.dcloud.uniapp.extapi.UniApiRecorder
 import io.dcloud.uniapp.extapi.getStorageSync
+import io.dcloud.uniapp.extapi.setStorageSync
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -20,8 +21,8 @@ class CodeLoginTest : AppTest() {
         "POST /user-center/v1.0/lg": {"code": 200, "data": {"token": "tok-1"}},
         "POST /user-center/v1.0/mlogin": {"code": 200, "data": {"token": "tok-2"}},
         "POST /user-center/v1.0/sms": {"code": 200, "message": "验证码已发送"},
-        "POST /user-center/v1.0/qrcode": {"code": 200, "data": {"status": false, "openid": "o-1"}},
-        "GET /user-center/v1.0/atte/ginfo": {"code": 200, "data": {"id": "1001", "nickname": "用户"}},
+        "POST /user-center/v1.0/qrcode": {"code": 200, "data": {"status": false, "openid": "o-1", "nickname": "微信用户"}},
+        "GET /user-center/v1.0/atte/ginfo": {"code": 200, "data": {"id": "1001", "nickname": "小王"}},
         "POST /websocket/chat/v1.0/bindClientId": {"code": 200}
     }"""
 
@@ -82,9 +83,14 @@ class CodeLoginTest : AppTest() {
         assertEquals("123456", sent("POST /user-center/v1.0/mlogin").single()["captcha"])
     }
 
-    @Test fun weChatLoginCancelledThenSucceeds() {
+    @Test fun weChatLoginSendsANewUserToBindAPhoneAndAKnownUserBack() {
         shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
-        start(data, "pages/login/codeLogin")
+        setStorageSync("isReadAgreement", true)
+        start(data)
+        waitFor { ui.findByClass("tab-container") != null }
+        click("我的")
+        click("登录/注册")
+        waitFor { ui.currentRoute == "pages/login/codeLogin" }
         agree()
         click("微信登录")
         waitFor { toasts.isNotEmpty() }
@@ -92,9 +98,15 @@ class CodeLoginTest : AppTest() {
         WXAPIFactory.answerErrCode = BaseResp.ErrCode.ERR_OK
         WXAPIFactory.answerCode = "wx-code-9"
         click("微信登录")
-        waitFor { backend.requests("POST /user-center/v1.0/qrcode").isNotEmpty() }
+        waitFor { ui.currentRoute == "pages/login/wechatPhone" && screen().contains("微信用户") } // new: status false
         assertEquals("wx-code-9", sent("POST /user-center/v1.0/qrcode").single()["code"])
-        assertEquals("登录中...", UniApiRecorder.currentLoading?.title)
+        assertTrue(ui.pressBack())
+        backend.answer("POST /user-center/v1.0/qrcode", """{"code": 200, "data": {"status": true, "token": "tok-wx"}}""")
+        later(600); click("微信登录")
+        waitFor { ui.currentRoute == "pages/home/index" && screen().contains("小王") && UniApiRecorder.currentLoading == null }
+        assertEquals("Bearer tok-wx", backend.requests("GET /user-center/v1.0/atte/ginfo").first().headers["authorization"])
+        waitFor { backend.requests("POST /websocket/chat/v1.0/bindClientId").isNotEmpty() }
+        assertEquals("1001", sent("POST /websocket/chat/v1.0/bindClientId").single()["userId"])
     }
 
     @Test fun oneClickLoginShowsOnlyAfterPreLogin() {
