@@ -4,7 +4,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 /** Function reference to the page's local back handler. */
-internal object BackAction : FunctionReferenceImpl(
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+internal object InstitutionalBackAction : FunctionReferenceImpl(
     0, Intrinsics.Kotlin::class.java, "gen_back_fn", "setup\$lambda\$15\$gen_back_fn()V", 0
 ), () -> Unit {
     /**

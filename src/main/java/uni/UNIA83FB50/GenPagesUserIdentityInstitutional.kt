@@ -239,7 +239,7 @@ open class GenPagesUserIdentityInstitutional : Page {
             fun emailChangeFn() = emailChangeW()
             val setSeetionChange = SetSeetionChange(formDataFirst, ::validateCreditCodeFn, isCreditCode, setSeetion)
             val submitForm = SubmitForm(::phoneChangeFn, ::emailChangeFn, isFirst, formDataFirst, certificate)
-            val back = fun() { `setup$lambda$15$gen_back_fn`() } // BackAction is the chat page's; BackAction.3 (this page's) stays out
+            val back = InstitutionalBackAction
             val birthdayChange = BirthdayChangeAction(showBirthdayPicker)
             val changeCity = ChangeCityAction(formDataFirst)
             val changeResearch = ChangeResearchAction(formDataFirst)

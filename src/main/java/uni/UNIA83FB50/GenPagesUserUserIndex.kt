@@ -92,9 +92,11 @@ open class GenPagesUserUserIndex : Page {
             val getCertificationW = GetCertificationAction(identityInfo)
             fun gen_getCertification_fn(): UTSPromise<Unit> = getCertificationW()
             val getCertification: KFunction0<UTSPromise<Unit>> = ::gen_getCertification_fn
-            fun gen_navigateto_fn(url: String): UTSPromise<Unit> = setupLambda31GenNavigatetoFn(requireLogin, url)
+            val navigatetoW = UserIndexNavigateToAction(requireLogin)
+            fun gen_navigateto_fn(url: String): UTSPromise<Unit> = navigatetoW(url)
             val navigateto: KFunction1<String, UTSPromise<Unit>> = ::gen_navigateto_fn
-            fun gen_openPopup_fn() = setupLambda31GenOpenPopupFn(requireLogin, showPopup)
+            val openPopupW = UserIndexOpenPopupAction(requireLogin, showPopup)
+            fun gen_openPopup_fn() = openPopupW()
             val openPopup: KFunction0<Unit> = ::gen_openPopup_fn
             val openIdentity = OpenIdentityAction(requireLogin, getCertification, identityInfo, navigateto)
             val onAvatarClick = OnAvatarClickAction(requireLogin)
@@ -151,11 +153,11 @@ open class GenPagesUserUserIndex : Page {
                                 _cE("text", _uM("class" to "iconfont setting", "onClick" to fun() { navigateto("/pages/user/setting/index") }), "\ue6ac")
                             )),
                             _cE("view", _uM("class" to "user-count flex-sbc"), _uA(
-                                _cE("view", _uM("class" to "count-item", "onClick" to fun() { navigateto("/pages/news/attention?index=2") }), _uA(
+                                _cE("view", _uM("class" to "count-item", "onClick" to fun() { navigateto("/pages/news/notice/attention?tab=2") }), _uA(
                                     _cE("text", _uM("class" to "count"), _tD(if (logged) user["follow_count"] ?: 0 else "-"), 1),
                                     _cE("text", _uM("class" to "doc"), "粉丝")
                                 )),
-                                _cE("view", _uM("class" to "count-item", "onClick" to fun() { navigateto("/pages/news/attention?index=1") }), _uA(
+                                _cE("view", _uM("class" to "count-item", "onClick" to fun() { navigateto("/pages/news/notice/attention?tab=1") }), _uA(
                                     _cE("text", _uM("class" to "count"), _tD(if (logged) user["follower_count"] ?: 0 else "-"), 1),
                                     _cE("text", _uM("class" to "doc"), "关注")
                                 )),

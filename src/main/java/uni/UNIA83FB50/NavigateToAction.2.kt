@@ -3,7 +3,7 @@ package uni.UNIA83FB50
 import io.dcloud.uts.UTSPromise
 import kotlin.reflect.KFunction0
 
-internal class NavigateToAction (private val requireLogin: KFunction0<Boolean>) : Function1<String, UTSPromise<Unit>> {
+internal class UserIndexNavigateToAction (private val requireLogin: KFunction0<Boolean>) : Function1<String, UTSPromise<Unit>> {
     /**
      * p1 is passed as the callee's last argument, after requireLogin.
      */

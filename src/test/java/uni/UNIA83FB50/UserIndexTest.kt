@@ -14,13 +14,23 @@ class UserIndexTest : AppTest() {
         "GET /user-center/certification/findUserSubmitCertificationInfo": {"code": 200, "data": {"state": 2}},
         "GET /course/app/detail/v1.0/footprint/list": {"code": 200, "data": {"total": 1, "list": [{"id": "f1", "courseId": "c1", "name": "线性代数入门"}]}},
         "GET /course/app/inlet/v1.0/customized-activity/2": {"code": 200, "data": [{"name": "暑期特训营", "cover": "", "url": ""}]},
-        "POST /user-center/welfare/feedback": {"code": 200}
+        "POST /user-center/welfare/feedback": {"code": 200},
+        "GET /user-center/follow/list": {"code": 200, "data": {"total": 1, "list": [{"follow_id": "u9", "nickname": "李四", "intro": ""}]}}
     }"""
+
+    /** From the app's start to the home page's fifth tab, tapped in the footer. */
+    private fun openMine(data: String) {
+        setStorageSync("isReadAgreement", true) // accepted on an earlier run
+        start(data)
+        waitFor { ui.currentRoute == "pages/home/index" && ui.findByClass("tab-container") != null }
+        click("我的")
+        later(600) // a tap right after another is dropped (debounceClick)
+    }
 
     private fun startSignedIn() {
         setStorageSync("currToken", "tok-1")
         setStorageSync("userInfo", io.dcloud.uts.JSON.parse("""{"id": "u1"}""")) // kept by the login
-        start(data, "pages/user/userIndex")
+        openMine(data)
         waitFor { screen().contains("张三") && screen().contains("线性代数入门") }
     }
 
@@ -33,12 +43,23 @@ class UserIndexTest : AppTest() {
     }
 
     @Test fun signedOutTabAsksToLogInAndLoadsNoProfile() {
-        start(data, "pages/user/userIndex")
+        openMine(data)
         waitFor { screen().contains("登录/注册") }
         assertTrue(backend.requests("GET /user-center/v1.0/atte/ginfo").isEmpty())
         assertFalse(screen().contains("推广中心"))
         click("登录/注册")
         waitFor { ui.currentRoute == "pages/login/codeLogin" }
+    }
+
+    @Test fun fansAndFollowsOpenTheirTabsOfTheAttentionList() {
+        startSignedIn()
+        click("粉丝")
+        waitFor { ui.currentRoute == "pages/news/notice/attention" && screen().contains("李四") }
+        assertEquals("2", backend.requests("GET /user-center/follow/list").single().query["type"])
+        assertTrue(ui.pressBack())
+        later(600); click("关注")
+        waitFor { ui.currentRoute == "pages/news/notice/attention" && screen().contains("已关注") }
+        assertEquals("1", backend.requests("GET /user-center/follow/list").last().query["type"])
     }
 
     @Test fun toolsOpenTheirPagesAndTheNotOpenNotice() {
@@ -51,7 +72,7 @@ class UserIndexTest : AppTest() {
 
     @Test fun identityNotYetSubmittedOpensTheIdentityChoice() {
         setStorageSync("currToken", "tok-1")
-        start(data.replace("\"state\": 2", "\"state\": 3"), "pages/user/userIndex")
+        openMine(data.replace("\"state\": 2", "\"state\": 3"))
         waitFor { screen().contains("去认证身份") }
         click("去认证身份")
         waitFor { ui.currentRoute == "pages/user/Identity/index" }
