@@ -16,9 +16,8 @@ import kotlin.reflect.KFunction
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 /**
- * One collect folder (pages/user/collect/detail?collectId=…&name=…&description=…, or id=… as the
- * folder list opens it): the folder's items by category (课程, 资讯, 圈子), and in manage mode their
- * selection and removal from the folder. Its handlers are the wrapper classes (GenChangeCategoryCallback,
+ * One collect folder (pages/user/collect/detail?collectId=…&name=…&description=…): the folder's
+ * items by category (课程, 资讯, 圈子), and in manage mode their selection and removal from the folder. Its handlers are the wrapper classes (GenChangeCategoryCallback,
  * GenDeleteShopCallback …), which call the `setup$lambda$17$gen_…_fn` members of the companion.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "UNUSED_VARIABLE")
@@ -33,8 +32,8 @@ open class GenPagesUserCollectDetail : Page {
             val id = (item["targetId"] ?: item["id"]).toString()
             return when ((item["targetType"] as Number?)?.toInt()) {
                 1 -> "/pages/course/courseDetail?id=" + id
-                2 -> "/pages/discover/informationDetail?id=" + id
-                3 -> "/pages/discover/circleDetails?id=" + id
+                2 -> "/pages/discover/informationDetail?articleId=" + id
+                3 -> "/pages/discover/circleDetails?lappringId=" + id
                 else -> ""
             }
         }
@@ -180,7 +179,7 @@ open class GenPagesUserCollectDetail : Page {
                 isAllChecked.value = dataList.value.length > 0 && numberEquals(selectData.value.length, dataList.value.length)
             })
             onLoad(fun(options: OnLoadOptions) {
-                collectId.value = (options["collectId"] ?: options["id"] ?: "") as String
+                collectId.value = (options["collectId"] ?: "") as String
                 name.value = (options["name"] ?: "") as String
                 description.value = (options["description"] ?: "") as String
                 changeCategory(currentType.value)

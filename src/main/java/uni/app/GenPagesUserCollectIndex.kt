@@ -165,16 +165,10 @@ open class GenPagesUserCollectIndex : Page {
                 syncSelected()
             }
             val goCollectDetail = fun(item: UTSJSONObject): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend suspend@{
+                return wrapUTSPromise(suspend {
                     // In manage mode a tap never navigates. The same guard exists in
                     // onCollectItemClick.
-                    if (isManage.value) {
-                        return@suspend
-                    }
-                    val url = "/pages/user/collect/detail?id=${item["id"]}&name=${item["name"]}"
-                    uni_navigateTo(NavigateToOptions(
-                        url = url
-                    ))
+                    GoCollectDetailFn(isManage, item)()
                 })
             }
             // In manage mode a row tap toggles that row's checkbox instead of opening the detail

@@ -18,7 +18,8 @@ class CollectOrdersDownloadsTest : AppTest() {
     private val folder = """{
         "POST /user-center/collect/findCollectItemById": {"code": 200, "data": {"total": 2, "list": [
             {"id": "i1", "targetId": "c1", "targetType": 1, "title": "线性代数入门"},
-            {"id": "i2", "targetId": "a7", "targetType": 2, "title": "教研资讯一则"}]}},
+            {"id": "i2", "targetId": "a7", "targetType": 2, "title": "教研资讯一则"},
+            {"id": "i3", "targetId": "l5", "targetType": 3, "title": "数学圈打卡"}]}},
         "POST /user-center/collect/removeCollect": {"code": 200}
     }"""
 
@@ -27,19 +28,32 @@ class CollectOrdersDownloadsTest : AppTest() {
         waitFor { screen().contains("线性代数入门") }
     }
 
-    @Test fun aFolderOpensFromTheFolderListWithItsItemsByCategory() {
+    @Test fun aFolderOpensFromTheFolderListAndItsArticleAndCircleOpenTheirPages() {
+        setStorageSync("currToken", "tok-1")
+        setStorageSync("isReadAgreement", true)
         start(folder.replaceFirst("{\n", """{"POST /user-center/collect/getCollectList": {"code": 200, "data": {"total": 1, "list": [
-            {"collectId": "f1", "collectName": "我的课程", "collectDesc": "数学课", "collectCount": 2, "isPublic": 1}]}},
-        """), "pages/user/collect/index")
-        waitFor { screen().contains("我的课程") }
-        click("我的课程")
-        waitFor { screen().contains("线性代数入门") }
-        assertEquals("pages/user/collect/detail", ui.pageStack.last())
-        assertTrue(screen().contains("教研资讯一则"))
+            {"collectId": "f1", "collectName": "课程&资料", "collectDesc": "数学课", "collectCount": 3, "isPublic": 1}]}},
+            "GET /user-center/v1.0/atte/ginfo": {"code": 200, "data": {"id": "u1", "nickname": "张三"}},
+            "GET /bbs_center/article/getArticleDetails": {"code": 200, "data": {"id": "a7", "title": "如何读一篇论文", "content": "<p>先读摘要</p>", "authorNickName": "王老师"}},
+            "GET /bbs_center/bbs/findLappringInfoById": {"code": 200, "data": {"id": "l5", "title": "每天一道题", "content": "<p>打卡</p>", "userNickName": "李老师", "imageList": []}},
+        """))
+        waitFor { ui.findByClass("tab-container") != null }
+        click("我的")
+        later(600); click("我的收藏")
+        waitFor { screen().contains("课程&资料") }
+        later(600); click("课程&资料")
+        waitFor { screen().contains("线性代数入门") && screen().contains("课程&资料") && screen().contains("数学课") }
         assertEquals("f1", sent("POST /user-center/collect/findCollectItemById").single()["collectId"])
         click("课程")
         waitFor { backend.requests("POST /user-center/collect/findCollectItemById").size == 2 }
         assertEquals(1, (sent("POST /user-center/collect/findCollectItemById").last()["targetType"] as Number).toInt())
+        click("教研资讯一则")
+        waitFor { ui.currentRoute == "pages/discover/informationDetail" && screen().contains("如何读一篇论文") }
+        assertEquals("a7", backend.requests("GET /bbs_center/article/getArticleDetails").single().query["articleId"])
+        assertTrue(ui.pressBack())
+        click("数学圈打卡")
+        waitFor { ui.currentRoute == "pages/discover/circleDetails" && screen().contains("每天一道题") }
+        assertEquals("l5", backend.requests("GET /bbs_center/bbs/findLappringInfoById").single().query["lappringId"])
     }
 
     @Test fun tickedItemsAreRemovedFromTheFolder() {
