@@ -288,18 +288,21 @@ open class GenPagesUserSettingAccountSecurity : Page {
             }
             val onConfirm = ::gen_onConfirm_fn
             ref<Any?>(null)
-            // Bound to the confirm button of the deactivation popup. It closes the popup and then
-            // calls logout with "redirectTo".
-            fun gen_clearLogin_fn() {
-                conversionShow.value = false
-                uni_showLoading(ShowLoadingOptions(title = "删除中..."))
-                try {
-                    uni_hideLoading()
-                    logout("redirectTo")
-                }
-                 catch (e: Throwable) {
-                    uni_hideLoading()
-                }
+            // Bound to the confirm button of the deactivation popup. It closes the popup, asks the
+            // server to erase the account and then calls logout with "redirectTo".
+            fun gen_clearLogin_fn(): UTSPromise<Unit> {
+                return wrapUTSPromise(suspend {
+                    conversionShow.value = false
+                    uni_showLoading(ShowLoadingOptions(title = "删除中..."))
+                    try {
+                        await(default__1.clearUserLogin())
+                        uni_hideLoading()
+                        logout("redirectTo")
+                    }
+                     catch (e: Throwable) {
+                        uni_hideLoading()
+                    }
+                })
             }
             val clearLogin = ::gen_clearLogin_fn
             fun gen_bindQQ_fn() {

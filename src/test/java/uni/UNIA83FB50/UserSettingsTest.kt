@@ -30,6 +30,22 @@ class UserSettingsTest : AppTest() {
         assertEquals("", getStorageSync("userInfo") ?: "")
     }
 
+    @Test fun deletingTheAccountErasesItOnTheServerThenSignsOut() {
+        startSignedIn("""{$user,
+            "GET /course/app/teacher/v1.0/auth/info": {"code": 200, "data": {}},
+            "GET /user-center/certification/findUserSubmitCertificationInfo": {"code": 200, "data": {}},
+            "POST /user-center/atte/erase": {"code": 200}}""", "pages/user/setting/index")
+        waitFor { screen().contains("账户与安全") }
+        click("账户与安全")
+        waitFor { ui.currentRoute == "pages/user/setting/accountSecurity" }
+        later(600); click("注销账号")
+        waitFor { screen().contains("确定要注销该账号吗？") }
+        click("确定")
+        waitFor { ui.currentRoute == "pages/login/codeLogin" }
+        assertEquals("Bearer tok-1", backend.requests("POST /user-center/atte/erase").single().headers["authorization"])
+        assertEquals("", getToken())
+    }
+
     @Test fun changePasswordChecksTheFormThenResets() {
         startSignedIn("""{"POST /user-center/v1.0/app/reset": {"code": 200}}""", "pages/user/setting/changePassword")
         type("请输入验证码", "123456")
