@@ -195,8 +195,7 @@ open class GenPagesUserSettingRealTeacherAgency : VueComponent {
                             // shown even when the prefill returns early.
                             step.value = 1;
                             // The contact form is filled from teacherInfo only when teacherInfo
-                            // has an id. onMounted fills the company form only when it has no id,
-                            // so each record fills just one of the two forms.
+                            // has an id, as onMounted fills the company form.
                             if ((__props.teacherInfo as UTSJSONObject)["id"] == null) return@w;
                             val exp = UTSRegExp("^用户_", "");
                             // documentUrl is read before the loop below copies teacherInfo into
@@ -270,7 +269,7 @@ open class GenPagesUserSettingRealTeacherAgency : VueComponent {
                 watchPermissionRRequest();
                 // This runs once at mount. A teacherInfo that changes later is not copied into the
                 // company form again, and null values leave the empty defaults in place.
-                if ((__props.teacherInfo as UTSJSONObject)["id"] == null) {
+                if ((__props.teacherInfo as UTSJSONObject)["id"] != null) {
                     for(k in resolveUTSKeyIterator(formDataFirst)){
                         if ((__props.teacherInfo as UTSJSONObject)["" + k] != null) {
                             formDataFirst["" + k] = (__props.teacherInfo as UTSJSONObject)["" + k];

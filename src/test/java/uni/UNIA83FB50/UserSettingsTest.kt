@@ -46,6 +46,14 @@ class UserSettingsTest : AppTest() {
         assertEquals("", getToken())
     }
 
+    @Test fun aRejectedInstitutionCertificationOpensWithItsCompanyFormFilled() {
+        startSignedIn("""{"GET /course/app/teacher/v1.0/auth/info": {"code": 200, "data": {"id": "t1", "state": 3, "userType": 0,
+            "rejectionReason": "简介不全", "unitType": "高校", "company": "云帆研究院", "companyDesc": "材料"}}}""", "pages/user/setting/realTeacher")
+        waitFor { screen().contains("驳回原因：简介不全") } // no page links here; it opens by its route
+        click("机构认证")
+        waitFor { ui.findAll { it.attributes["placeholder"] == "请输入单位全称" }.singleOrNull()?.attributes?.get("modelValue") == "云帆研究院" }
+    }
+
     @Test fun changePasswordChecksTheFormThenResets() {
         startSignedIn("""{"POST /user-center/v1.0/app/reset": {"code": 200}}""", "pages/user/setting/changePassword")
         type("请输入验证码", "123456")
