@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server: answers each `METHOD /path` from JSON data, records every request, and relays the chat socket's messages within a room.
+// Stand-in for the app's backend server: answers each `METHOD /path` from JSON data, records every request, and answers or relays the chat socket's messages within a room.
 package backend
 
 import com.google.gson.JsonElement
@@ -18,7 +18,9 @@ data class Recorded(val method: String, val path: String, val query: Map<String,
  * A server on a loopback port. Data is a JSON object whose keys are "METHOD /path" (path without
  * query) and whose values are the JSON bodies answered with status 200; a request with no answer
  * gets 404 and {"code":404,"msg":…}. The chat socket is ws://…/websocket/{userId}/{type}/{roomId}:
- * each text message (but the "PONG" heartbeat) goes to the room's other clients.
+ * a request frame {"type": N, …} whose key "WS type N" the data has (history 1, room list 3, unread
+ * total 4) is answered to its sender with that key's value (the whole answer frame); every other
+ * text message (but the "PONG" heartbeat) goes to the room's other clients.
  */
 class Backend private constructor(dataJson: String) : NanoWSD("127.0.0.1", 0) {
     private val answers = ConcurrentHashMap<String, JsonElement>()
@@ -55,6 +57,9 @@ class Backend private constructor(dataJson: String) : NanoWSD("127.0.0.1", 0) {
             val text = frame.textPayload
             if (text == "PONG") return
             requests.add(Recorded("WS", hs.uri, emptyMap(), HashMap(hs.headers), text))
+            val type = try { JsonParser.parseString(text).asJsonObject.getAsJsonPrimitive("type")?.let { if (it.isNumber) it.asInt.toString() else it.asString } } catch (_: Exception) { null }
+            val answer = answers["WS type $type"]
+            if (type != null && answer != null) { try { send(answer.toString()) } catch (_: IOException) {}; return }
             rooms[room]?.filter { it !== this }?.forEach { try { it.send(text) } catch (_: IOException) {} }
         }
         override fun onPong(pong: WebSocketFrame?) {}

@@ -16,6 +16,7 @@ import io.dcloud.uts._uO
 import io.dcloud.uts.await
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
+import io.dcloud.uts.toString
 import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
@@ -53,9 +54,9 @@ open class GenPagesFriendlyComponentsContactsTab : VueComponent {
             val onScrollToLower = OnScrollToLower(loading, pageNo, dataList, isLoadingMore, total, tabsList, navIndex, pageSize)
             val shareBtn = ShareBtn(detailShare, sharePopup)
             val notOpen = NotOpen
-            val navChange = fun(index: Number) = `setup$lambda$12$gen_navChange_fn`(loading, navIndex, dataList, total, pageNo, isLoadingMore, tabsList, pageSize, index)
-            val navigateTo = fun(url: String) = `setup$lambda$12$gen_navigateTo_fn`(url)
-            val getCertification = fun() = `setup$lambda$12$gen_getCertification_fn`(identityInfo)
+            val navChange = NavChange(loading, navIndex, dataList, total, pageNo, isLoadingMore, tabsList, pageSize)
+            val navigateTo = NavigateTo
+            val getCertification = GetCertification(identityInfo)
             searchKeyOf = { __props.searchKey ?: "" }
             watch(fun(): String? = __props.searchKey, fun() { navChange(navIndex.value) })
             onMounted(fun() {
@@ -63,11 +64,11 @@ open class GenPagesFriendlyComponentsContactsTab : VueComponent {
                 initData()
             })
             return fun(): Any? {
-                val identity = unref(identityInfo)
+                val identity = identityLabel(unref(identityInfo))
                 return _cE("scroll-view", _uM("class" to "contacts-tab", "direction" to "vertical", "onScrolltolower" to onScrollToLower), _uA(
                     _cE("view", _uM("class" to "identity-card flex-sbc"), _uA(
-                        _cE("text", _uM("class" to "identity-text"), _tD(if (identity["certificationName"] != null) "我的身份：" + identity["certificationName"] else "您还未认证身份")),
-                        _cE("text", _uM("class" to "identity-btn", "onClick" to fun() { navigateTo("/pages/user/Identity/index") }), if (identity["certificationName"] != null) "查看" else "去认证")
+                        _cE("text", _uM("class" to "identity-text"), _tD(if (identity != "") "我的身份：" + identity else "您还未认证身份")),
+                        _cE("text", _uM("class" to "identity-btn", "onClick" to fun() { navigateTo("/pages/user/Identity/index") }), if (identity != "") "查看" else "去认证")
                     )),
                     _cE("view", _uM("class" to "teacher-head flex-sbc"), _uA(
                         _cE("text", _uM("class" to "teacher-title"), "推荐导师"),
@@ -97,6 +98,16 @@ open class GenPagesFriendlyComponentsContactsTab : VueComponent {
                     if (unref(sharePopup)) _cV(unref(GenComponentsShareClass), _uM("key" to 3, "onSharePopup" to fun() { sharePopup.value = false }, "detail" to unref(detailShare), "showQrCode" to true), null, 8, _uA("detail")) else _cC("v-if", true)
                 ))
             }
+        }
+
+        /** The identity the certification answer names, as the QR-code page builds it (certificationType with studentDTO / teacherDTO); "" when none. */
+        private fun identityLabel(data: UTSJSONObject): String = when {
+            numberEquals(data["certificationType"], 1) -> "学生-" + educationType["" + (data["studentDTO"] as? UTSJSONObject)?.get("academicQualificationType").toString(10)].toString(10)
+            numberEquals(data["certificationType"], 2) -> "导师-" + lecturerType["" + (data["teacherDTO"] as? UTSJSONObject)?.get("professionalTitleType").toString(10)].toString(10)
+            numberEquals(data["certificationType"], 3) -> "科研工作者"
+            numberEquals(data["certificationType"], 4) -> "其他行业从业者"
+            numberEquals(data["certificationType"], 5) -> "机构"
+            else -> ""
         }
 
         /** The keyword of the tab on screen: the list requests carry it. */

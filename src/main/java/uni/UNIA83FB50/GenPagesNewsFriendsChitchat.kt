@@ -5,6 +5,7 @@ import io.dcloud.uniapp.extapi.`$off` as uni_off
 import io.dcloud.uniapp.extapi.`$on` as uni_on
 import io.dcloud.uniapp.extapi.`$once` as uni_once
 import io.dcloud.uniapp.extapi.chooseImage
+import io.dcloud.uniapp.extapi.getVideoInfo
 import io.dcloud.uniapp.extapi.navigateBack
 import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.extapi.previewImage
@@ -36,6 +37,8 @@ import io.dcloud.uts.plus
 import io.dcloud.uts.toString
 import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniMedia.ChooseImageOptions
+import uts.sdk.modules.DCloudUniMedia.ChooseImageSuccess
+import uts.sdk.modules.DCloudUniMedia.GetVideoInfoOptions
 import uts.sdk.modules.DCloudUniMedia.PreviewImageOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import kotlin.reflect.KFunction
@@ -177,20 +180,22 @@ open class GenPagesNewsFriendsChitchat : Page {
             val handleChatConnectFailed = ChatConnectFailedFunction(loading, sendLoading, showConnectionTip, initChat)
             val handleConnectionStateChange = ConnectionStateChangeFunction(connectionState, showConnectionTip, loading, getRoomInfo)
             val watchPermissionRRequest = WatchPermissionRRequestFunction(permissionBoxRef)
+            val onConnectionState = fun(state: Any?) { handleConnectionStateChange((state as? ConnectionState__1)?.value ?: state.toString()) }
+            val emoteList = getEmoteList()
 
             onLoad(fun(options: OnLoadOptions) {
                 roomId.value = options["roomId"] as String? ?: ""
                 otherUserId.value = options["otherUserId"] as String? ?: ""
                 watchPermissionRRequest()
-                uni_on("socket-connection-state", fun(state: Any?) { handleConnectionStateChange((state as? ConnectionState__1)?.value ?: state.toString()) })
+                uni_on("socket-connection-state", onConnectionState)
                 uni_on("socket-connect-failed", handleChatConnectFailed)
                 initChat()
             })
             onUnmounted(fun() {
                 uni_off("socket-message", null)
                 uni_off("socket-historyList", null)
-                uni_off("socket-connection-state", null)
-                uni_off("socket-connect-failed", null)
+                uni_off("socket-connection-state", onConnectionState)
+                uni_off("socket-connect-failed", handleChatConnectFailed)
                 permissionBoxRef.value?.`$callMethod`("stop")
                 // Back to the user's room list channel, which the message list listens on.
                 ensureSocketConnection(SocketConnectionOptions(forceReconnect = true))
@@ -204,7 +209,7 @@ open class GenPagesNewsFriendsChitchat : Page {
                         _cE("text", _uM("class" to "nav-title"), _tD(info["roomName"] ?: "")),
                         _cE("text", _uM("class" to "iconfont nav-more", "onClick" to navigatoDetails), "\ue600")
                     )),
-                    if (numberEquals(info["roomType"], 1) && info["isFriend"] == false) _cE("view", _uM("key" to 0, "class" to "not-friend flex-sbc"), _uA(
+                    if (numberEquals(info["roomType"], 1) && info["friendStatus"] != null && !numberEquals(info["friendStatus"], 1)) _cE("view", _uM("key" to 0, "class" to "not-friend flex-sbc"), _uA(
                         _cE("text", _uM("class" to "not-friend-text"), "对方还不是你的研友"),
                         _cE("text", _uM("class" to "not-friend-btn", "onClick" to addFriend), "加研友")
                     )) else _cC("v-if", true),
@@ -229,7 +234,7 @@ open class GenPagesNewsFriendsChitchat : Page {
                                             numberEquals(type, 1) -> openFile(item)
                                             numberEquals(type, 2) -> previewImage(PreviewImageOptions(urls = _uA(item["content"].toString()), current = item["content"].toString()))
                                             numberEquals(type, 3) -> openVideo(item)
-                                            numberEquals(type, 4) -> navigatouser((item["content"] as? UTSJSONObject)?.get("userId").toString(10))
+                                            numberEquals(type, 4) -> navigatouser(contentOf(item)["userId"].toString(10))
                                             numberEquals(type, 8) -> openLiveCard(item)
                                         }
                                     }), _uA(
@@ -238,7 +243,7 @@ open class GenPagesNewsFriendsChitchat : Page {
                                             numberEquals(type, 1) -> _cE("text", _uM("key" to 1, "class" to "msg-file"), _tD("【文件】" + (item["fileName"] ?: getFileNameFromPath(item["content"].toString()))))
                                             numberEquals(type, 2) -> _cE("image", _uM("key" to 2, "class" to "msg-image", "src" to item["content"]))
                                             numberEquals(type, 3) -> _cE("text", _uM("key" to 3, "class" to "msg-file"), "【视频】")
-                                            numberEquals(type, 4) -> _cE("text", _uM("key" to 4, "class" to "msg-card"), _tD("推荐研友：" + ((item["content"] as? UTSJSONObject)?.get("nickName") ?: "")))
+                                            numberEquals(type, 4) -> _cE("text", _uM("key" to 4, "class" to "msg-card"), _tD("推荐研友：" + (contentOf(item)["nickName"] ?: "")))
                                             numberEquals(type, 8) -> _cE("text", _uM("key" to 5, "class" to "msg-card"), _tD("【直播】" + getLiveTagText((item["liveStatus"] ?: 0) as Number) + " " + formatLiveCardTime(item["startTime"] as String?)))
                                             else -> _cE("text", _uM("key" to 6, "class" to "msg-text"), _tD(item["content"]))
                                         },
@@ -263,14 +268,24 @@ open class GenPagesNewsFriendsChitchat : Page {
                         _cE("text", _uM("class" to "more-item", "onClick" to fun() { handleMenu(_uO("type" to "image")) }), "相册"),
                         _cE("text", _uM("class" to "more-item", "onClick" to fun() { handleMenu(_uO("type" to "emoji")) }), "表情")
                     )) else _cC("v-if", true),
+                    if (unref(isEmoShow)) _cE("view", _uM("key" to 4, "class" to "emoji-list flex"), _uA(
+                        _cE(Fragment, null, RenderHelpers.renderList(emoteList, fun(e: String, index: Number, _: Number, _: Any?): Any {
+                            return _cE("text", _uM("key" to index, "class" to "emoji-item", "onClick" to fun() { message.value += e }), _tD(e))
+                        }), 128)
+                    )) else _cC("v-if", true),
+                    if (unref(livePreviewPopup)) _cV(unref(GenPagesLivePlayComponentsLivePreviewPopupClass), _uM("key" to 5, "modelValue" to unref(livePreviewPopup), "onUpdate:modelValue" to fun(v: Boolean) { livePreviewPopup.value = v },
+                        "scheduleId" to unref(currentLiveScheduleId)), null, 8, _uA("modelValue", "scheduleId")) else _cC("v-if", true),
                     _cV(unref(GenComponentsPermissionListenerPermissionListenerBoxClass), _uM("ref_key" to "permissionBoxRef", "ref" to permissionBoxRef), null, 512)
                 ))
             }
         }
 
+        /** A card's content (types 4, 6, 7), which arrives as JSON text. */
+        private fun contentOf(item: UTSJSONObject): UTSJSONObject = item["content"].let { if (it is String && it.startsWith("{")) JSON.parse(it) else it } as? UTSJSONObject ?: _uO()
+
         /** The line a group invite (6) or a join (7) shows: "A邀请B、C加入了群聊", "A加入了群聊". */
         private fun inviteTip(item: UTSJSONObject): String {
-            val content = item["content"].let { if (it is String && it.startsWith("{")) JSON.parse(it) else it } as? UTSJSONObject ?: _uO()
+            val content = contentOf(item)
             if (numberEquals(item["massageType"], 7)) return (content["userName"] ?: "有人").toString() + "加入了群聊"
             val invited = (content["inviteUserList"] as? UTSArray<UTSJSONObject> ?: UTSArray()).map(fun(u: UTSJSONObject): String = u["userName"].toString()).join("、")
             return ((content["sendUser"] as? UTSJSONObject)?.get("userName") ?: "").toString() + "邀请" + invited + "加入了群聊"
@@ -431,7 +446,7 @@ open class GenPagesNewsFriendsChitchat : Page {
                     "userName" to userinfo.value("nickname", ""), "avatar" to userinfo.value("avatar", ""), "massageType" to newMsg.type, "content" to newMsg.content,
                     "createTime" to java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(java.util.Date()))
                 if (newMsg.cosPath != null) msg["fileName"] = newMsg.cosPath
-                if (numberEquals(newMsg.type, 3)) (uploadVideoCoverThumb as (String, Number, Boolean, (UTSJSONObject) -> Unit) -> Unit)(newMsg.content, 1, false, fun(cover: UTSJSONObject) { msg["cover"] = cover["path"] })
+                if (numberEquals(newMsg.type, 3)) msg["cover"] = await(UTSPromise<Any?>(fun(resolve, _) { (uploadVideoCoverThumb as (String, Number, Boolean, (UTSJSONObject) -> Unit) -> Unit)(newMsg.fileUri ?: newMsg.content, 1, false, fun(cover: UTSJSONObject) { resolve(cover["path"]) }) }))
                 `setup$lambda$63$gen_retryFailedMessage_fn`(msg)
                 // The room's push of my own message, as the server gives it to its sender too.
                 msg["typeCode"] = 2
@@ -525,23 +540,30 @@ open class GenPagesNewsFriendsChitchat : Page {
             })
         }
 
-        /** Picks pictures or videos from the album and sends each: a picture as an image message, a video through uploadChatVideo. */
+        /** Picks pictures or videos from the album and sends each: a picture is uploaded (UploadImageHandler) and sent as its URL, a video goes through uploadChatVideo. */
         fun `setup$lambda$63$gen_uploadImage_fn`(sendMessage: KFunction<UTSPromise<Unit>>, resetSendLoading: KFunction<Unit>, uploadChatVideo: KFunction<Unit>) {
+            fun sendImage(url: String): UTSPromise<Unit> = (sendMessage as (MsgType) -> UTSPromise<Unit>)(MsgType(2, url))
             chooseImage(ChooseImageOptions(count = 9, success = fun(res) {
                 res.tempFilePaths.forEach { path ->
                     if (GenPagesNewsFriendsChitchatCompanionSetup1ResolveMediaType1(_uA("mp4", "mov", "m4v", "3gp", "avi"), _uA())(path, "", "album") == "video") (uploadChatVideo as (String) -> Unit)(path)
-                    else (sendMessage as (MsgType) -> UTSPromise<Unit>)(MsgType(2, path))
+                    else UploadImageHandler(::sendImage)(ChooseImageSuccess(_uA(path)))
                 }
             }, fail = fun(_) { (resetSendLoading as () -> Unit)() }))
         }
 
+        /** Uploads the video and sends its URL (StartVideoCosUploadFunction); the local file goes along as the message's fileUri, for its cover. */
         fun `setup$lambda$63$gen_uploadChatVideo_fn`(getFileNameFromPath: KFunction<String>, sendMessage: KFunction<UTSPromise<Unit>>, resetSendLoading: KFunction<Unit>, videoTempPath: String) {
-            (sendMessage as (MsgType) -> UTSPromise<Unit>)(MsgType(3, videoTempPath, (getFileNameFromPath as (String) -> String)(videoTempPath)))
+            val fileName = (getFileNameFromPath as (String) -> String)(videoTempPath)
+            cosUploadService(fileName, videoTempPath).then(fun(url: Any?) { wrapUTSPromise(suspend { StartVideoCosUploadFunction(sendMessage, url, fileName, videoTempPath, null).invoke() }) })
+                .catch(fun(_: Any?) { (resetSendLoading as () -> Unit)() })
         }
 
-        /** A video's cover: here the picture itself, named after its file. */
+        /** A video's cover: its thumbnail (getVideoInfo) uploaded, given back as {path: its URL, name}; {} when there is none. */
         fun `setup$lambda$63$gen_uploadVideoCoverThumb_fn`(getFileNameFromPath: KFunction<String>, imagePath: String, scaleRatio: Number, enableBase64: Boolean, callback: (UTSJSONObject) -> Unit) {
-            callback(_uO("path" to imagePath, "name" to (getFileNameFromPath as (String) -> String)(imagePath)))
+            getVideoInfo(GetVideoInfoOptions(src = imagePath, success = fun(info) {
+                val name = (getFileNameFromPath as (String) -> String)(info.thumbTempFilePath)
+                cosUploadService(name, info.thumbTempFilePath).then(fun(url: Any?) { callback(_uO("path" to url, "name" to name)) }).catch(fun(_: Any?) { callback(_uO()) })
+            }, fail = fun(_) { callback(_uO()) }))
         }
 
         /** "video" or "image" by the mime type, else by the file's extension; "" when neither. */
@@ -572,7 +594,7 @@ open class GenPagesNewsFriendsChitchat : Page {
 
         fun `setup$lambda$63$gen_openLiveCard_fn`(currentLiveScheduleId: Ref<String>, livePreviewPopup: Ref<Boolean>, msg: UTSJSONObject) {
             currentLiveScheduleId.value = (msg["liveCardId"] ?: "").toString(10)
-            navigateTo(NavigateToOptions(url = "/pages/livePlay/livePlayer?scheduleId=" + currentLiveScheduleId.value))
+            livePreviewPopup.value = true
         }
 
         fun `setup$lambda$63$gen_navigatouser_fn`(openId: String) {

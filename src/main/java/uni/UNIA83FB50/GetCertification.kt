@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics
  * Callable reference to the page's certification loader. The arity 0 passed to super must match
  * the Function0 shape.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 class GetCertification : FunctionReferenceImpl, Function0<UTSPromise<Unit>> {
     val identityInfo: Ref<UTSJSONObject>
     // Reference metadata describing the referenced gen_getCertification_fn

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics
 /**
  * Tab change handler taking the new index. Arity 1 in super matches Function1.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 class NavChange : FunctionReferenceImpl, Function1<Number, UTSPromise<Unit>> {
     val loading: Ref<Boolean>
     val navIndex: Ref<Number>

@@ -7,11 +7,11 @@ import kotlin.reflect.KFunction1
 // 发送图片结果处理函数类型
 class SendImageResultHandler(
     private val sendMessage: KFunction1<String, UTSPromise<Unit>>
-) : (Any) -> Unit {
+) : (Any?) -> Unit {
     /**
      * The upload result must be a String; it is sent as-is after the loading overlay closes.
      */
-    override fun invoke(result: Any) {
+    override fun invoke(result: Any?) {
         // 隐藏加载提示
         hideLoading()
         // 发送图片消息

@@ -13,36 +13,21 @@ import java.io.File
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.WebSocket
-import java.util.concurrent.CompletionStage
-import java.util.concurrent.CopyOnWriteArrayList
 
 /** The home page's 消息 (news) and 人脉 (friendly) tabs, signed in as user 1001. */
 class NewsTabsTest : AppTest() {
     private val sample = File("stubs/backend/sample-data.json").readText()
     private fun with(extra: String) = sample.trimEnd().removeSuffix("}") + ",\n" + extra.trim().removePrefix("{")
 
-    /** The server's side of the room-list socket (room "0"): answers a room-list request (type 3) with `rooms`. */
-    private inner class RoomServer(private val rooms: String) : WebSocket.Listener {
-        val got = CopyOnWriteArrayList<UTSJSONObject>()
-        val ws: WebSocket = HttpClient.newHttpClient().newWebSocketBuilder()
-            .buildAsync(URI.create(backend.url.replace("http", "ws") + "/websocket/server/1/0"), this).join()
-        override fun onText(webSocket: WebSocket, data: CharSequence, last: Boolean): CompletionStage<*>? {
-            val frame = JSON.parse(data.toString()) as UTSJSONObject
-            got.add(frame)
-            if ((frame["type"] as? Number)?.toInt() == 3) webSocket.sendText("""{"typeCode":0,"data":$rooms}""", true)
-            webSocket.request(1)
-            return null
-        }
-    }
-    private var server: RoomServer? = null
-    @After fun closeServer() { server?.ws?.abort() }
+    /** Another client on the room-list socket (room "0"), through which a test pushes what the server would. */
+    private var pusher: WebSocket? = null
+    @After fun closePusher() { pusher?.abort() }
 
     /** The home page signed in, its agreement accepted, then the bottom tab `tab` opened. */
-    private fun openTab(data: String, tab: String, rooms: String = """{"total":0,"list":[]}""") {
+    private fun openTab(data: String, tab: String) {
         setStorageSync("currToken", "tok")
         setStorageSync("userInfo", _uO("id" to "1001", "nickname" to "小李", "avatar" to ""))
         start(data)
-        server = RoomServer(rooms)
         waitFor { ui.currentRoute == "pages/agreement" || ui.currentRoute == "pages/home/index" }
         if (ui.currentRoute == "pages/agreement") click("同意")
         waitFor { ui.currentRoute == "pages/home/index" && screen().contains(tab) }
@@ -50,15 +35,15 @@ class NewsTabsTest : AppTest() {
     }
 
     @Test fun theMessageTabListsRoomsWithTheirLastMessageAndUnreadCounts() {
-        val rooms = """{"total": 2, "list": [
+        openTab(with("""{"GET /user-center/Ledger/getNotifyDetails": {"code": 200, "data": {"systemNum": 0, "friendRequestCount": 2, "likeAndCollectCount": 0, "commentCount": 5, "fansCount": 0}},
+            "WS type 3": {"typeCode": 0, "data": {"total": 2, "list": [
             {"roomId": "r1", "roomName": "王老师", "roomType": 1, "lastMessageType": 0, "lastMessageContent": "明天见", "lastSendUserId": "2002", "lastMessageSendTime": "2026-12-16 10:00:00", "unreadCount": 3},
-            {"roomId": "g1", "roomName": "科研群", "roomType": 2, "lastMessageType": 2, "lastSendUserId": "2003", "lastMessageSendNickName": "赵同学", "createTime": "2026-12-15 09:00:00", "unreadCount": 0}]}"""
-        openTab(with("""{"GET /user-center/Ledger/getNotifyDetails": {"code": 200, "data": {"systemNum": 0, "friendRequestCount": 2, "likeAndCollectCount": 0, "commentCount": 5, "fansCount": 0}}}"""), "消息", rooms)
+            {"roomId": "g1", "roomName": "科研群", "roomType": 2, "lastMessageType": 2, "lastSendUserId": "2003", "lastMessageSendNickName": "赵同学", "createTime": "2026-12-15 09:00:00", "unreadCount": 0}]}}}"""), "消息")
         waitFor { screen().contains("明天见") && screen().contains("科研群") }
         waitFor { screen().contains("赵同学:") && screen().contains("【图片】") }
         assertEquals("3", ui.findByClass("li-num", ui.findByClass("news-message"))!!.text)
         waitFor { ui.findAllByClass("item-count", ui.findByClass("news-message")).map { it.text } == listOf("5", "2") }
-        val ask = server!!.got.first { (it["type"] as? Number)?.toInt() == 3 }
+        val ask = backend.requests("WS /websocket/1001/1/0").map { JSON.parse(it.body) as UTSJSONObject }.first { (it["type"] as? Number)?.toInt() == 3 }
         assertEquals(1, (ask["pageNo"] as Number).toInt())
         later(600)
         ui.click(ui.findAllByClass("li-name", ui.findByClass("news-message")).first { it.text == "王老师" }); idle()
@@ -66,12 +51,10 @@ class NewsTabsTest : AppTest() {
     }
 
     @Test fun aNewMessageInTheRoomListMovesItsRoomUpAndCountsIt() {
-        val rooms = """{"total": 2, "list": [
-            {"roomId": "r1", "roomName": "王老师", "roomType": 1, "lastMessageType": 0, "lastMessageContent": "明天见", "lastSendUserId": "2002", "createTime": "2026-12-16 10:00:00", "unreadCount": 0},
-            {"roomId": "r2", "roomName": "赵同学", "roomType": 1, "lastMessageType": 0, "lastMessageContent": "好的", "lastSendUserId": "2003", "createTime": "2026-12-15 09:00:00", "unreadCount": 0}]}"""
-        openTab(sample, "消息", rooms)
+        openTab(sample, "消息")
         waitFor { screen().contains("好的") }
-        server!!.ws.sendText("""{"typeCode":2,"data":{"roomId":"r2","massageType":0,"content":"收到","sendUserId":"2003","userName":"赵同学"}}""", true).join()
+        pusher = HttpClient.newHttpClient().newWebSocketBuilder().buildAsync(URI.create(backend.url.replace("http", "ws") + "/websocket/2003/1/0"), object : WebSocket.Listener {}).join()
+        pusher!!.sendText("""{"typeCode":2,"data":{"roomId":"r2","massageType":0,"content":"收到","sendUserId":"2003","userName":"赵同学"}}""", true).join()
         waitFor { screen().contains("收到") }
         assertEquals(listOf("赵同学", "王老师"), ui.findAllByClass("li-name", ui.findByClass("news-message")).map { it.text })
         assertEquals("1", ui.findByClass("li-num", ui.findByClass("news-message"))!!.text)
@@ -80,10 +63,11 @@ class NewsTabsTest : AppTest() {
     @Test fun theFriendlyTabShowsContactsTeachersAndFriends() {
         openTab(with("""{
             "POST /user-center/friend/findResearchFriendList": {"code": 200, "data": {"total": 1, "list": [{"userId": "2002", "nickName": "王老师", "avatar": "", "attestationType": 2, "professionalTitleType": 1}]}},
-            "GET /user-center/certification/findUserNewSubmitDetail": {"code": 200, "data": {"certificationName": "学生"}},
+            "GET /user-center/certification/findUserNewSubmitDetail": {"code": 200, "data": {"certificationType": 1, "studentDTO": {"academicQualificationType": 3}}},
             "POST /user-center/friend/getMyFriendList": {"code": 200, "data": {"list": [{"userId": "2005", "nickName": "孙同学", "avatar": "", "attestationType": 3}]}}
         }"""), "人脉")
-        waitFor { screen().contains("推荐导师") && screen().contains("导师-教授") && screen().contains("我的身份：学生") }
+        waitFor { screen().contains("推荐导师") && screen().contains("导师-教授") && screen().contains("我的身份：学生-硕士") }
+        assertEquals("1001", backend.requests("GET /user-center/certification/findUserNewSubmitDetail").single().query["userId"])
         val asked = sent("POST /user-center/friend/findResearchFriendList").map { (it["typeCode"] as Number).toInt() }.toSet()
         assertEquals(setOf(1, 7), asked)
         click("同校")

@@ -1,4 +1,4 @@
-// Stand-in for the uni-app x built-in APIs chooseImage, previewImage, getImageInfo, saveImageToPhotosAlbum, scanCode: pickers and scanner answer as the run set them in UniApiRecorder.
+// Stand-in for the uni-app x built-in APIs chooseImage, previewImage, getImageInfo, getVideoInfo, saveImageToPhotosAlbum, scanCode: pickers and scanner answer as the run set them in UniApiRecorder.
 package io.dcloud.uniapp.extapi
 
 import android.graphics.BitmapFactory
@@ -8,6 +8,8 @@ import uts.sdk.modules.DCloudUniMedia.ChooseImageSuccess
 import uts.sdk.modules.DCloudUniMedia.ChooseVideoOptions
 import uts.sdk.modules.DCloudUniMedia.GetImageInfoOptions
 import uts.sdk.modules.DCloudUniMedia.GetImageInfoSuccess
+import uts.sdk.modules.DCloudUniMedia.GetVideoInfoOptions
+import uts.sdk.modules.DCloudUniMedia.GetVideoInfoSuccess
 import uts.sdk.modules.DCloudUniMedia.MediaErrorImpl
 import uts.sdk.modules.DCloudUniMedia.PreviewImageOptions
 import uts.sdk.modules.DCloudUniMedia.SaveImageToPhotosAlbumOptions
@@ -53,6 +55,19 @@ fun getImageInfo(options: GetImageInfoOptions) {
         }
     }
 }
+
+/** No video is decoded here: for an existing local file the thumbnail is a plain placeholder image file. */
+fun getVideoInfo(options: GetVideoInfoOptions) {
+    val file = File(uniLocalPath(options.src.removePrefix("file://")))
+    uniPost {
+        if (file.isFile) {
+            val thumb = File(uniAppContext().cacheDir, "thumb-" + System.nanoTime() + ".png").apply { writeBytes(java.util.Base64.getDecoder().decode(VIDEO_THUMB_PLACEHOLDER_PNG)) }
+            val r = GetVideoInfoSuccess(thumb.absolutePath); options.success?.invoke(r); options.complete?.invoke(r)
+        } else { val e = MediaErrorImpl(1101003, "getVideoInfo:fail file not found"); options.fail?.invoke(e); options.complete?.invoke(e) }
+    }
+}
+
+private const val VIDEO_THUMB_PLACEHOLDER_PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGNoAAAAggCBd81ytgAAAABJRU5ErkJggg=="
 
 /** Recorded in UniApiRecorder.savedToAlbum when the file exists. */
 fun saveImageToPhotosAlbum(options: SaveImageToPhotosAlbumOptions) {

@@ -1,4 +1,4 @@
-// Stand-in for the uni-app x built-in module DCloudUniMedia: the options, results and errors of chooseImage, previewImage, getImageInfo, saveImageToPhotosAlbum.
+// Stand-in for the uni-app x built-in module DCloudUniMedia: the options, results and errors of chooseImage, previewImage, getImageInfo, getVideoInfo, saveImageToPhotosAlbum.
 package uts.sdk.modules.DCloudUniMedia
 
 import io.dcloud.uniapp.IUniError
@@ -39,6 +39,13 @@ open class GetImageInfoOptions(
 ) : UTSObject()
 
 open class GetImageInfoSuccess(open var width: Number, open var height: Number, open var path: String) : UTSObject()
+
+open class GetVideoInfoOptions(
+    open var src: String, open var success: ((res: GetVideoInfoSuccess) -> Unit)? = null,
+    open var fail: ((err: IMediaError) -> Unit)? = null, open var complete: ((res: Any) -> Unit)? = null,
+) : UTSObject()
+
+open class GetVideoInfoSuccess(open var thumbTempFilePath: String) : UTSObject()
 
 open class SaveImageToPhotosAlbumOptions(
     open var filePath: String, open var success: ((res: SaveImageToPhotosAlbumSuccess) -> Unit)? = null,
