@@ -74,6 +74,10 @@ class NewsTabsTest : AppTest() {
         waitFor { sent("POST /user-center/friend/findResearchFriendList").any { (it["typeCode"] as Number).toInt() == 2 } }
         click("研友")
         waitFor { screen().contains("孙同学") && screen().contains("科研工作者") }
+        ui.click(ui.findAllByClass("menu-text").first()); idle()
+        waitFor { screen().contains("我的身份：学生-硕士") }
+        clickClass("identity-btn")
+        waitFor { ui.currentRoute == "pages/user/Identity/index" }
     }
 
     @Test fun searchingContactsOpensTheSearchPageWithTheKeyword() {
