@@ -104,7 +104,7 @@ class NewsChatTest : AppTest() {
         click("发送")
         waitFor { peer!!.got.any { it.n("typeCode") == 2 } }
         assertEquals("😀", sentByMe()["content"])
-        assertTrue(screen().contains("😀"))
+        assertTrue(ui.findAllByClass("msg-text").any { it.text == "😀" })
     }
 
     @Test fun aRecommendedUserCardShowsTheUserAndOpensTheirProfile() {
