@@ -62,7 +62,7 @@ class LivePlayerTest : AppTest() {
         assertTrue(toasts.contains("请输入内容"))
         type("说点什么...", "老师好")
         click("发送")
-        waitFor { screen().contains("小李：") && screen().contains("老师好") }
+        waitFor { screen().contains("小李：") && screen().contains("老师好") && backend.requests.any { it.method == "WS" } }
         val sentByApp = backend.requests.single { it.method == "WS" }
         assertTrue(sentByApp.path.endsWith("/u1/3/live_a1") && sentByApp.body.contains("老师好"))
         val anchor = HttpClient.newHttpClient().newWebSocketBuilder()
