@@ -2,13 +2,11 @@ package uni.UNIA83FB50
 
 import io.dcloud.uniapp.extapi.navigateBack
 import io.dcloud.uniapp.extapi.navigateTo
-import io.dcloud.uniapp.extapi.redirectTo
 import io.dcloud.uniapp.extapi.showToast
 import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.extapi.NavigateBackOptions
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
-import io.dcloud.uniapp.framework.extapi.RedirectToOptions
 import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.vue.ComponentInternalInstance
@@ -35,6 +33,7 @@ import io.dcloud.uts._uM
 import io.dcloud.uts._uO
 import io.dcloud.uts.await
 import io.dcloud.uts.compareTo
+import io.dcloud.uts.numberEquals
 import io.dcloud.uts.wrapUTSPromise
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.reflect.KFunction
@@ -44,9 +43,10 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
  * The order settlement page (pages/shopping/shoppingDetail): a course bought now (`courseId`,
  * optionally with a received coupon `couponRecordId`) or the cart's selected rows (`shopType=cart`).
  * It shows the goods and the price the server settles, lets the buyer pick a coupon or enter a
- * distribution code, add the coupon's other goods to the cart, and submits the order, which then
- * opens the order's page for payment. The handlers are the wrapper classes (GetPayPreInfo,
- * GetCouponList, ToUse, NotUse, ...), whose bodies are the `setup$lambda$15$gen_…_fn` members below.
+ * distribution code, add the coupon's other goods to the cart, choose the pay type, and submits the
+ * order and pays it as the order page pays. The handlers are the wrapper classes (GetPayPreInfo,
+ * GetCouponList, ToUse, NotUse, SetPayType, RequestPayment, ...), whose bodies are the
+ * `setup$lambda$15$gen_…_fn` members below.
  */
 open class GenPagesShoppingShoppingDetail : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
@@ -76,6 +76,16 @@ open class GenPagesShoppingShoppingDetail : Page {
             val addCartConfirm = AddCartConfirm(shopType, getPayPreInfo, couponList, couponDataList, couponRecordId)
             val confirm = Confirm(summaryInfo, distributionCode, couponRecordId, dataList)
             val setAll = SetAll(lookAll)
+            // The pay type: 0 Alipay, 1 WeChat Pay (the default, as on the order page).
+            val payType = ObjectRef<Ref<Number>>().also { it.element = ref<Number>(1) }
+            val setPayType = SetPayType(payType)
+            val requestPayment = RequestPayment(summaryInfo)
+            // The order is created once (its id then stands in summaryInfo), and paid.
+            val submit = fun() {
+                val type = if (numberEquals(payType.element.value, 0)) "ZFB" else "WX"
+                if (summaryInfo.value["id"] != null) requestPayment(type)
+                else confirm().then(fun() { if (summaryInfo.value["id"] != null) requestPayment(type) })
+            }
             onLoad(fun(options: OnLoadOptions) {
                 shopType.value = options["shopType"] ?: ""
                 courseId.value = options["courseId"] ?: ""
@@ -119,7 +129,7 @@ open class GenPagesShoppingShoppingDetail : Page {
                     )),
                     _cE("view", _uM("class" to "bottom-btn flex-sbc"), _uA(
                         _cE("text", _uM("class" to "btn-price"), "实付：" + _tD(countPrice.element.value), 1),
-                        _cE("text", _uM("class" to "btn", "onClick" to confirm), "提交订单")
+                        _cE("text", _uM("class" to "btn", "onClick" to submit), "提交订单")
                     )),
                     if (unref(couponPopup)) _cE("view", _uM("class" to "coupon-popup"), _uA(
                         _cE(Fragment, null, RenderHelpers.renderList(unref(couponDataList), fun(item: UTSJSONObject, _: Number, _: Number, _: Any?): Any {
@@ -130,8 +140,16 @@ open class GenPagesShoppingShoppingDetail : Page {
                         }), 128),
                         _cE("text", _uM("class" to "coupon-none", "onClick" to notUse), "不使用优惠券")
                     )) else _cC("v-if", true),
+                    _cE("view", _uM("class" to "pay-li flex-sbc", "onClick" to fun() { setPayType(0) }), _uA(
+                        _cE("text", _uM("class" to "name"), "支付宝支付"),
+                        _cE("text", _uM("class" to "pay-check"), if (numberEquals(payType.element.value, 0)) "已选" else "", 1)
+                    )),
+                    _cE("view", _uM("class" to "pay-li flex-sbc", "onClick" to fun() { setPayType(1) }), _uA(
+                        _cE("text", _uM("class" to "name"), "微信支付"),
+                        _cE("text", _uM("class" to "pay-check"), if (numberEquals(payType.element.value, 1)) "已选" else "", 1)
+                    )),
                     _cV(goodsPopupClass, _uM("modelValue" to unref(goodsPopup), "onUpdate:modelValue" to fun(v: Any?) { goodsPopup.value = v },
-                        "dataList" to all, "couponList" to coupon, "shopType" to unref(shopType), "onAddCartConfirm" to fun(data: String) { addCartConfirm(data) }), null, 8, _uA("modelValue", "dataList", "couponList", "shopType"))
+                        "dataList" to all.map { _uO("id" to it["skuId"]) }, "couponList" to coupon, "shopType" to unref(shopType), "onAddCartConfirm" to fun(data: String) { addCartConfirm(data) }), null, 8, _uA("modelValue", "dataList", "couponList", "shopType"))
                 ))
             }
         }
@@ -197,7 +215,7 @@ open class GenPagesShoppingShoppingDetail : Page {
             await(getPayPreInfo.run())
         }
 
-        /** Creates the order from the settled goods and opens it for payment. */
+        /** Creates the order from the settled goods; its id joins the summary, for payment. */
         fun `setup$lambda$15$gen_confirm_fn`(summaryInfo: Ref<UTSJSONObject>, distributionCode: Ref<String>, couponRecordId: Ref<String>, dataList: Ref<UTSArray<UTSJSONObject>>): UTSPromise<Unit> = wrapUTSPromise w@{
             if (dataList.value.length.toInt() == 0) {
                 showToast(ShowToastOptions(title = "请选择商品", icon = "none"))
@@ -209,7 +227,25 @@ open class GenPagesShoppingShoppingDetail : Page {
                 "couponRecordId" to couponRecordId.value,
                 "distributionCode" to distributionCode.value
             )))
-            redirectTo(RedirectToOptions(url = "/pages/user/order/orderDetail?id=" + res["data"].toString()))
+            summaryInfo.value["id"] = res["data"]
+        }
+
+        fun `setup$lambda$15$gen_setPayType_fn`(payType: ObjectRef<Ref<Number>>, num: Number) {
+            payType.element.value = num
+        }
+
+        /** Pays the created order as the order page pays: the type's provider, if the app has it ("ZFB" Alipay, else WeChat Pay). */
+        fun `setup$lambda$15$gen_requestPayment_fn`(summaryInfo: Ref<UTSJSONObject>, type: String) {
+            val providers = getPayProvider()
+            var provider = if (type == "WX") "wxpay" else "alipay"
+            val tip = getPayValidateTip(provider, providers)
+            if (tip != null) {
+                showToast(ShowToastOptions(title = tip, icon = "none"))
+                return
+            }
+            provider = getPayItem(providers, provider)!!.id
+            val orderId = summaryInfo.value["id"].toString()
+            if (provider == "alipay") payAli(provider, orderId) else payWX(provider, orderId)
         }
 
         fun `setup$lambda$15$gen_setAll_fn`(lookAll: ObjectRef<Ref<Boolean>>) {

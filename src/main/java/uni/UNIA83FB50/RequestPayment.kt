@@ -1,10 +1,13 @@
 package uni.UNIA83FB50
 
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSJSONObject
+
 /**
- * The type string goes to the page function unchanged and unchecked.
+ * The type string goes to the page function unchanged and unchecked, with the summary that holds the created order's id.
  */
-object RequestPayment: (type: String) -> Unit {
+class RequestPayment(val summaryInfo: Ref<UTSJSONObject>): (String) -> Unit {
 	override fun invoke(type: String) {
-		return GenPagesShoppingShoppingDetail.`setup$lambda$15$gen_requestPayment_fn`(type)
+		return GenPagesShoppingShoppingDetail.`setup$lambda$15$gen_requestPayment_fn`(summaryInfo, type)
 	}
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 /**
  * num is passed unchecked; payType is the ObjectRef wrapper, not its Ref.
  */
-class SetPayType(val payType: ObjectRef<Ref<Number>>): (num: Number) -> Unit {
+class SetPayType(val payType: ObjectRef<Ref<Number>>): (Number) -> Unit {
 	override fun invoke(num: Number) {
 		return GenPagesShoppingShoppingDetail.`setup$lambda$15$gen_setPayType_fn`(payType, num)
 	}

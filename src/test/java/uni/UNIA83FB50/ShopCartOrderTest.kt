@@ -81,6 +81,16 @@ class ShopCartOrderTest : AppTest() {
         waitFor { ui.pageStack.last() == "pages/shopping/shoppingList" }
     }
 
+    @Test fun aPaymentWhoseStatusIsNotPaidStaysOnTheOrder() {
+        start(order.replace("\"data\": 2}", "\"data\": 1}"), "pages/user/order/orderDetail?id=o1")
+        Payment.allowPaymentForTest(true)
+        waitFor { screen().contains("等待付款") }
+        click("去支付")
+        waitFor { toasts.contains("未支付成功！") }
+        assertTrue(!toasts.contains("支付成功"))
+        assertEquals("pages/user/order/orderDetail", ui.pageStack.last())
+    }
+
     @Test fun aClosedOrderIsDeletedAfterConfirming() {
         start(order.replace("\"orderState\": 1", "\"orderState\": 6").replace("\"GET /mall/order/v1.0/status/o1\"", "\"DELETE /mall/order/v1.0/order/o1\""),
             "pages/user/order/orderDetail?id=o1")
