@@ -162,7 +162,10 @@ open class GenPagesDiscoverComponentsResearchCircle : VueComponent {
                                             _cE("text", _uM("class" to "time"), _tD(item["createTime"] ?: ""), 1)
                                         )),
                                         if (item["isAttention"] != true) {
-                                            _cE("text", _uM("key" to 0, "class" to "follow", "onClick" to withModifiers(fun() { setfollowUser(item) }, _uA("stop"))), "关注", 8, _uA("onClick"))
+                                            // Shown, as on the sibling panels, only to a signed-in user and not on their own posts.
+                                            withDirectives(_cE("text", _uM("key" to 0, "class" to "follow", "onClick" to withModifiers(fun() { setfollowUser(item) }, _uA("stop"))), "关注", 8, _uA("onClick")), _uA(
+                                                _uA(vShow, unref(isLogin) && !numberEquals(unref(userinfo)("id", ""), item["forumId"] ?: item["userId"]))
+                                            ))
                                         } else _cC("v-if", true)
                                     )),
                                     _cE("view", _uM("class" to "content", "onClick" to fun() { openDetail(item) }), _uA(

@@ -140,6 +140,8 @@ open class GenPagesUserLiveCenterIndex : Page {
                 liveList.value = UTSArray()
             }
             loading.value = true
+            // The tab this answer is for: an answer that comes after the user changed tabs is dropped.
+            val tab = activeTab.value
             try {
                 val res: UTSJSONObject
                 // The record tab always sends typeCode 0, whatever the active tab; only the
@@ -168,6 +170,7 @@ open class GenPagesUserLiveCenterIndex : Page {
                 }
                 // A missing data field is passed on as null, and the refresh flag is forwarded
                 // unchanged to the handler.
+                if (!numberEquals(tab, activeTab.value)) return@wrapUTSPromise
                 handleListResponse(res["data"] as UTSJSONObject?, refresh)
 
             } catch (e: Throwable) {

@@ -52,6 +52,18 @@ class CreatorCentreTest : AppTest() {
         waitFor { screen().contains("已下架") }
     }
 
+    @Test fun aPageThatAnswersAfterTheTabChangedIsDropped() {
+        signIn()
+        start(liveData.replace("\"total\": 1, \"list\": [\n            {\"scheduleId\"", "\"total\": 5, \"list\": [\n            {\"scheduleId\"")
+            .replace("\"POST /live-center/session-record/list\"", "\"POST /none\""), "pages/user/liveCenter/index")
+        waitFor { screen().contains("线代直播") }
+        ui.fire(ui.findByClass("content-scroll")!!, "scrolltolower") // page 2 of the previews, then the records tab at once
+        ui.click(el("直播记录"))
+        waitFor { backend.requests("POST /live-center/schedule/myList").size == 2 && toasts.contains("加载失败，请重试") }
+        waitFor { UniApiRecorder.currentLoading == null }
+        assertTrue(!screen().contains("线代直播"))
+    }
+
     @Test fun aLiveUnderReviewIsCancelledAfterConfirming() {
         openLiveCentre()
         click("取消直播")

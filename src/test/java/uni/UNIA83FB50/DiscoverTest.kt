@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** pages/discover: the tab root with its three panels, the circle page, report. */
+/** pages/discover: the 发现 tab (from the home page's footer) with its three panels, the circle page, report. */
 class DiscoverTest : AppTest() {
     private val post = """{"lappringId": "p1", "title": "第一篇帖子", "content": "<p>正文&amp;内容</p>", "userNickName": "张三",
         "forumId": "u2", "isAttention": false, "isLike": false, "likeCount": 2, "commentCount": 1,
@@ -27,9 +27,19 @@ class DiscoverTest : AppTest() {
         "POST /bbs_center/bbs/submitLappring": {"code": 200}
     }"""
 
+    /** The app's start: the agreement, then the home page's footer tab 发现. */
+    private fun startDiscover() {
+        start(data)
+        waitFor { ui.currentRoute == "pages/agreement" }
+        click("同意")
+        waitFor { ui.currentRoute == "pages/home/index" && ui.findByClass("tab-container") != null }
+        click("发现")
+    }
+
     @Test fun theCircleTabLoadsCirclesTopicsAndPostsAndPagesOn() {
-        start(data, "pages/discover/index")
+        startDiscover()
         waitFor { screen().let { it.contains("第一篇帖子") && it.contains("材料研圈") && it.contains("#热门话题") && it.contains("正文&内容") } }
+        assertTrue(screen().lines().single { it.contains("text.follow") }.contains("(hidden)")) // signed out: no 关注
         assertEquals(1, sent("POST /bbs_center/bbs/findLappringList").single()["typeCode"])
         click("热门")
         waitFor { backend.requests("POST /bbs_center/bbs/findLappringList").size == 2 }
@@ -41,7 +51,9 @@ class DiscoverTest : AppTest() {
     }
 
     @Test fun aPostIsLikedAndItsAuthorFollowed() {
-        start(data, "pages/discover/index")
+        setStorageSync("currToken", "tok-1")
+        setStorageSync("userInfo", io.dcloud.uts.JSON.parse("""{"id": "u1"}"""))
+        startDiscover()
         waitFor { screen().contains("第一篇帖子") }
         click("赞 2")
         later(300)
@@ -56,7 +68,7 @@ class DiscoverTest : AppTest() {
     }
 
     @Test fun thePostOpensItsCircleAndTheRecommendedCircleItsPage() {
-        start(data, "pages/discover/index")
+        startDiscover()
         waitFor { screen().contains("第一篇帖子") }
         ui.click(ui.findByClass("signature")!!); later(300)
         waitFor { ui.pageStack.last() == "pages/discover/researchDetail" }
@@ -65,7 +77,7 @@ class DiscoverTest : AppTest() {
     }
 
     @Test fun theJournalAndDryGoodsTabsLoadTheirLists() {
-        start(data, "pages/discover/index")
+        startDiscover()
         click("顶刊")
         waitFor { screen().contains("顶刊文章") }
         waitFor { screen().contains("自然") }
@@ -95,7 +107,7 @@ class DiscoverTest : AppTest() {
 
     @Test fun aPostIsPublishedToTheChosenCircleAndTheListReloads() {
         setStorageSync("currToken", "tok-1")
-        start(data, "pages/discover/index")
+        startDiscover()
         waitFor { screen().contains("第一篇帖子") }
         click("发布")
         waitFor { ui.pageStack.last() == "pages/discover/researchEvelopmentCircle" }
@@ -114,6 +126,6 @@ class DiscoverTest : AppTest() {
         assertEquals("新的发现", body["content"]); assertEquals("标题", body["title"])
         waitFor { backend.requests("POST /bbs_center/bbs/findLappringList").size == 2 }
         later(1000)
-        waitFor { ui.pageStack.last() == "pages/discover/index" }
+        waitFor { ui.pageStack.last() == "pages/home/index" }
     }
 }
