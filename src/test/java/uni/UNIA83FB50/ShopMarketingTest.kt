@@ -1,5 +1,7 @@
 package uni.UNIA83FB50
 
+import io.dcloud.uniapp.extapi.setStorageSync
+import io.dcloud.uts.JSON
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -7,16 +9,25 @@ import org.junit.Test
 /** pages/user/marketingCenter: the centre's gate on paid courses, and the teacher's coupon list with ending a coupon. */
 class ShopMarketingTest : AppTest() {
     private fun data(havePromoCourse: Boolean) = """{
+        "GET /user-center/v1.0/atte/ginfo": {"code": 200, "data": {"id": "u1", "nickname": "张三"}},
         "GET /course/mine/v1.0/user-info": {"code": 200, "data": {"havePromoCourse": $havePromoCourse}},
         "GET /mall/app/promo/coupon/v1.0/teacher-coupon-list": {"code": 200, "data": {"list": [
             {"promoId": "p1", "promoDetailId": "d1", "name": "新课立减券", "startTime": "2026-01-01", "endTime": "2026-02-01"}]}},
         "PUT /mall/system/promo/coupon/v1.0/finished/p1": {"code": 200}
     }"""
 
+    /** Signed in, the user tab's 营销中心 opens the centre, which asks whether the user has a paid course. */
+    private fun openCentre(havePromoCourse: Boolean) {
+        setStorageSync("currToken", "tok-1")
+        setStorageSync("userInfo", JSON.parse("""{"id": "u1"}"""))
+        start(data(havePromoCourse), "pages/user/userIndex")
+        waitFor { screen().contains("张三") }
+        later(600); click("营销中心")
+        waitFor { ui.currentRoute == "pages/user/marketingCenter/index" && backend.requests("GET /course/mine/v1.0/user-info").isNotEmpty() }
+    }
+
     @Test fun withoutAPaidCourseTheCouponsStayClosed() {
-        start(data(false), "pages/user/marketingCenter/index")
-        waitFor { backend.requests("GET /course/mine/v1.0/user-info").isNotEmpty() }
-        Thread.sleep(300); later(100) // its answer (nothing on screen shows it) reaches the page
+        openCentre(false)
         click("优惠券")
         waitFor { screen().contains("请先发布并上架收费课程！") }
         click("知道了")
@@ -25,10 +36,8 @@ class ShopMarketingTest : AppTest() {
     }
 
     @Test fun aRunningCouponIsEndedAfterConfirming() {
-        start(data(true), "pages/user/marketingCenter/index")
-        waitFor { backend.requests("GET /course/mine/v1.0/user-info").isNotEmpty() }
-        Thread.sleep(300); later(100) // its answer (nothing on screen shows it) reaches the page
-        click("优惠券")
+        openCentre(true)
+        waitFor { click("优惠券"); ui.currentRoute == "pages/user/marketingCenter/couponList" } // opens once the answer has come
         waitFor { screen().contains("新课立减券") }
         assertEquals("1", backend.requests("GET /mall/app/promo/coupon/v1.0/teacher-coupon-list").single().query["type"])
         click("结束")

@@ -36,9 +36,9 @@ class ShopWalletTest : AppTest() {
 
     @Test fun aWithdrawalToTheBoundCardIsApplied() {
         start("""{
-            "GET /user-center/user-meta/getMyWalletInfo": {"code": 200, "data": {"money": 500, "bank": {"id": "b1", "bankName": "工商银行", "bankCard": "6222"}}},
+            "GET /user-center/user-meta/getMyWalletInfo": {"code": 200, "data": {"money": 500, "bank": {"id": "b1", "bank_name": "工商银行", "bank_number": "6222"}}},
             "POST /user-center/user-meta/applyWithdrawal": {"code": 200},
-            "GET /user-center/user-meta/getWithdrawalRecords": {"code": 200, "data": {"list": []}}
+            "GET /user-center/user-meta/getWithdrawalRecords": {"code": 200, "data": {"total": 1, "data": [{"money": 150, "number": "W1"}]}}
         }""", "pages/user/money/takeMoney")
         waitFor { screen().contains("全部提现") } // shown once the balance has come
         type("请输入大于100的整数", "150")
@@ -48,12 +48,13 @@ class ShopWalletTest : AppTest() {
         click("提现")
         click("银行卡")
         waitFor { ui.pageStack.last() == "pages/user/money/confirmMoney" }
-        waitFor { screen().contains("确认提现") }
+        waitFor { screen().contains("确认提现") && screen().contains("工商银行") && screen().contains("(6222)") }
         click("确认提现")
         waitFor { toasts.contains("提交成功") }
         val apply = sent("POST /user-center/user-meta/applyWithdrawal").single()
         assertEquals(2, apply["type"]); assertEquals("b1", apply["user_bank_id"]); assertEquals("150", apply["money"])
         waitFor { ui.pageStack.last() == "pages/user/money/takeLog" }
+        waitFor { screen().contains("订单号：W1") }
     }
 
     @Test fun theCouponListShowsTheUsersAvailableCoupons() {
