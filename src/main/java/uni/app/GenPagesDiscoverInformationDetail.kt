@@ -757,9 +757,9 @@ open class GenPagesDiscoverInformationDetail : Page {
             val replyCommentId = ref("")
             val replyUserName = ref("")
             val commentInputShow = ref(false)
-            // The follow button shows until the author is followed; the share popup gets the article.
+            // The follow button shows until the author is followed; the share popup gets the article's share object.
             val showFollow = computed(fun(): Boolean { return detail.element.value["isAttention"] != true })
-            val shareDetail = computed(fun(): UTSJSONObject { return detail.element.value })
+            val shareDetail = computed(fun(): UTSJSONObject { return articleShareData(detail.element.value, articleId.value) })
             val richTextStyle = "width:100%;"
 
             fun getBooleanValueRef(obj: UTSJSONObject, key: String): Boolean = GetBooleanValueFunction(obj, key)

@@ -2,6 +2,8 @@ package uni.UNIA83FB50
 
 import io.dcloud.uniapp.extapi.UniApiRecorder
 import io.dcloud.uniapp.extapi.navigateBack
+import com.tencent.tauth.Tencent
+import uts.sdk.modules.limeQq.mTencent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -137,6 +139,20 @@ class InformationJournalsTest : AppTest() {
         assertTrue(screen().contains("微信") && screen().contains("QQ"))
         click("取消")
         assertFalse(screen().contains("微信"))
+    }
+
+    @Test fun anArticleIsSharedWithItsShareObject() {
+        openArticle(json = data(article(""", "digest": "三步读论文"""")))
+        Tencent.installed = true
+        try {
+            val before = mTencent?.shared?.size ?: 0
+            click("分享"); ui.click(ui.findAll { it.attributes["src"] == "/static/images/index/share-3.png" }.single()); idle()
+            waitFor { (mTencent?.shared?.size ?: 0) > before }
+            val sharedBundle = mTencent!!.shared.last()
+            assertEquals("如何读一篇论文", sharedBundle.getString("title")); assertEquals("三步读论文", sharedBundle.getString("summary"))
+            assertEquals("https://activity.example", sharedBundle.getString("targetUrl"))
+            assertEquals("https://files.example/app.png", sharedBundle.getString("imageUrl"))
+        } finally { Tencent.installed = false }
     }
 
     @Test fun reportsTheArticleAndAComment() {
