@@ -1,11 +1,19 @@
 package uni.UNIA83FB50
 
+import io.dcloud.uniapp.extapi.getElementById
+import io.dcloud.uniapp.extapi.hideLoading
+import io.dcloud.uniapp.extapi.saveImageToPhotosAlbum
+import io.dcloud.uniapp.extapi.showLoading
 import io.dcloud.uniapp.extapi.showToast
+import io.dcloud.uniapp.runtime.TakeSnapshotOptions
+import io.dcloud.uniapp.runtime.UniElement
 import io.dcloud.uniapp.vue.*
 import io.dcloud.uniapp.vue.shared.*
 import io.dcloud.uts.Map
 import io.dcloud.uts.*
+import uts.sdk.modules.DCloudUniMedia.SaveImageToPhotosAlbumOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import uts.sdk.modules.DCloudUniShowLoading.ShowLoadingOptions
 
 /**
  * The booking popup of a live preview (pages/livePlay/components/livePreviewPopup). Its class is
@@ -54,7 +62,7 @@ open class GenPagesLivePlayComponentsLivePreviewPopup : VueComponent {
                     _cE("text", _uM("class" to "popup-close", "onClick" to handleClose), "×"),
                     if (loading.value) _cE("text", _uM("key" to 0, "class" to "popup-loading"), "加载中...")
                     else if (liveNotFound.value) _cE("text", _uM("key" to 1, "class" to "popup-empty"), "直播不存在或已删除")
-                    else _cE("view", _uM("key" to 2, "class" to "popup-body"), _uA(
+                    else _cE("view", _uM("key" to 2, "id" to "live-preview-save-area", "class" to "popup-body"), _uA(
                         _cE("text", _uM("class" to _nC(_uA("popup-tag", getTagClass(status)))), getTagText(status)),
                         _cE("text", _uM("class" to "popup-title"), _tD(d["title"] ?: "")),
                         _cE("text", _uM("class" to "popup-time"), formatLiveTime(d["scheduledTime"] as String?)),
@@ -66,7 +74,8 @@ open class GenPagesLivePlayComponentsLivePreviewPopup : VueComponent {
                         ))
                     )),
                     if (isGeneratingImage.value) _cE("text", _uM("key" to 3, "class" to "popup-save", "onClick" to saveImageToLocal), "保存图片") else _cC("v-if", true),
-                    if (sharePopup.value && detailShare.value != null) _cV(unref(GenComponentsShareClass), _uM("key" to 4, "detail" to detailShare.value, "onSharePopup" to fun() { sharePopup.value = false }), null, 8, _uA("detail")) else _cC("v-if", true)
+                    if (sharePopup.value && detailShare.value != null) _cV(unref(GenComponentsShareClass), _uM("key" to 4, "detail" to detailShare.value, "shareType" to "live", "scheduleId" to __props.scheduleId,
+                        "onSharePopup" to fun() { sharePopup.value = false }, "onGenerateImage" to fun(_: Any?) { handleGenerateImage() }), null, 8, _uA("detail", "scheduleId")) else _cC("v-if", true)
                 ))
             }
         }
@@ -125,21 +134,42 @@ open class GenPagesLivePlayComponentsLivePreviewPopup : VueComponent {
             ins.emit("update:modelValue", false)
         }
 
-        /** Opens the share panel with the preview's title, description and cover. */
+        /** Opens the live share panel with the preview's id, title, description and cover. */
         fun genHandleShare(detailShare: Ref<UTSJSONObject?>, liveDetail: Ref<UTSJSONObject?>, sharePopup: Ref<Boolean>) {
             val d = liveDetail.value ?: return
-            detailShare.value = _uO("title" to (d["title"] ?: ""), "description" to (d["description"] ?: ""), "image" to (d["coverImage"] ?: ""))
+            detailShare.value = _uO("id" to (d["scheduleId"] ?: d["id"] ?: ""), "title" to (d["title"] ?: ""), "description" to (d["description"] ?: ""), "image" to (d["coverImage"] ?: ""))
             sharePopup.value = true
         }
 
-        /** The poster shows in the popup; saving it leaves poster mode. */
+        /** The poster shows in the popup; saving it (a snapshot of the popup body, as the inviter popup saves its card) leaves poster mode. */
         fun genHandleGenerateImage(isGeneratingImage: Ref<Boolean>) {
             isGeneratingImage.value = true
         }
 
         fun genSaveImageToLocal(isGeneratingImage: Ref<Boolean>) {
-            isGeneratingImage.value = false
-            showToast(ShowToastOptions(title = "已保存到相册", icon = "none"))
+            showLoading(ShowLoadingOptions(title = "正在生成图片...", mask = true))
+            val el = getElementById("live-preview-save-area") as UniElement?
+            if (el == null) {
+                hideLoading()
+                isGeneratingImage.value = false
+                showToast(ShowToastOptions(title = "获取内容失败", icon = "none"))
+                return
+            }
+            el.takeSnapshot(TakeSnapshotOptions(success = fun(res) {
+                saveImageToPhotosAlbum(SaveImageToPhotosAlbumOptions(filePath = res.tempFilePath, success = fun(_) {
+                    hideLoading()
+                    isGeneratingImage.value = false
+                    showToast(ShowToastOptions(title = "保存成功", icon = "success"))
+                }, fail = fun(_) {
+                    hideLoading()
+                    isGeneratingImage.value = false
+                    showToast(ShowToastOptions(title = "保存失败，请授予相册权限", icon = "none"))
+                }))
+            }, fail = fun(_) {
+                hideLoading()
+                isGeneratingImage.value = false
+                showToast(ShowToastOptions(title = "截图失败", icon = "none"))
+            }))
         }
 
         fun genGetButtonText(liveDetail: Ref<UTSJSONObject?>): String = if (liveDetail.value?.get("isBooking") == true) "已预约" else "立即预约"

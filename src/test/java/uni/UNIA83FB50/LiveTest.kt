@@ -78,6 +78,20 @@ class LiveTest : AppTest() {
         assertTrue(toasts.contains("您已预约过了"))
     }
 
+    @Test fun thePreviewsLiveShareMakesAPosterThatIsSaved() {
+        openLiveTab(twoRooms)
+        later(600)
+        click("预约")
+        waitFor { screen().contains("立即预约") }
+        click("分享")
+        assertTrue(screen().contains("分享研友") && screen().contains("分享到群聊"))
+        ui.click(ui.findAll { it.attributes["src"] == "/static/images/live/share4.png" }.single()); idle() // 生成图片
+        click("保存图片")
+        waitFor { toasts.contains("保存成功") }
+        assertEquals(1, io.dcloud.uniapp.extapi.UniApiRecorder.savedToAlbum.size)
+        assertFalse(screen().contains("保存图片"))
+    }
+
     @Test fun anEmptyOrFailedListShowsNoRooms() {
         openLiveTab("""{ "code": 200, "data": { "total": 0, "list": [] } }""")
         assertTrue(screen().contains("暂无直播"))
