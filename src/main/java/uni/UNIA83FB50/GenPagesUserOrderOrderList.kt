@@ -2,8 +2,6 @@ package uni.UNIA83FB50
 
 import io.dcloud.uniapp.extapi.navigateBack
 import io.dcloud.uniapp.extapi.navigateTo
-import io.dcloud.uniapp.extapi.showModal
-import io.dcloud.uniapp.extapi.showToast
 import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.extapi.NavigateBackOptions
@@ -15,15 +13,12 @@ import io.dcloud.uts.*
 import io.dcloud.uts.Map
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.reflect.KFunction
-import uts.sdk.modules.DCloudUniModal.ShowModalOptions
-import uts.sdk.modules.DCloudUniModal.UniShowModalResult
-import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 /**
- * My orders (pages/user/order/orderList): the orders by state in tabs (teachers and institutions,
- * userType 1 or 2, get a tab of refunded orders too), a time filter (dayType), paging, and per
- * unpaid order its payment and cancelling. Its handlers are the wrapper classes (GetInfoFunction,
- * SetfiltrateFunction …), which call the `setup$lambda$14$gen_…_fn` members of the companion.
+ * My orders (pages/user/order/orderList): the orders by state in tabs (the order page's states),
+ * a time filter (dayType) and paging; a row opens its order (pages/user/order/orderDetail), where it
+ * is paid or deleted. Its handlers are the wrapper classes (GetInfoFunction, SetfiltrateFunction …),
+ * which call the `setup$lambda$14$gen_…_fn` members of the companion.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "UNUSED_VARIABLE")
 open class GenPagesUserOrderOrderList : Page {
@@ -32,11 +27,14 @@ open class GenPagesUserOrderOrderList : Page {
         /** The time filter: dayType and its text (0: all time). */
         val dayOptions = _uA(_uO("text" to "全部时间", "type" to 0), _uO("text" to "近一个月", "type" to 1), _uO("text" to "近三个月", "type" to 2), _uO("text" to "近一年", "type" to 3))
 
+        /** The order states as the order page names them (orderState 1..6). */
         fun stateText(state: Any?): String = when ((state as Number?)?.toInt()) {
-            1 -> "待支付"
-            2 -> "已完成"
-            3 -> "已取消"
-            4 -> "已退款"
+            1 -> "等待付款"
+            2 -> "等待发货"
+            3 -> "等待收货"
+            4 -> "等待评价"
+            5 -> "已完成"
+            6 -> "交易关闭"
             else -> ""
         }
 
@@ -68,9 +66,11 @@ open class GenPagesUserOrderOrderList : Page {
         // The order source the list asks for: orders made in this app.
         fun `setup$lambda$14$gen_getComeType_fn`(): String = "android"
 
+        // All orders, then one tab per order state. No first-commit code tells how the user type
+        // changes them, so every user gets the same tabs.
         fun `setup$lambda$14$gen_buildTabsByUserType_fn`(userType: Number): UTSArray<TuiTabsOption> {
-            val tabs = _uA(TuiTabsOption(title = "全部", value = 0), TuiTabsOption(title = "待支付", value = 1), TuiTabsOption(title = "已完成", value = 2), TuiTabsOption(title = "已取消", value = 3))
-            if (numberEquals(userType, 1) || numberEquals(userType, 2)) tabs.push(TuiTabsOption(title = "已退款", value = 4))
+            val tabs = _uA(TuiTabsOption(title = "全部", value = 0))
+            for (state in 1..6) tabs.push(TuiTabsOption(title = stateText(state), value = state))
             return tabs
         }
 
@@ -140,21 +140,6 @@ open class GenPagesUserOrderOrderList : Page {
             val setfiltrate = SetfiltrateFunction(waiting, hasMore, loading, pageNo, dataList, tabsList, navIndex, ::getComeTypeFn, dayType, pageSize)
             val setselect = SetselectFunction(dayText, dayType, hasMore, loading, pageNo, dataList, tabsList, navIndex, ::getComeTypeFn, pageSize)
             val toInvoiceList = ToInvoiceListFunction
-            // 取消订单, once confirmed; the list then loads again.
-            val cancelOrder = fun(item: UTSJSONObject) {
-                showModal(ShowModalOptions(title = "提示", content = "确定取消该订单吗？", cancelText = "取消", confirmText = "确定", success = fun(res: UniShowModalResult) {
-                    if (!res.confirm) return
-                    default__16.closeOrderApi(item["id"].toString()).then(fun(r: UTSJSONObject) {
-                        showToast(ShowToastOptions(title = if (numberEquals(r["code"], 200)) "订单已取消" else (r["message"] ?: "取消失败") as String, icon = "none"))
-                        setfiltrate(1)
-                    })
-                }))
-            }
-            // 去支付: WeChat Pay of the order (its status is checked once paid).
-            val payOrder = fun(item: UTSJSONObject) {
-                val provider = getPayItem(getPayProvider(), "wxpay")?.id ?: "wxpay"
-                payWX(provider, item["id"].toString())
-            }
             val toDetail = fun(item: UTSJSONObject) {
                 navigateTo(NavigateToOptions(url = "/pages/user/order/orderDetail?id=" + item["id"].toString()))
             }
@@ -193,22 +178,19 @@ open class GenPagesUserOrderOrderList : Page {
                     )),
                     _cE("scroll-view", _uM("class" to "list", "style" to _nS(_uM("flex" to "1")), "onScrolltolower" to fun() { setfiltrate(pageNo.value + 1) }), _uA(
                         _cE(Fragment, null, RenderHelpers.renderList(dataList.value, fun(item, index, __index, _cached): Any {
-                            val unpaid = numberEquals(item["orderState"], 1)
+                            val skus = (item["skus"] as UTSArray<UTSJSONObject>?) ?: _uA()
                             return _cE("view", _uM("key" to index, "class" to "order-item", "onClick" to fun() { toDetail(item) }), _uA(
                                 _cE("view", _uM("class" to "order-head flex-sbc"), _uA(
                                     _cE("text", _uM("class" to "order-no"), "订单号：" + _tD(item["orderNo"]), 1),
                                     _cE("text", _uM("class" to "order-state"), stateText(item["orderState"]), 1)
                                 )),
-                                _cE("text", _uM("class" to "order-name text-ov1"), _tD(item["courseName"] ?: item["title"]), 1),
-                                _cE("text", _uM("class" to "order-price"), "¥" + _tD(item["payPrice"] ?: item["price"]), 1),
-                                if (unpaid) {
-                                    _cE("view", _uM("key" to 0, "class" to "order-btns flex-lc"), _uA(
-                                        _cE("text", _uM("class" to "btn-cancel", "onClick" to withModifiers(fun() { cancelOrder(item) }, _uA("stop"))), "取消订单"),
-                                        _cE("text", _uM("class" to "btn-pay", "onClick" to withModifiers(fun() { payOrder(item) }, _uA("stop"))), "去支付")
-                                    ))
-                                } else {
-                                    _cC("v-if", true)
-                                }
+                                _cE(Fragment, null, RenderHelpers.renderList(skus, fun(sku, i, __index, _cached): Any {
+                                    return _cE("text", _uM("key" to i, "class" to "order-name text-ov1"), _tD(sku["itemName"]), 1)
+                                }), 128),
+                                _cE("view", _uM("class" to "flex-lc"), _uA(
+                                    _cE("text", _uM("class" to "order-price"), "合计：" + _tD(item["payAmount"]), 1),
+                                    _cV(resolveComponent("ux-image"), _uM("width" to 28, "height" to 28, "src" to "/static/images/tianjidou.png"))
+                                ))
                             ))
                         }), 128),
                         if (!loading.value && dataList.value.length == 0) {
@@ -232,9 +214,7 @@ open class GenPagesUserOrderOrderList : Page {
                     "tab-active" to _pS(_uM("color" to "#C4302C", "fontWeight" to "bold")),
                     "order-item" to _pS(_uM("backgroundColor" to "#FFFFFF", "margin" to "16rpx 32rpx", "padding" to "28rpx", "borderRadius" to "16rpx")),
                     "order-state" to _pS(_uM("fontSize" to 13, "color" to "#C4302C")),
-                    "order-price" to _pS(_uM("fontSize" to 15, "color" to "#C4302C", "marginTop" to "12rpx")),
-                    "btn-cancel" to _pS(_uM("fontSize" to 13, "color" to "#606266", "marginRight" to "24rpx")),
-                    "btn-pay" to _pS(_uM("fontSize" to 13, "color" to "#FFFFFF", "backgroundColor" to "#C4302C", "borderRadius" to "23rpx", "padding" to "6rpx 24rpx"))
+                    "order-price" to _pS(_uM("fontSize" to 15, "color" to "#C4302C", "marginTop" to "12rpx"))
                 )
             }
         var inheritAttrs = true

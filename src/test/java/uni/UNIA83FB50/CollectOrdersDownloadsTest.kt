@@ -59,8 +59,8 @@ class CollectOrdersDownloadsTest : AppTest() {
     private val orders = """{
         "GET /course/app/teacher/v1.0/auth/info": {"code": 200, "data": {"userType": 0}},
         "GET /mall/order/v1.0/page": {"code": 200, "data": {"total": 1, "list": [
-            {"id": "o1", "orderNo": "NO123", "courseName": "线性代数", "payPrice": 30, "orderState": 1}]}},
-        "PUT /mall/order/v1.0/cancel/o1": {"code": 200},
+            {"id": "o1", "orderNo": "NO123", "skus": [{"itemName": "线性代数"}], "payAmount": 30, "orderState": 1}]}},
+        "GET /mall/order/v1.0/info/o1": {"code": 200, "data": {"id": "o1", "orderNo": "NO123", "orderState": 1, "payAmount": 30, "skus": [{"itemName": "线性代数", "teacherName": "王老师"}]}},
         "POST /mall/pay/v1.0/advance-pay/o1": {"code": 200, "data": {"url": {"prepayid": "wx1"}}}
     }"""
 
@@ -71,8 +71,9 @@ class CollectOrdersDownloadsTest : AppTest() {
 
     @Test fun ordersLoadByTabAndTime() {
         openOrders()
-        assertFalse(screen().contains("已退款"))
-        click("待支付")
+        assertTrue(screen().contains("线性代数") && screen().contains("合计：30") && screen().contains("交易关闭"))
+        assertFalse(screen().contains("去支付"))
+        click("等待付款") // the tab
         waitFor { backend.requests("GET /mall/order/v1.0/page").size == 2 }
         assertEquals("1", backend.requests("GET /mall/order/v1.0/page").last().query["orderState"])
         click("全部时间")
@@ -83,20 +84,15 @@ class CollectOrdersDownloadsTest : AppTest() {
         assertEquals("1", q["orderState"])
     }
 
-    @Test fun anUnpaidOrderIsPaidWithWechat() {
+    @Test fun aRowOpensItsOrderWhereItIsPaid() {
         openOrders()
+        click("NO123")
+        waitFor { ui.pageStack.last() == "pages/user/order/orderDetail" && screen().contains("王老师") }
+        assertEquals("o1", ui.currentEntry!!.query["id"])
         click("去支付")
         waitFor { toasts.contains("取消支付") }
         assertEquals("WX", backend.requests("POST /mall/pay/v1.0/advance-pay/o1").single().query["payType"])
         assertEquals(1, Payment.requests.size)
-    }
-
-    @Test fun anOrderIsCancelledOnceConfirmed() {
-        openOrders()
-        click("取消订单")
-        waitFor { toasts.contains("订单已取消") }
-        assertEquals(1, backend.requests("PUT /mall/order/v1.0/cancel/o1").size)
-        waitFor { backend.requests("GET /mall/order/v1.0/page").size == 2 }
     }
 
     private fun downloading() = JSON.parse("""{"download": [
