@@ -12,10 +12,10 @@ import uts.sdk.modules.DCloudUniPrivacy.GetPrivacySettingSuccessResult
 /** Counted in UniApiRecorder.exits; the process keeps running. */
 fun exit(options: Any? = null) { UniApiRecorder.exits++; UniApiRecorder.log.add("exit") }
 
-/** Answers from UniApiRecorder.privacyNeedAuthorization (default: no authorization needed). */
+/** Answers within the call, from UniApiRecorder.privacyNeedAuthorization (default: no authorization needed). */
 fun getPrivacySetting(options: GetPrivacySettingOptions) {
     val res = GetPrivacySettingSuccessResult(UniApiRecorder.privacyNeedAuthorization)
-    uniPost { options.success?.invoke(res); options.complete?.invoke(res) }
+    options.success?.invoke(res); options.complete?.invoke(res)
 }
 
 /** Billing: answers unpaid (fail, code 700601 cancelled) unless a test's own call set Payment.allowPaymentForTest(true). */
