@@ -13,7 +13,7 @@ import java.net.URI
 import java.net.URLEncoder
 import java.util.concurrent.Executors
 
-/** One request's options: data (GET: query; others: JSON body), params (query), body (JSON body); `_data` is taken as data; cache is read by the app's httpCache. */
+/** One request's options: data (GET: query; others: JSON body, a string sent as it is), params (query), body (JSON body); `_data` is taken as data; cache is read by the app's httpCache. */
 open class RequestConfig(
     open var data: Any? = null,
     open var params: Any? = null,
@@ -41,7 +41,7 @@ open class Request(
     private fun send(method: String, url: String, config: RequestConfig?): UTSPromise<UTSJSONObject> {
         val data = config?.data ?: config?._data
         val query = listOfNotNull(config?.params, if (method == "GET") data else null).joinToString("&") { queryOf(it) }.trim('&')
-        val body = if (method == "GET") null else (config?.body ?: data)?.let { JSON.stringify(it) }
+        val body = if (method == "GET") null else (config?.body ?: data)?.let { if (it is String) it else JSON.stringify(it) }
         val full = (if (url.startsWith("http")) url else baseURL() + url).let { if (query == "") it else it + (if ('?' in it) "&" else "?") + query }
         val headers = header()
         return UTSPromise { resolve, reject ->
