@@ -1,6 +1,6 @@
 // Stand-in for the lime-popup UI library (uni_modules/lime-popup, <l-popup>), written from its callers:
 // v-model visibility (modelValue / update:modelValue), position, closeable, closeOnClickOverlay, zIndex, bgColor;
-// shows its default slot while visible; close button and overlay emit close, and closed follows every hide.
+// shows its default slot while visible; close button and overlay ask to hide; close, then closed, follow every hide.
 package uni.UNIA83FB50
 
 import io.dcloud.uniapp.vue.*
@@ -33,10 +33,10 @@ open class GenUniModulesLimePopupComponentsLPopupLPopup : VueComponent {
         var setup = fun(__props: GenUniModulesLimePopupComponentsLPopupLPopup): Any? {
             val __ins = getCurrentInstance()!!
             val __ctx = __ins.proxy as GenUniModulesLimePopupComponentsLPopupLPopup
-            // The popup asks its parent to hide it; closed is sent once modelValue has actually gone false.
-            val close = fun() { __ins.emit("close"); __ins.emit("update:modelValue", false) }
+            // The popup asks its parent to hide it; close and closed are sent once modelValue has actually gone false, whoever hid it.
+            val close = fun() { __ins.emit("update:modelValue", false) }
             val onOverlay = fun() { if (__props.closeOnClickOverlay) close() }
-            watch(fun(): Boolean { return __props.modelValue }, fun(v: Boolean) { if (!v) __ins.emit("closed") })
+            watch(fun(): Boolean { return __props.modelValue }, fun(v: Boolean) { if (!v) { __ins.emit("close"); __ins.emit("closed") } })
             return fun(): Any? {
                 if (!__ctx.modelValue) return _cC("v-if", true)
                 return _cE("view", _uM("class" to "l-popup", "style" to _nS(_uM("z-index" to __ctx.zIndex))), _uA(
