@@ -20,13 +20,14 @@ open class UTSJSONObject() {
     }
 
     internal fun putRaw(key: String, value: Any?) { m()[key] = value }
-    internal fun keysList(): List<String> { utsTrack(this, null); return m().keys.toList() }
+    /** Key iteration is tracked under a key of its own, which only adding a key triggers. */
+    internal fun keysList(): List<String> { utsTrack(this, ITERATE_KEY); return m().keys.toList() }
 
     open operator fun get(key: String): Any? { utsTrack(this, key); return m()[key] }
     open operator fun set(key: String, value: Any?) {
         val s = m(); val had = s.containsKey(key); val old = s[key]
         s[key] = value; writeField(key, value)
-        if (!had || old !== value) { utsTrigger(this, key); if (!had) utsTrigger(this, null) }
+        if (!had || old !== value) { utsTrigger(this, key); if (!had) utsTrigger(this, ITERATE_KEY) }
     }
     operator fun get(key: Number): Any? = get(utsNumberToString(key))
     operator fun set(key: Number, value: Any?) = set(utsNumberToString(key), value)
@@ -72,6 +73,7 @@ open class UTSJSONObject() {
     override fun hashCode(): Int = System.identityHashCode(this)
 
     companion object {
+        private val ITERATE_KEY = Any()
         fun assign(target: UTSJSONObject, vararg sources: Any?): UTSJSONObject {
             for (s in sources) when (s) {
                 null -> {}

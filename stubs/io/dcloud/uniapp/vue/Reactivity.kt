@@ -24,7 +24,7 @@ object Reactivity {
         if (deps.add(e)) e.deps.add(Triple(target, key, deps))
     }
 
-    /** A null key (arrays, maps, whole-object changes) reaches every effect on the target; a named key also reaches null-key (iteration) readers. */
+    /** A null key (arrays, maps, whole-object changes) reaches every effect on the target; a named key also reaches null-key (whole-object) readers. */
     fun trigger(target: Any, key: Any?) {
         val m = graph[target] ?: return
         val set = LinkedHashSet<ReactiveEffect>()
