@@ -29,7 +29,7 @@ class AppState : UTSJSONObject() {
 
 /** What one running app keeps in memory; made again when the Android application changes (a new run or test). */
 internal class Session {
-    val state = AppState().also { it["token"] = getToken(); it.userInfo = getStorageSync("userInfo") ?: ""; it["cacheData"] = "" }
+    val state = AppState().also { it["token"] = getToken(); it.userInfo = getStorageSync("userInfo") ?: ""; it.isReadAgreement = getStorageSync("isReadAgreement") == true; it["cacheData"] = "" }
     val isLogin = computed { state["token"] != "" }
     val userinfo = computed { val u = state.userInfo; fun(key: String, def: Any?): Any? = (u as? UTSJSONObject)?.get(key) ?: def }
     val responses = HashMap<String, UTSJSONObject>()
