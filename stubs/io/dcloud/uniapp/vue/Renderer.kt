@@ -1,7 +1,13 @@
-// Stand-in for the uni-app x runtime (renderer): turns VNodes into the element tree, keeps child instances across re-renders.
+// Stand-in for the uni-app x runtime (renderer): turns VNodes into the element tree, keeps child instances across re-renders, mounts the native components of UTS plugins.
 package io.dcloud.uniapp.vue
 
+import io.dcloud.uniapp.UniSDKEngine
+import io.dcloud.uniapp.appframe.PageProxy
+import io.dcloud.uniapp.dom.node.PageNode
+import io.dcloud.uniapp.interfaces.INodeData
 import io.dcloud.uniapp.runtime.UniElement
+import io.dcloud.uniapp.ui.component.IComponentData
+import io.dcloud.uts.component.UTSComponent
 import io.dcloud.uniapp.runtime.createUniElement
 import io.dcloud.uniapp.vue.shared.normalizeClass
 import io.dcloud.uniapp.vue.shared.normalizeStyle
@@ -144,10 +150,12 @@ object Renderer {
                 }
             }
             else -> {
-                val el = n1?.el ?: createUniElement(t.toString())
+                val el = n1?.el ?: createElement(t.toString())
+                val oldAttrs = if (n1?.el != null) LinkedHashMap(el.attributes) else null
                 n2.el = el
                 el.vnodeRef = n2
                 applyProps(el, n2.props)
+                (el.component as? UTSComponent<*>)?.let { passNativeProps(it, el.attributes, oldAttrs) }
                 val ch = n2.children
                 if (ch is String || ch is Number) { el.text = ch.toString(); patchChildren(n1?.childList, emptyList(), el, owner); n2.kids = emptyList() }
                 else { el.text = null; patchChildren(if (n1?.children is String) emptyList() else n1?.childList, n2.childList, el, owner) }
@@ -179,6 +187,28 @@ object Renderer {
             ins.hostEl = parentEl
                 ins.update()
         } catch (e: Throwable) { reportError(e) }
+    }
+
+    /** A tag that a UTS plugin registered (UniSDKEngine.registerUniComponent) gets its element class and its native component; any other tag a plain element. */
+    private fun createElement(tag: String): UniElement {
+        val reg = UniSDKEngine.components[tag] ?: return createUniElement(tag)
+        val el = reg.second.getConstructor(INodeData::class.java, PageNode::class.java).newInstance(object : INodeData {}, PageNode()) as UniElement
+        el.tag = tag; el.tagName = tag.uppercase()
+        el.component = reg.first.getConstructor(PageProxy::class.java, IComponentData::class.java).newInstance(PageProxy(), object : IComponentData {})
+        return el
+    }
+
+    /** Gives a native component its props (camelCase setters): all of them, then mounts it; later only the changed ones, each followed by `$propChanged`. */
+    private fun passNativeProps(c: UTSComponent<*>, attrs: Map<String, Any?>, old: Map<String, Any?>?) {
+        for ((k, v) in attrs) {
+            if (old != null && !hasChanged(old[k], v)) continue
+            val name = camelize(k)
+            val setter = c.javaClass.methods.firstOrNull { it.name == "set" + name.replaceFirstChar { ch -> ch.uppercase() } && it.parameterCount == 1 } ?: continue
+            if (v == null && setter.parameterTypes[0].isPrimitive) continue
+            setter.invoke(c, v)
+            if (old != null) c.`$propChanged`(name, v, old[k])
+        }
+        if (old == null) c.`$mount`()
     }
 
     /** Sets the element's id, class, style, attributes and on… handlers from the VNode's props. */
@@ -236,6 +266,7 @@ object Renderer {
         unsetRef(v)
         val ins = v.component
         if (ins != null && v.type is CreateVueComponent) { unmountInstance(ins); return }
+        (v.el?.component as? UTSComponent<*>)?.let { it.NVBeforeUnload(); it.NVUnloaded(); it.unmounted() }
         v.kids?.forEach { unmount(it) }
     }
 
