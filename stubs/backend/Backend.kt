@@ -42,6 +42,8 @@ class Backend private constructor(dataJson: String) : NanoWSD("127.0.0.1", 0) {
         val key = "${session.method} ${session.uri}"
         requests.add(Recorded(session.method.name, session.uri, session.parameters.mapValues { it.value.firstOrNull() ?: "" }, HashMap(session.headers), String(body)))
         val answer = answers[key] ?: return newFixedLengthResponse(Response.Status.NOT_FOUND, "application/json", """{"code":404,"msg":"no answer for $key"}""")
+        // An answer that is a JSON string (a media playlist, a key) is served as its raw text.
+        if (answer.isJsonPrimitive && answer.asJsonPrimitive.isString) return newFixedLengthResponse(Response.Status.OK, "text/plain", answer.asString)
         return newFixedLengthResponse(Response.Status.OK, "application/json", answer.toString())
     }
 

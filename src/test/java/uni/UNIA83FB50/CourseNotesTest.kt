@@ -125,13 +125,19 @@ class CourseNotesTest : AppTest() {
 
     @Test fun anEncryptedPeriodPlaysThroughTheLocalProxy() {
         val encrypted = course.replace("\"sourceUrl\": \"http://media.test/p2.mp4\"", "\"sourceUrl\": \"http://media.test/p2/index.m3u8\", \"isEncryption\": true")
-        start(courseData(""", "POST /course/app/detail/v1.0/period/jwt": {"code": 200, "data": {"playUrl": "http://media.test/p2/index.m3u8?token=t"}}""").replace(course, encrypted))
+        start(courseData(""", "GET /media/p2/index.m3u8": "#EXTM3U\n#EXT-X-KEY:METHOD=AES-128,URI=\"key\"\n#EXTINF:10,\nseg0.ts\n"""").replace(course, encrypted))
+        backend.answer("POST /course/app/detail/v1.0/period/jwt", """{"code": 200, "data": {"playUrl": "${backend.url}/media/p2/index.m3u8"}}""")
         login()
         open("pages/course/note?courseId=c1&hourId=p2")
         waitFor { ui.findAll { it.tagName.contains("COS-PLAYER-VIEW-ANDROID", true) }.isNotEmpty() }
         val jwt = sent("POST /course/app/detail/v1.0/period/jwt").single()
         assertEquals("p2", jwt["periodId"]); assertTrue((jwt["publicKey"] as String).isNotEmpty())
-        assertTrue((ui.findAll { it.tagName.contains("COS-PLAYER-VIEW-ANDROID", true) }.single().attributes["url"] as String).startsWith("http://127.0.0.1:"))
+        val player = ui.findAll { it.tagName.contains("COS-PLAYER-VIEW-ANDROID", true) }.single()
+        val url = player.attributes["url"] as String
+        assertTrue(url.startsWith("http://127.0.0.1:"))
+        assertEquals(url, (player.component as uts.sdk.modules.cosPlayer.CosPlayerViewAndroidComponent).loadedUrl) // mounted and loaded (no licence: nothing plays)
+        val playlist = java.net.URL(url).readText() // what the player fetches: the backend's playlist through the app's proxy
+        assertTrue(playlist, playlist.contains(backend.url + "/media/p2/seg0.ts") && playlist.contains("/decryptionkey/"))
     }
 
     @Test fun aNoteDetailShowsItsRepliesAndTakesLikesRepliesAndAFollow() {
