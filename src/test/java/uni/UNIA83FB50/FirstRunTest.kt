@@ -27,6 +27,27 @@ class FirstRunTest : AppTest() {
         open("pages/before/splash")
         waitFor { true }
         assertFalse(ui.pageStack.any { it.endsWith("(dialog)") })
+        backend.stop(); start("""{"POST /user-center/common/notice": {"code": 200, "data": {"isOpen": true}}}""") // the app starts again
+        waitFor { ui.findByClass("icon-close") != null } // the splash closed by itself, before the home page was ready: the notice shows
+        assertFalse(ui.pageStack.any { it.endsWith("(dialog)") })
+    }
+
+    @Test fun aLaterRunTriesOneClickLoginAndBindsThePushClientAtSignIn() {
+        setStorageSync("isReadAgreement", true) // left by an earlier run
+        start("""{"POST /user-center/v1.0/lg": {"code": 200, "data": {"token": "tok-1"}}, "POST /websocket/chat/v1.0/bindClientId": {"code": 200},
+            "GET /user-center/v1.0/atte/ginfo": {"code": 200, "data": {"id": "1001", "nickname": "用户"}}}""")
+        waitFor { ui.findByClass("tab-container") != null }
+        click("我的")
+        waitFor { UniApiRecorder.log.contains("univerify preLogin -> fail") } // one-click login is tried first (none here)
+        click("登录/注册")
+        waitFor { ui.currentRoute == "pages/login/codeLogin" }
+        click("密码登录")
+        type("请输入账号/手机号", "13812345678")
+        type("请输入密码", "abc123!")
+        click("已阅读并同意"); click("同意并继续")
+        later(600); click("登录")
+        waitFor { backend.requests("POST /websocket/chat/v1.0/bindClientId").isNotEmpty() }
+        assertEquals("stand-in-push-client", sent("POST /websocket/chat/v1.0/bindClientId").single()["clientId"])
     }
 
     @Test fun identityChoiceAsksForTheAgreementAndGuidanceLeadsToLogin() {

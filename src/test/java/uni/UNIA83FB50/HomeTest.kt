@@ -1,8 +1,12 @@
 package uni.UNIA83FB50
 
 import io.dcloud.uniapp.extapi.UniApiRecorder
+import io.dcloud.uniapp.extapi.UniContexts
 import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uniapp.runtime.UniSwiperChangeEvent
+import io.dcloud.uts.JSON
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -91,6 +95,23 @@ class HomeTest : AppTest() {
         waitFor { screen().contains("感谢您的反馈") }
         assertEquals("页面卡顿", sent("POST /user-center/welfare/feedback").single()["issue_details"])
         assertEquals("增加夜间模式", sent("POST /user-center/welfare/feedback").single()["page_address"])
+        clickClass("popup-model")
+        click("意见反馈") // reopened empty: the form is cleared whenever the popup hides
+        assertEquals("", ui.findAll { it.attributes["placeholder"] == "请描述您发现的问题并上传截图" }.single().attributes["modelValue"])
+    }
+
+    @Test fun theTabSortSavesTheOrderTheDragPageSends() {
+        startHome(with("""{"POST /course/app/top/v1.0/top-menu/sort": {"code": 200}}"""))
+        waitFor { ui.findAllByClass("nav-li").size == 2 }
+        clickClass("sort")
+        val web = ui.findById("classification-web")!!
+        ui.fire(web, "load") // the drag page gets the tabs it may sort
+        val tabs = JSON.parse(JSON.parse(UniContexts.webviews["classification-web"]!!.evaluated.last().removePrefix("tabsList.value = ")) as String) as UTSArray<*>
+        assertEquals("免费", (tabs.single() as UTSJSONObject)["menuTitle"]) // the fixed 推荐 (top=0) is not dragged
+        ui.fire(web, "message", UTSArray(UTSJSONObject(mapOf("list" to tabs))))
+        click("完成")
+        waitFor { backend.requests("POST /course/app/top/v1.0/top-menu/sort").isNotEmpty() }
+        assertEquals("""[{"menuId":1,"sorted":0},{"menuId":2,"sorted":1}]""", JSON.stringify(sent("POST /course/app/top/v1.0/top-menu/sort").single()["menuSortList"]))
     }
 
     @Test fun footerTabsSwitchPanels() {
@@ -107,7 +128,7 @@ class HomeTest : AppTest() {
         waitFor { screen().contains("统计学基础") && screen().contains("2026-12-01") }
         click("管理"); click("全选"); click("删除")
         waitFor { toasts.contains("删除成功") }
-        assertTrue(backend.requests("DELETE /course/app/detail/v1.0/footprint").single().let { it.body + it.query }.contains("f1"))
+        assertEquals("[\"f1\"]", backend.requests("DELETE /course/app/detail/v1.0/footprint").single().body)
         assertFalse(screen().contains("统计学基础"))
     }
 

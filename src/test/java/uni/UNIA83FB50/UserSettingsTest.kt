@@ -51,12 +51,19 @@ class UserSettingsTest : AppTest() {
         "POST /user-center/shopping/upd_address": {"code": 200}, "POST /user-center/shopping/del_address": {"code": 200}}"""
 
     @Test fun addressListEditsAndDeletes() {
-        startSignedIn(addresses, "pages/user/setting/address")
+        setStorageSync("currToken", "tok-1"); setStorageSync("isReadAgreement", true)
+        start(addresses.replaceFirst("{", "{$user,"))
+        waitFor { ui.findByClass("tabbar-list") != null }
+        click("我的"); later(600); click("设置")
+        waitFor { ui.currentRoute == "pages/user/setting/index" }
+        click("收货地址")
         waitFor { screen().contains("收货人：李四") }
-        click("\uE900 编辑")
-        later(600); clickClass("l-button") // the popup's 确定
+        later(600); click("\uE900 编辑")
+        later(600); type("请输入收货人", "王五")
+        clickClass("l-button") // the popup's 确定
         waitFor { backend.requests("POST /user-center/shopping/upd_address").isNotEmpty() }
-        assertEquals("13800001111", sent("POST /user-center/shopping/upd_address").single()["mobile"])
+        val body = sent("POST /user-center/shopping/upd_address").single()
+        assertEquals("王五", body["receiving_name"]); assertEquals("13800001111", body["mobile"]); assertEquals("a1", body["address_id"])
         later(600)
         waitFor { screen().contains("\uE949 删除") } // the list reloads after the update
         click("\uE949 删除")
