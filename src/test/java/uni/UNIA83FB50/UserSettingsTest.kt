@@ -88,8 +88,8 @@ class UserSettingsTest : AppTest() {
         waitFor { backend.requests("POST /user-center/shopping/upd_address").isNotEmpty() }
         val body = sent("POST /user-center/shopping/upd_address").single()
         assertEquals("王五", body["receiving_name"]); assertEquals("13800001111", body["mobile"]); assertEquals("a1", body["address_id"])
-        later(600)
-        waitFor { screen().contains("\uE949 删除") } // the list reloads after the update
+        later(600) // the list reloads after the update; its 确定 takes no tap while that loads
+        waitFor { backend.requests("GET /user-center/shopping/adlist").size == 2 && screen().contains("\uE949 删除") && ui.findByClass("l-button--loading") == null }
         click("\uE949 删除")
         waitFor { screen().contains("确定删除该地址?") }
         ui.click(ui.findAll { it.classList.contains("l-button") }.last()); idle()
