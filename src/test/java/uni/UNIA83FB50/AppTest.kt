@@ -46,6 +46,18 @@ abstract class AppTest {
 
     @After fun stopBackend() { if (::backend.isInitialized) backend.stop() }
 
+    /** Starts over the start's sample data with course c1 on the home recommend list and `extra` entries added, accepts the agreement and taps the course. */
+    protected fun openCourseFromHome(extra: String, learned: Boolean) {
+        start(java.io.File("stubs/backend/sample-data.json").readText().trimEnd().removeSuffix("}") + """,
+            "GET /course/app/inlet/v1.0/popular-learning": {"code": 200, "data": {"total": 1, "list": [{"id": "c1", "name": "线性代数入门"}]}},
+            "GET /course/app/detail/v1.0/is-learn/c1": {"code": 200, "data": $learned}, """ + extra.trim().removePrefix("{"))
+        waitFor { ui.currentRoute == "pages/agreement" }
+        click("同意")
+        waitFor { screen().contains("线性代数入门") }
+        later(600)
+        click("线性代数入门")
+    }
+
     protected fun open(url: String) {
         navigateTo(NavigateToOptions(url = "/" + url.trimStart('/')))
         waitFor { ui.pageStack.lastOrNull { !it.endsWith(" (dialog)") } == url.substringBefore('?') }

@@ -155,16 +155,8 @@ class CollectOrdersDownloadsTest : AppTest() {
     @Test fun aCourseVideoIsDownloadedFromCloudStorageAndPlaysFromItsSavedPosition() {
         val course = """{"code": 200, "data": {"id": "c1", "name": "线性代数入门", "pay": true, "isLearned": true,
             "chapters": [{"id": "ch1", "name": "向量", "periodList": [{"id": "p1", "name": "向量的定义", "duration": 125, "type": 1, "originalSourceUrl": "https://cos.example/course/v1.mp4"}]}]}}"""
-        start(File("stubs/backend/sample-data.json").readText().trimEnd().removeSuffix("}") + """,
-            "GET /course/app/inlet/v1.0/popular-learning": {"code": 200, "data": {"total": 1, "list": [{"id": "c1", "name": "线性代数入门"}]}},
-            "GET /course/app/detail/v1.0/is-learn/c1": {"code": 200, "data": true},
-            "GET /course/app/detail/v1.0/curriculum/c1": $course, """ + cosConfig.trim().removePrefix("{"))
         File(RuntimeEnvironment.getApplication().filesDir, "cos/b-1/course/v1.mp4").apply { parentFile!!.mkdirs(); writeText("video") }
-        waitFor { ui.currentRoute == "pages/agreement" }
-        click("同意")
-        waitFor { screen().contains("线性代数入门") }
-        later(600)
-        click("线性代数入门")
+        openCourseFromHome(""""GET /course/app/detail/v1.0/curriculum/c1": $course, """ + cosConfig.trim().removePrefix("{"), learned = true)
         waitFor { ui.currentRoute == "pages/course/courseDetailAlready" && screen().contains("向量的定义") }
         click("更多"); click("下载")
         waitFor { ui.currentRoute == "pages/course/download" && screen().contains("向量的定义") }

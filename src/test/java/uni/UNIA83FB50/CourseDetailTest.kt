@@ -50,14 +50,7 @@ class CourseDetailTest : AppTest() {
     }
 
     @Test fun theCourseOpenedFromHomeIsSharedToQQ() {
-        start(java.io.File("stubs/backend/sample-data.json").readText().trimEnd().removeSuffix("}") + """,
-            "GET /course/app/inlet/v1.0/popular-learning": {"code": 200, "data": {"total": 1, "list": [{"id": "c1", "name": "线性代数入门"}]}},
-            "GET /course/app/detail/v1.0/is-learn/c1": {"code": 200, "data": false}, """ + data().trim().removePrefix("{"))
-        waitFor { ui.currentRoute == "pages/agreement" }
-        click("同意")
-        waitFor { screen().contains("线性代数入门") }
-        later(600)
-        click("线性代数入门")
+        openCourseFromHome(data(), learned = false)
         waitFor { ui.currentRoute == "pages/course/courseDetail" && screen().contains("30天玑豆") }
         Tencent.installed = true
         try {

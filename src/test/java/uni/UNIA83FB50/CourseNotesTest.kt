@@ -20,14 +20,7 @@ class CourseNotesTest : AppTest() {
 
     /** Starts the app over the sample data with `data`, accepts the agreement and opens the bought course from the recommend list. */
     private fun openFromHome(data: String) {
-        start(java.io.File("stubs/backend/sample-data.json").readText().trimEnd().removeSuffix("}") + """,
-            "GET /course/app/inlet/v1.0/popular-learning": {"code": 200, "data": {"total": 1, "list": [{"id": "c1", "name": "线性代数入门"}]}},
-            "GET /course/app/detail/v1.0/is-learn/c1": {"code": 200, "data": true}, """ + data.trim().removePrefix("{"))
-        waitFor { ui.currentRoute == "pages/agreement" }
-        click("同意")
-        waitFor { screen().contains("线性代数入门") }
-        later(600)
-        click("线性代数入门")
+        openCourseFromHome(data, learned = true)
         waitFor { ui.currentRoute == "pages/course/courseDetailAlready" && screen().contains("矩阵乘法") }
     }
 
