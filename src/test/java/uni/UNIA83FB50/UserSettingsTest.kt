@@ -11,10 +11,19 @@ import org.junit.Test
 class UserSettingsTest : AppTest() {
     private val user = """"GET /user-center/v1.0/atte/ginfo": {"code": 200, "data": {"id": "u1", "nickname": "张三", "desen_mobile": "138****5678", "check": {}}}"""
 
-    private fun startSignedIn(data: String, route: String) {
+    private fun startSignedIn(data: String, route: String?) {
         setStorageSync("currToken", "tok-1")
         setStorageSync("userInfo", io.dcloud.uts.JSON.parse("""{"id": "u1", "nickname": "张三", "desen_mobile": "138****5678", "check": {}}"""))
         start(data, route)
+    }
+
+    /** From the app's start: 我的 in the footer, then its 设置. */
+    private fun openSettings(data: String) {
+        setStorageSync("isReadAgreement", true)
+        startSignedIn(data, null)
+        waitFor { ui.findByClass("tabbar-list") != null }
+        click("我的"); later(600); click("设置")
+        waitFor { ui.currentRoute == "pages/user/setting/index" }
     }
 
     @Test fun logoutAsksThenSignsOutToTheLoginPage() {
@@ -31,10 +40,10 @@ class UserSettingsTest : AppTest() {
     }
 
     @Test fun deletingTheAccountErasesItOnTheServerThenSignsOut() {
-        startSignedIn("""{$user,
+        openSettings("""{$user,
             "GET /course/app/teacher/v1.0/auth/info": {"code": 200, "data": {}},
             "GET /user-center/certification/findUserSubmitCertificationInfo": {"code": 200, "data": {}},
-            "POST /user-center/atte/erase": {"code": 200}}""", "pages/user/setting/index")
+            "POST /user-center/atte/erase": {"code": 200}}""")
         waitFor { screen().contains("账户与安全") }
         click("账户与安全")
         waitFor { ui.currentRoute == "pages/user/setting/accountSecurity" }
@@ -75,11 +84,7 @@ class UserSettingsTest : AppTest() {
         "POST /user-center/shopping/upd_address": {"code": 200}, "POST /user-center/shopping/del_address": {"code": 200}}"""
 
     @Test fun addressListEditsAndDeletes() {
-        setStorageSync("currToken", "tok-1"); setStorageSync("isReadAgreement", true)
-        start(addresses.replaceFirst("{", "{$user,"))
-        waitFor { ui.findByClass("tabbar-list") != null }
-        click("我的"); later(600); click("设置")
-        waitFor { ui.currentRoute == "pages/user/setting/index" }
+        openSettings(addresses.replaceFirst("{", "{$user,"))
         click("收货地址")
         waitFor { screen().contains("收货人：李四") }
         later(600); click("\uE900 编辑")
