@@ -209,7 +209,7 @@ open class GenPagesNewsFriendsChitchat : Page {
                         _cE("text", _uM("class" to "nav-title"), _tD(info["roomName"] ?: "")),
                         _cE("text", _uM("class" to "iconfont nav-more", "onClick" to navigatoDetails), "\ue600")
                     )),
-                    if (numberEquals(info["roomType"], 1) && info["friendStatus"] != null && !numberEquals(info["friendStatus"], 1)) _cE("view", _uM("key" to 0, "class" to "not-friend flex-sbc"), _uA(
+                    if (numberEquals(info["roomType"], 1) && !numberEquals(info["friendStatus"], 1)) _cE("view", _uM("key" to 0, "class" to "not-friend flex-sbc"), _uA(
                         _cE("text", _uM("class" to "not-friend-text"), "对方还不是你的研友"),
                         _cE("text", _uM("class" to "not-friend-btn", "onClick" to addFriend), "加研友")
                     )) else _cC("v-if", true),

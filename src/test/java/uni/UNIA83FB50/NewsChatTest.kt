@@ -126,7 +126,7 @@ class NewsChatTest : AppTest() {
     }
 
     @Test fun notYetAFriendTheBannerAsksTheOtherUser() {
-        enterRoom(""""POST /websocket/chat/v1.0/findChatRoomDetailsOfUser": {"code": 200, "data": {"roomId": "r1", "roomName": "王老师", "roomType": 1, "otherUserId": "2002", "friendStatus": 0}},
+        enterRoom(""""POST /websocket/chat/v1.0/findChatRoomDetailsOfUser": {"code": 200, "data": {"roomId": "r1", "roomName": "王老师", "roomType": 1, "otherUserId": "2002", "friendStatus": null}},
             "GET /user-center/friend/sendFriendRequest": {"code": 200}""")
         click("加研友")
         waitFor { toasts.contains("已发送研友申请") }
