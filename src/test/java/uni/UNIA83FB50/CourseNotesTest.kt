@@ -67,8 +67,11 @@ class CourseNotesTest : AppTest() {
         assertTrue(screen().contains("矩阵乘法"))
         click("继续学习")
         waitFor { ui.pageStack.last() == "pages/course/note" && ui.findAll { it.tagName.contains("COS-PLAYER-VIEW-ANDROID", true) }.isNotEmpty() }
-        assertEquals("http://media.test/p2.mp4", ui.findAll { it.tagName.contains("COS-PLAYER-VIEW-ANDROID", true) }.single().attributes["url"])
+        val player = ui.findAll { it.tagName.contains("COS-PLAYER-VIEW-ANDROID", true) }.single()
+        assertEquals("http://media.test/p2.mp4", player.attributes["url"])
         waitFor { backend.requests("PUT /course/app/detail/v1.0/course/play/c1").isNotEmpty() && backend.requests("PUT /course/app/detail/v2.0/period/callback/p2").isNotEmpty() }
+        ui.resize(844, 390) // the phone turns: the player is told it is no longer vertical
+        waitFor { !(player.component as uts.sdk.modules.cosPlayer.CosPlayerViewAndroidComponent).isVerticalScreen }
     }
 
     @Test fun boughtCourseCollectsFromItsMenuAndTakesAnEvaluation() {

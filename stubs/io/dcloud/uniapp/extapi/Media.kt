@@ -61,13 +61,14 @@ fun getVideoInfo(options: GetVideoInfoOptions) {
     val file = File(uniLocalPath(options.src.removePrefix("file://")))
     uniPost {
         if (file.isFile) {
-            val thumb = File(uniAppContext().cacheDir, "thumb-" + System.nanoTime() + ".png").apply { writeBytes(java.util.Base64.getDecoder().decode(VIDEO_THUMB_PLACEHOLDER_PNG)) }
+            val thumb = File(uniAppContext().cacheDir, "thumb-" + System.nanoTime() + ".png").apply { writeBytes(java.util.Base64.getDecoder().decode(PLACEHOLDER_PNG)) }
             val r = GetVideoInfoSuccess(thumb.absolutePath); options.success?.invoke(r); options.complete?.invoke(r)
         } else { val e = MediaErrorImpl(1101003, "getVideoInfo:fail file not found"); options.fail?.invoke(e); options.complete?.invoke(e) }
     }
 }
 
-private const val VIDEO_THUMB_PLACEHOLDER_PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGNoAAAAggCBd81ytgAAAABJRU5ErkJggg=="
+/** A plain 1x1 grey PNG: the image written where nothing is decoded or drawn (video thumbnails here, element snapshots in Elements.kt). */
+internal const val PLACEHOLDER_PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGNoAAAAggCBd81ytgAAAABJRU5ErkJggg=="
 
 /** Recorded in UniApiRecorder.savedToAlbum when the file exists. */
 fun saveImageToPhotosAlbum(options: SaveImageToPhotosAlbumOptions) {

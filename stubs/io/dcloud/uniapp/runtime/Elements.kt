@@ -79,7 +79,7 @@ open class UniElement(tag: String = "view") {
     /** Nothing is drawn here: the snapshot is a plain 1x1 grey PNG written to the cache folder, and its path is handed back. */
     open fun takeSnapshot(options: TakeSnapshotOptions) {
         val file = java.io.File(io.dcloud.uniapp.extapi.uniAppContext().cacheDir, "snapshot-" + System.nanoTime() + ".png")
-        file.writeBytes(java.util.Base64.getDecoder().decode(SNAPSHOT_PLACEHOLDER_PNG))
+        file.writeBytes(java.util.Base64.getDecoder().decode(io.dcloud.uniapp.extapi.PLACEHOLDER_PNG))
         options.success?.invoke(TakeSnapshotSuccess(file.absolutePath)); options.complete?.invoke(Unit)
     }
     open fun animate(keyframes: Any?, options: Any?): UniAnimation? = UniAnimation()
@@ -132,8 +132,6 @@ fun createUniElement(tag: String): UniElement = when (tag) {
     "video" -> uts.sdk.modules.DCloudUniVideo.UniVideoElement()
     else -> UniElement(tag)
 }
-
-private const val SNAPSHOT_PLACEHOLDER_PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGNoAAAAggCBd81ytgAAAABJRU5ErkJggg=="
 
 class TakeSnapshotSuccess(var tempFilePath: String)
 class TakeSnapshotFail(var errMsg: String = "")

@@ -198,12 +198,12 @@ object Renderer {
         return el
     }
 
-    /** Gives a native component its props (camelCase setters): all of them, then mounts it; later only the changed ones, each followed by `$propChanged`. */
+    /** Gives a native component its props (Kotlin setters: `isX` by `setX`, any other camelCase prop by `set` + its name): all of them, then mounts it; later only the changed ones, each followed by `$propChanged`. */
     private fun passNativeProps(c: UTSComponent<*>, attrs: Map<String, Any?>, old: Map<String, Any?>?) {
         for ((k, v) in attrs) {
             if (old != null && !hasChanged(old[k], v)) continue
             val name = camelize(k)
-            val setter = c.javaClass.methods.firstOrNull { it.name == "set" + name.replaceFirstChar { ch -> ch.uppercase() } && it.parameterCount == 1 } ?: continue
+            val setter = c.javaClass.methods.firstOrNull { it.name == "set" + (if (name.length > 2 && name.startsWith("is") && !name[2].isLowerCase()) name.substring(2) else name.replaceFirstChar { ch -> ch.uppercase() }) && it.parameterCount == 1 } ?: continue
             if (v == null && setter.parameterTypes[0].isPrimitive) continue
             setter.invoke(c, v)
             if (old != null) c.`$propChanged`(name, v, old[k])
