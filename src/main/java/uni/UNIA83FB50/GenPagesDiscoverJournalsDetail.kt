@@ -249,7 +249,7 @@ open class GenPagesDiscoverJournalsDetail : Page {
                     } else _cC("v-if", true),
                     if (addShow.element.value) _cV(unref(GenComponentsCollectEditClass), _uM("key" to 1, "onCollecteditPopup" to CollecteditPopup)) else _cC("v-if", true),
                     if (sharePopupShow.element.value) {
-                        _cV(unref(GenComponentsShareClass), _uM("key" to 2, "onSharePopup" to closeSharePopup, "id" to articleId.value, "detail" to articleShareData(d, articleId.value), "type" to 1))
+                        _cV(unref(GenComponentsShareClass), _uM("key" to 2, "onSharePopup" to closeSharePopup, "id" to articleId.value, "detail" to articleShareData(d, articleId.value, "顶刊分享", "快来看看这篇顶刊文章", "https://assets.example/app.png"), "type" to 1))
                     } else _cC("v-if", true),
                     _cV(resolveEasyComponent("l-popup", GenUniModulesLimePopupComponentsLPopupLPopupClass), _uM("modelValue" to showReportPopup.value, "onUpdate:modelValue" to fun(v: Boolean) { showReportPopup.value = v }, "position" to "bottom", "onClosed" to closeReportPopup), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                         return _uA(_cE("view", _uM("class" to "report-popup"), _uA(

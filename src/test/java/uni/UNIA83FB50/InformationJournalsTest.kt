@@ -213,6 +213,28 @@ class InformationJournalsTest : AppTest() {
         waitFor { screen().contains("加油") } // the reply refreshed the comment's preview replies
     }
 
+    @Test fun aJournalArticleWithoutTitleDigestOrCoverIsSharedWithTheJournalPanelsFallbacks() {
+        start(data(article().replace(""""title": "如何读一篇论文", """, ""), """,
+            "GET /bbs_center/article/getArticleTypeList": {"code": 200, "data": [{"id": "j1", "journalDryTitle": "自然"}]},
+            "POST /bbs_center/article/getArticleList": {"code": 200, "data": {"list": [{"articleId": "a1", "title": "顶刊文章", "likeCount": 0}]}}"""))
+        waitFor { ui.currentRoute == "pages/agreement" }
+        click("同意")
+        waitFor { ui.currentRoute == "pages/home/index" && ui.findByClass("tab-container") != null }
+        click("发现"); click("顶刊")
+        waitFor { screen().contains("顶刊文章") }
+        click("顶刊文章"); later(300)
+        waitFor { ui.pageStack.last() == "pages/discover/journalsDetail" && screen().contains("王老师") }
+        Tencent.installed = true
+        try {
+            val before = mTencent?.shared?.size ?: 0
+            click("分享"); ui.click(ui.findAll { it.attributes["src"] == "/static/images/index/share-3.png" }.single()); idle()
+            waitFor { (mTencent?.shared?.size ?: 0) > before }
+            val sharedBundle = mTencent!!.shared.last()
+            assertEquals("顶刊分享", sharedBundle.getString("title")); assertEquals("快来看看这篇顶刊文章", sharedBundle.getString("summary"))
+            assertEquals("https://assets.example/app.png", sharedBundle.getString("imageUrl"))
+        } finally { Tencent.installed = false }
+    }
+
     @Test fun theJournalPageCollectsSharesReportsAndPreviews() {
         openArticle("journalsDetail")
         click("收藏")
