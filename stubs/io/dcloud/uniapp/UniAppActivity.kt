@@ -3,11 +3,13 @@ package io.dcloud.uniapp
 
 import android.app.Activity
 import android.os.Bundle
+import io.dcloud.uniapp.framework.PageRouter
 
 /**
  * On create: sets the UTS library's current activity, then calls the app's start, a top-level
  * `fun main()` in package uni.UNIA83FB50, file Main.kt (JVM class `uni.UNIA83FB50.MainKt`).
  * main registers the pages (io.dcloud.uniapp.appframe.AppFrame) and opens the entry page with AppFrame.launch(...).
+ * On destroy (the app closed): closes every page, so their onUnload and unmounted hooks run.
  */
 open class UniAppActivity : Activity() {
     companion object {
@@ -26,6 +28,11 @@ open class UniAppActivity : Activity() {
         current = this
         io.dcloud.uts.UTSAndroid.currentActivity = this
         startApp()
+    }
+
+    override fun onDestroy() {
+        while (PageRouter.stack.isNotEmpty()) PageRouter.close(PageRouter.stack.last())
+        super.onDestroy()
     }
 
     @Deprecated("Deprecated in Java")

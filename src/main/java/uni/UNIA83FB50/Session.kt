@@ -13,6 +13,7 @@ import io.dcloud.uniapp.vue.ComputedRef
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
+import uts.sdk.modules.DCloudUniVerify.UniVerifyManagerPreLoginSuccess
 
 /**
  * The app's shared state. Its fields live in this JSON object, so pages that read them re-render
@@ -34,6 +35,10 @@ internal class Session {
     val userinfo = computed { val u = state.userInfo; fun(key: String, def: Any?): Any? = (u as? UTSJSONObject)?.get(key) ?: def }
     val responses = HashMap<String, UTSJSONObject>()
     var lastClick = -1000L
+    /** The push client id this run got: "" until the push client is created (once the agreement is accepted) or a sign-in fetches it. */
+    var pushClientId = ""
+    /** One-click login: the operator's pre-login answer (masked number, slogan, privacy link) once it came. */
+    var preLoginData: UniVerifyManagerPreLoginSuccess? = null
 }
 
 private var sessionApp: Any? = null

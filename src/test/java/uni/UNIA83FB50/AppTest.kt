@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -30,6 +31,7 @@ import java.time.Duration
 abstract class AppTest {
     protected lateinit var backend: Backend
     protected val ui = UniTestDriver
+    private var app: ActivityController<UniAppActivity>? = null
 
     /** data: a JSON object of "METHOD /path" to answer. Opens `route` (with its query) over the entry page when given. */
     protected fun start(data: String = "{}", route: String? = null) {
@@ -39,12 +41,13 @@ abstract class AppTest {
         WXAPIFactory.answerErrCode = BaseResp.ErrCode.ERR_USER_CANCEL
         WXAPIFactory.answerCode = null
         WXEntryActivity.wxapi = null // the SDK object keeps the context of the app that made it; each test's app makes its own
-        Robolectric.buildActivity(UniAppActivity::class.java).setup()
+        app = Robolectric.buildActivity(UniAppActivity::class.java).setup()
         idle()
         if (route != null) open(route)
     }
 
-    @After fun stopBackend() { if (::backend.isInitialized) backend.stop() }
+    /** Closes the app, as its user would (its pages close), then stops the backend. */
+    @After fun closeApp() { app?.close(); if (::backend.isInitialized) backend.stop() }
 
     /** Starts over the start's sample data with course c1 on the home recommend list and `extra` entries added, accepts the agreement and taps the course. */
     protected fun openCourseFromHome(extra: String, learned: Boolean) {
