@@ -10,6 +10,7 @@ import java.io.File
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CountDownLatch
 
 /** One request as the backend got it; header names are lower case. A chat-socket message is recorded with method "WS". */
 data class Recorded(val method: String, val path: String, val query: Map<String, String>, val headers: Map<String, String>, val body: String)
@@ -35,6 +36,9 @@ class Backend private constructor(dataJson: String) : NanoWSD("127.0.0.1", 0) {
     /** Sets or replaces the answer to "METHOD /path" (a JSON text). */
     fun answer(key: String, json: String) { answers[key] = JsonParser.parseString(json) }
 
+    /** "METHOD /path" keys whose requests, once recorded, get no answer until their latch is opened (a run keeping an answer pending). */
+    val held = ConcurrentHashMap<String, CountDownLatch>()
+
     /** The recorded requests to one "METHOD /path". */
     fun requests(key: String): List<Recorded> = requests.filter { "${it.method} ${it.path}" == key }
 
@@ -43,11 +47,15 @@ class Backend private constructor(dataJson: String) : NanoWSD("127.0.0.1", 0) {
         val body = ByteArray(len).also { if (len > 0) DataInputStream(session.inputStream).readFully(it) }
         val key = "${session.method} ${session.uri}"
         requests.add(Recorded(session.method.name, session.uri, session.parameters.mapValues { it.value.firstOrNull() ?: "" }, HashMap(session.headers), String(body)))
+        held[key]?.await()
         val answer = answers[key] ?: return newFixedLengthResponse(Response.Status.NOT_FOUND, "application/json", """{"code":404,"msg":"no answer for $key"}""")
         // An answer that is a JSON string (a media playlist, a key) is served as its raw text.
         if (answer.isJsonPrimitive && answer.asJsonPrimitive.isString) return newFixedLengthResponse(Response.Status.OK, "text/plain", answer.asString)
         return newFixedLengthResponse(Response.Status.OK, "application/json", answer.toString())
     }
+
+    /** Stops the server, letting held requests be answered first. */
+    override fun stop() { held.values.forEach { it.countDown() }; super.stop() }
 
     override fun openWebSocket(handshake: IHTTPSession): WebSocket = Socket(handshake)
 

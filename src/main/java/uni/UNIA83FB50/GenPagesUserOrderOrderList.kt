@@ -84,8 +84,9 @@ open class GenPagesUserOrderOrderList : Page {
             })
         }
 
-        // A tab: its orders from page 1.
+        // A tab: its orders from page 1; a tap while orders load changes nothing.
         fun `setup$lambda$14$gen_navChange_fn`(navIndex: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>, waiting: ObjectRef<Ref<Boolean>>, hasMore: Ref<Boolean>, loading: Ref<Boolean>, pageNo: Ref<Number>, tabsList: Ref<UTSArray<TuiTabsOption>>, getComeType: KFunction<String>, dayType: Ref<Number>, pageSize: Ref<Number>, index: Number) {
+            if (waiting.element.value) return
             navIndex.value = index
             dataList.value = _uA()
             hasMore.value = true

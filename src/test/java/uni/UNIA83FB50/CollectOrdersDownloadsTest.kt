@@ -17,6 +17,7 @@ import uts.sdk.modules.DCloudUniVideo.UniVideoElement
 import uts.sdk.modules.DCloudUniVideo.UniVideoTimeUpdateEvent
 import uts.sdk.modules.DCloudUniVideo.UniVideoTimeUpdateEventDetail
 import java.io.File
+import java.util.concurrent.CountDownLatch
 
 /** pages/user/collect/detail, pages/user/order/orderList and pages/user/download/{downList,downDetail,downVideo}. */
 class CollectOrdersDownloadsTest : AppTest() {
@@ -92,8 +93,16 @@ class CollectOrdersDownloadsTest : AppTest() {
         openOrders()
         assertTrue(screen().contains("线性代数") && screen().contains("合计：30") && screen().contains("交易关闭"))
         assertFalse(screen().contains("去支付"))
+        val pending = CountDownLatch(1).also { backend.held["GET /mall/order/v1.0/page"] = it }
         click("等待付款") // the tab
         waitFor { backend.requests("GET /mall/order/v1.0/page").size == 2 }
+        click("等待发货") // while the first tab's orders load: changes nothing
+        assertEquals("等待付款", ui.findByClass("tab-active")!!.text)
+        assertFalse(screen().contains("NO123"))
+        pending.countDown()
+        waitFor { screen().contains("NO123") }
+        assertEquals("等待付款", ui.findByClass("tab-active")!!.text)
+        assertEquals(2, backend.requests("GET /mall/order/v1.0/page").size)
         assertEquals("1", backend.requests("GET /mall/order/v1.0/page").last().query["orderState"])
         click("全部时间")
         click("近三个月")

@@ -84,7 +84,7 @@ class ShopBuyTest : AppTest() {
         }""", "pages/user/welfare/signIn")
         ui.click(ui.findAll { it.attributes["src"] == "/static/images/user/shopping.png" }.single()); idle() // the sign-in page's shop picture
         waitFor { ui.pageStack.last() == "pages/shopping/shoppingList" }
-        waitFor { screen().contains("笔记本") }
+        waitFor { screen().contains("笔记本") && screen().contains("文具") }
         click("文具")
         waitFor { backend.requests("GET /user-center/shopping/list").any { it.query["type"] == "t1" } }
         waitFor { screen().contains("立即兑换") }

@@ -5,6 +5,7 @@ import io.dcloud.uts.JSON
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import uts.sdk.modules.kuxRequest.Request
 
 /** pages/user/marketingCenter: the centre's gate on paid courses, and the teacher's coupon list with ending a coupon. */
 class ShopMarketingTest : AppTest() {
@@ -23,7 +24,8 @@ class ShopMarketingTest : AppTest() {
         start(data(havePromoCourse), "pages/user/userIndex")
         waitFor { screen().contains("张三") }
         later(600); click("营销中心")
-        waitFor { ui.currentRoute == "pages/user/marketingCenter/index" && backend.requests("GET /course/mine/v1.0/user-info").isNotEmpty() }
+        waitFor { ui.currentRoute == "pages/user/marketingCenter/index" && backend.requests("GET /course/mine/v1.0/user-info").isNotEmpty() && Request.unanswered.get() == 0 }
+        idle() // its answer (nothing on screen shows it) reaches the page
     }
 
     @Test fun withoutAPaidCourseTheCouponsStayClosed() {
@@ -37,7 +39,8 @@ class ShopMarketingTest : AppTest() {
 
     @Test fun aRunningCouponIsEndedAfterConfirming() {
         openCentre(true)
-        waitFor { click("优惠券"); ui.currentRoute == "pages/user/marketingCenter/couponList" } // opens once the answer has come
+        click("优惠券")
+        waitFor { ui.currentRoute == "pages/user/marketingCenter/couponList" }
         waitFor { screen().contains("新课立减券") }
         assertEquals("1", backend.requests("GET /mall/app/promo/coupon/v1.0/teacher-coupon-list").single().query["type"])
         click("结束")

@@ -12,6 +12,7 @@ import java.net.HttpURLConnection
 import java.net.URI
 import java.net.URLEncoder
 import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicInteger
 
 /** One request's options: data (GET: query; others: JSON body, a string sent as it is), params (query), body (JSON body); `_data` is taken as data; cache is read by the app's httpCache. */
 open class RequestConfig(
@@ -45,9 +46,11 @@ open class Request(
         val full = (if (url.startsWith("http")) url else baseURL() + url).let { if (query == "") it else it + (if ('?' in it) "&" else "?") + query }
         val headers = header()
         return UTSPromise { resolve, reject ->
+            unanswered.incrementAndGet()
             io.execute {
                 val result: Any = try { fetch(method, full, headers, body) } catch (e: Exception) { UTSError("request:fail $method $url: ${e.message}", e) }
                 UTSMainDispatcher.handler.post { if (result is UTSJSONObject) resolve(result) else reject(result) }
+                unanswered.decrementAndGet()
             }
         }
     }
@@ -78,5 +81,9 @@ open class Request(
 
     private fun enc(s: String) = URLEncoder.encode(s, "UTF-8")
 
-    companion object { private val io = Executors.newCachedThreadPool { r -> Thread(r, "kuxRequest").apply { isDaemon = true } } }
+    companion object {
+        private val io = Executors.newCachedThreadPool { r -> Thread(r, "kuxRequest").apply { isDaemon = true } }
+        /** Requests whose answer is not yet posted to the main looper: at 0, the looper's next run hands every answer to the app. */
+        val unanswered = AtomicInteger()
+    }
 }
