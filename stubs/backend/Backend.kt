@@ -51,6 +51,9 @@ class Backend private constructor(dataJson: String) : NanoWSD("127.0.0.1", 0) {
 
     override fun openWebSocket(handshake: IHTTPSession): WebSocket = Socket(handshake)
 
+    /** Stops as a server that goes away: every connection closes, also one accepted while stopping (NanoHTTPD's stop closes only those it had before its accept loop ended). */
+    override fun stop() { super.stop(); asyncRunner.closeAll() }
+
     private inner class Socket(private val hs: IHTTPSession) : WebSocket(hs) {
         private val room = hs.uri.trimEnd('/').substringAfterLast('/')
         override fun onOpen() { rooms.getOrPut(room) { ConcurrentHashMap.newKeySet() }.add(this) }

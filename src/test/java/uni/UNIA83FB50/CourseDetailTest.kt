@@ -123,7 +123,9 @@ class CourseDetailTest : AppTest() {
     @Test fun anOwnedCourseStartsStudyingAndOpensTheDownloads() {
         openCourse(data(course(""", "pay": true""").replace("\"pay\": false,", ""), """, "PUT /course/app/detail/v2.0/learn/c1": {"code": 200}"""))
         click("开始学习")
-        waitFor { backend.requests("PUT /course/app/detail/v2.0/learn/c1").isNotEmpty() }
+        waitFor { backend.requests("PUT /course/app/detail/v2.0/learn/c1").isNotEmpty() && ui.currentRoute == "pages/course/courseDetailAlready" }
+        ui.pressBack()
+        waitFor { ui.currentRoute == "pages/course/courseDetail" && ui.findByText("下载", exact = true) != null }
         click("下载")
         waitFor { ui.pageStack.last() == "pages/course/download" }
         assertEquals("c1", getStorageSync("downloadId"))

@@ -42,8 +42,10 @@ class HomeTest : AppTest() {
     }
 
     @Test fun theModuleSortDecidesWhichModulesShow() {
-        startHome(with("""{"GET /manage/top/v1.0/home-model-sort": {"code": 200, "data": [{"moduleName": "recommendTopic", "status": 1}, {"moduleName": "recommendCircle", "status": 0}]}}"""))
-        waitFor { screen().contains("电池材料新进展") && !screen().contains("材料科学研究圈") }
+        startHome(with("""{"GET /manage/top/v1.0/home-model-sort": {"code": 200, "data": [{"moduleName": "recommendTopic", "status": 1}, {"moduleName": "premiumRecommendations", "status": 1}, {"moduleName": "recommendCircle", "status": 0}]}}"""))
+        // in the sort's order (精品推荐, from the home answer that has 王老师, after the topic) once the sort is in
+        waitFor { screen().let { it.indexOf("电池材料新进展") in 0 until it.indexOf("数据分析入门") } }
+        assertFalse(screen().contains("材料科学研究圈"))
         assertFalse(screen().contains("王老师"))
     }
 
