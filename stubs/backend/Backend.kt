@@ -54,13 +54,10 @@ class Backend private constructor(dataJson: String) : NanoWSD("127.0.0.1", 0) {
         return newFixedLengthResponse(Response.Status.OK, "application/json", answer.toString())
     }
 
-    /** Stops the server, letting held requests be answered first. */
-    override fun stop() { held.values.forEach { it.countDown() }; super.stop() }
+    /** Stops as a server that goes away, letting held requests be answered first: every connection closes, also one accepted while stopping (NanoHTTPD's stop closes only those it had before its accept loop ended). */
+    override fun stop() { held.values.forEach { it.countDown() }; super.stop(); asyncRunner.closeAll() }
 
     override fun openWebSocket(handshake: IHTTPSession): WebSocket = Socket(handshake)
-
-    /** Stops as a server that goes away: every connection closes, also one accepted while stopping (NanoHTTPD's stop closes only those it had before its accept loop ended). */
-    override fun stop() { super.stop(); asyncRunner.closeAll() }
 
     private inner class Socket(private val hs: IHTTPSession) : WebSocket(hs) {
         private val room = hs.uri.trimEnd('/').substringAfterLast('/')
