@@ -143,15 +143,20 @@ class InformationJournalsTest : AppTest() {
 
     @Test fun anArticleIsSharedWithItsShareObject() {
         openArticle(json = data(article(""", "digest": "三步读论文"""")))
+        val sharedBundle = shareToQQ()
+        assertEquals("如何读一篇论文", sharedBundle.getString("title")); assertEquals("三步读论文", sharedBundle.getString("summary"))
+        assertEquals("https://activity.example", sharedBundle.getString("targetUrl"))
+        assertEquals("https://files.example/app.png", sharedBundle.getString("imageUrl"))
+    }
+
+    /** Taps 分享 and the QQ icon with QQ installed; the bundle the QQ SDK got. */
+    private fun shareToQQ(): android.os.Bundle {
         Tencent.installed = true
         try {
             val before = mTencent?.shared?.size ?: 0
             click("分享"); ui.click(ui.findAll { it.attributes["src"] == "/static/images/index/share-3.png" }.single()); idle()
             waitFor { (mTencent?.shared?.size ?: 0) > before }
-            val sharedBundle = mTencent!!.shared.last()
-            assertEquals("如何读一篇论文", sharedBundle.getString("title")); assertEquals("三步读论文", sharedBundle.getString("summary"))
-            assertEquals("https://activity.example", sharedBundle.getString("targetUrl"))
-            assertEquals("https://files.example/app.png", sharedBundle.getString("imageUrl"))
+            return mTencent!!.shared.last()
         } finally { Tencent.installed = false }
     }
 
@@ -224,15 +229,9 @@ class InformationJournalsTest : AppTest() {
         waitFor { screen().contains("顶刊文章") }
         click("顶刊文章"); later(300)
         waitFor { ui.pageStack.last() == "pages/discover/journalsDetail" && screen().contains("王老师") }
-        Tencent.installed = true
-        try {
-            val before = mTencent?.shared?.size ?: 0
-            click("分享"); ui.click(ui.findAll { it.attributes["src"] == "/static/images/index/share-3.png" }.single()); idle()
-            waitFor { (mTencent?.shared?.size ?: 0) > before }
-            val sharedBundle = mTencent!!.shared.last()
-            assertEquals("顶刊分享", sharedBundle.getString("title")); assertEquals("快来看看这篇顶刊文章", sharedBundle.getString("summary"))
-            assertEquals("https://assets.example/app.png", sharedBundle.getString("imageUrl"))
-        } finally { Tencent.installed = false }
+        val sharedBundle = shareToQQ()
+        assertEquals("顶刊分享", sharedBundle.getString("title")); assertEquals("快来看看这篇顶刊文章", sharedBundle.getString("summary"))
+        assertEquals("https://assets.example/app.png", sharedBundle.getString("imageUrl"))
     }
 
     @Test fun theJournalPageCollectsSharesReportsAndPreviews() {
