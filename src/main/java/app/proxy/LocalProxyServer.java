@@ -43,7 +43,9 @@ public final class LocalProxyServer extends NanoHTTPD {
          // may be negative, and %d here with parseInt in serve round-trips the sign, e.g. -42
          // becomes "/-42".
          int mediaKey = ciMediaInfo.a().hashCode();
-         pendingMedia.put(mediaKey, ciMediaInfo);
+         synchronized (pendingMedia) {
+            pendingMedia.put(mediaKey, ciMediaInfo);
+         }
          // serve recomputes this token from the package name, mediaKey and b(), so the URL is
          // accepted only while pendingMedia holds an entry with the same b().
          return String.format(Locale.ROOT, "http://127.0.0.1:%d/player/%s/%d", getListeningPort(), CryptoTokenUtils.buildCacheToken(context, mediaKey, ciMediaInfo.b()), mediaKey);
@@ -101,7 +103,10 @@ public final class LocalProxyServer extends NanoHTTPD {
          String[] split = session.getUri().split("/");
          // The last path segment is the media key and the one before it the token.
          int mediaKey = Integer.parseInt(split[split.length - 1]);
-         CIMediaInfo ciMediaInfo = pendingMedia.get(mediaKey);
+         CIMediaInfo ciMediaInfo;
+         synchronized (pendingMedia) {
+            ciMediaInfo = pendingMedia.get(mediaKey);
+         }
          if (ciMediaInfo != null) {
             // verify token
             String token = split[split.length - 2];
@@ -116,7 +121,9 @@ public final class LocalProxyServer extends NanoHTTPD {
                   Pair<String /*m3u8 data*/, String /*key url*/> pair = rewriteM3u8(strData, baseUrls, String.format(Locale.ROOT, "/decryptionkey/%s/%d", CryptoTokenUtils.buildCacheToken(context, mediaKey, ciMediaInfo.b()), mediaKey));
 
                   // save key url
-                  ciMediaInfo.f = pair.second;
+                  synchronized (pendingMedia) {
+                     ciMediaInfo.f = pair.second;
+                  }
                   // Status and content type of the origin response pass through; only the body is
                   // rewritten.
                   return newFixedLengthResponse(Response.Status.OK, data.second, pair.first);
@@ -134,7 +141,10 @@ public final class LocalProxyServer extends NanoHTTPD {
          // get media info
          String[] split = session.getUri().split("/");
          int mediaKey = Integer.parseInt(split[split.length - 1]);
-         CIMediaInfo ciMediaInfo = pendingMedia.get(mediaKey);
+         CIMediaInfo ciMediaInfo;
+         synchronized (pendingMedia) {
+            ciMediaInfo = pendingMedia.get(mediaKey);
+         }
          if (ciMediaInfo != null) {
             // verify token
             String token = split[split.length - 2];
@@ -142,7 +152,11 @@ public final class LocalProxyServer extends NanoHTTPD {
             if (verifyToken.equals(token)) {
                try {
                   // f is set only by an earlier playlist request for this entry.
-                  Pair<byte[], String> pair = sendGetRequest(ciMediaInfo.f);
+                  String keyUrl;
+                  synchronized (pendingMedia) {
+                     keyUrl = ciMediaInfo.f;
+                  }
+                  Pair<byte[], String> pair = sendGetRequest(keyUrl);
                   byte[] encryptedDecryptionKey = pair.first;
 
                   byte[] btPvtK = Base64.decode(ciMediaInfo.b(), Base64.DEFAULT);
@@ -157,7 +171,9 @@ public final class LocalProxyServer extends NanoHTTPD {
                   byte[] decryptedKeyText = cipher.doFinal(encryptedDecryptionKey);
                   // Removal follows a successful decrypt, so each registration yields one key;
                   // later requests get 404 until toProxyUrl registers the media again.
-                  pendingMedia.remove(mediaKey);
+                  synchronized (pendingMedia) {
+                     pendingMedia.remove(mediaKey);
+                  }
                   return newFixedLengthResponse(Response.Status.OK, pair.second, new ByteArrayInputStream(decryptedKeyText), decryptedKeyText.length);
                } catch (Exception e) {
                   e.printStackTrace();
@@ -189,7 +205,7 @@ public final class LocalProxyServer extends NanoHTTPD {
       // decryption key url
       String decryptionUri = "";
       for (String line : split) {
-         if (!line.startsWith("#")) {
+         if (!line.startsWith("#") && !line.trim().isEmpty()) {
             if (!line.startsWith("http://") && !line.startsWith("https://")) {
                String baseUrl1 = baseUrls.first;
                if (line.startsWith("/")) {
