@@ -37,9 +37,9 @@ open class AnimationManager (
             if (!isPause) return
             if (isStop) return
             val elapsed = Date.now() - this.lastTime
-            // Draws when at least one interval has passed or when under 10 ms have passed. For
-            // example, 5 ms or 17 ms draws and 12 ms skips.
-            if(elapsed >= this.time || elapsed < 10){
+            // Draws when at least one interval has passed. For
+            // example, 17 ms draws and 5 ms or 12 ms skips.
+            if(elapsed >= this.time){
                 val isRender = drawFrame()
                 this.lastTime = Date.now()
 
