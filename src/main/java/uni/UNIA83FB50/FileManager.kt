@@ -36,9 +36,9 @@ public open class FileManager {
     open fun mkdir(dirPath: String, recursive: Boolean = true): UTSPromise<Any>{
         // Resolves to either Boolean true or the mkdir result, hence Any.
         return wrapUTSPromise({
-            var hasAccess = this.hasDirAccess(dirPath).await();
+            var hasAccess = try { this.hasDirAccess(dirPath).await() } catch (e: Exception) { null };
             // An existing path resolves to true and mkdir is never called.
-            if (hasAccess.errMsg == "access:ok") {
+            if (hasAccess?.errMsg == "access:ok") {
                 return@wrapUTSPromise UTSPromise.resolve<Boolean>(true);
             }
             // This promise is returned from the block, so callers get the mkdir result rather than
