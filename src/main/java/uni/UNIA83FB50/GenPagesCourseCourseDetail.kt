@@ -141,6 +141,10 @@ open class GenPagesCourseCourseDetail : Page {
                     }
                 } else {
                     val got = await(default__6.receivecoupon(_uO("promoDetailId" to promoDetailId, "promoId" to promoId)))
+                    if (!numberEquals(got["code"], 200) || got["data"] == null) {
+                        showToast(ShowToastOptions(title = (got["message"] ?: "领取失败") as String, icon = "none"))
+                        return@w
+                    }
                     recordId = got["data"].toString()
                 }
                 navigateTo(NavigateToOptions(url = "/pages/shopping/shoppingDetail?courseId=" + courseId + "&couponRecordId=" + recordId))
