@@ -44,9 +44,12 @@ open class GenPagesCourseCourseList : Page {
                 pageNo.element.value = pageNo.element.value + 1
             }
             loading.element.value = true
+            // A response counts only while the list it was asked for is still the one shown.
+            val target = courseList.element.value
             // price: 0 no order, 1 rising, 2 falling, sent as priceSorted "", "0", "1"
             val priceSorted = if (numberEquals(price.element.value, 0)) "" else (price.element.value.toInt() - 1).toString()
             val res = await(default__3.getcurriculumListApi(_uO("classifyId" to classifyId.element.value, "softwareId" to softwareId.element.value, "topClassifyId" to directionId.element.value, "pageSize" to 10, "pageNo" to pageNo.element.value, "promoId" to promoId.element.value, "promoDetailId" to promoDetailId.element.value, "keyWord" to "", "priceSorted" to priceSorted, "type" to tableId.element.value), 0))
+            if (courseList.element.value !== target) return
             loading.element.value = false
             isNum.element.value = false
             val data = res["data"] as UTSJSONObject? ?: return
