@@ -55,9 +55,10 @@ open class GenPagesCourseCourseType : VueComponent {
             fun settype(item: Number, id: String) {
                 typeIndex.value = item
                 directionId.value = id
-                // An entry without a children field returns here before childrenLit is assigned,
-                // so the right pane keeps whatever list it showed before.
+                // An entry without a children field clears childrenLit and returns, so the right
+                // pane shows no list for it.
                 if (dataList.value[item]["children"] == null) {
+                    childrenLit.value = UTSArray()
                     return
                 }
                 childrenLit.value = dataList.value[item]["children"] as UTSArray<UTSJSONObject>
