@@ -76,6 +76,7 @@ open class GenPagesCourseDownload : Page {
                     // every return to the page, and pushing into the old list would duplicate
                     // lessons.
                     dataList.value = _uA()
+                    selectData.value = _uA()
                     //获取本地下载缓存
                     val courseDownList = getStorageSync("course_down_List")
                     val curriculum = await(default2.getcurriculumApi(id))
