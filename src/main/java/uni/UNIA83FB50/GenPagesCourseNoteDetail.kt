@@ -38,13 +38,18 @@ open class GenPagesCourseNoteDetail : Page {
             return wrapUTSPromise(suspend w@{
                 if (loading.element.value) return@w
                 loading.element.value = true
-                pageNo.element.value = if (isBottom) pageNo.element.value + 1 else 1
+                val next = if (isBottom) pageNo.element.value + 1 else 1
+                val sort = tabIndex.element.value
                 try {
-                    val res = await(default__3.secondLevelInfoApi(_uO("courseId" to courseId.element.value, "periodId" to periodId.element.value, "noteId" to detail.element.value["id"], "sort" to tabIndex.element.value + 1, "pageNo" to pageNo.element.value, "pageSize" to 10)))
+                    val res = await(default__3.secondLevelInfoApi(_uO("courseId" to courseId.element.value, "periodId" to periodId.element.value, "noteId" to detail.element.value["id"], "sort" to sort + 1, "pageNo" to next, "pageSize" to 10)))
                     val list = ((res["data"] as UTSJSONObject?)?.get("list") as UTSArray<UTSJSONObject>?) ?: _uA()
-                    dataList.element.value = if (isBottom) dataList.element.value.concat(list) else list
+                    if (numberEquals(sort, tabIndex.element.value)) {
+                        dataList.element.value = if (isBottom) dataList.element.value.concat(list) else list
+                        pageNo.element.value = next
+                    }
                 } finally {
                     loading.element.value = false
+                    if (!numberEquals(sort, tabIndex.element.value)) await(`setup$lambda$31$gen_getData_fn`(loading, pageNo, dataList, detail, courseId, periodId, tabIndex, false))
                 }
             })
         }
