@@ -27,6 +27,7 @@ open class GenPagesCourseNoteList : VueComponent {
     companion object {
         private fun <T> box(v: Ref<T>): ObjectRef<Ref<T>> = ObjectRef<Ref<T>>().also { it.element = v }
         private fun toast(title: String) = showToast(ShowToastOptions(title = title, icon = "none"))
+        private val uploadedUrls = mutableMapOf<String, String>()
 
         // 列表参数: filtrate id 1 all notes, 2 mine; selectValue the order
         fun `setup$lambda$37$gen_buildNoteListQuery_fn`(filtrate: ObjectRef<Ref<UTSArray<filtratetype>>>, filtrateI: ObjectRef<Ref<Number>>, pageNo: ObjectRef<Ref<Number>>, props: GenPagesCourseNoteList, selectValue: ObjectRef<Ref<Number>>): UTSJSONObject {
@@ -35,15 +36,19 @@ open class GenPagesCourseNoteList : VueComponent {
 
         fun `setup$lambda$37$gen_getData_fn`(loading: ObjectRef<Ref<Boolean>>, pageNo: ObjectRef<Ref<Number>>, dataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, buildNoteListQuery: KFunction<UTSJSONObject>, isRefresh: Boolean): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
-                if (loading.element.value) return@w
+                if (loading.element.value && !isRefresh) return@w
                 loading.element.value = true
                 if (isRefresh) pageNo.element.value = 1 else pageNo.element.value = pageNo.element.value + 1
+                var stale = false
                 try {
-                    val res = await(default__3.noteListApi((buildNoteListQuery as () -> UTSJSONObject)()))
+                    val query = (buildNoteListQuery as () -> UTSJSONObject)()
+                    val res = await(default__3.noteListApi(query))
+                    stale = JSON.stringify(query) != JSON.stringify((buildNoteListQuery as () -> UTSJSONObject)())
+                    if (stale) return@w
                     val list = ((res["data"] as UTSJSONObject?)?.get("list") as UTSArray<UTSJSONObject>?) ?: _uA()
                     dataList.element.value = if (isRefresh) list else dataList.element.value.concat(list)
                 } finally {
-                    loading.element.value = false
+                    if (!stale) loading.element.value = false
                 }
             })
         }
@@ -76,7 +81,7 @@ open class GenPagesCourseNoteList : VueComponent {
 
         fun `setup$lambda$37$gen_removeChange_fn`(pictures: ObjectRef<Ref<UTSArray<UTSJSONObject>?>>, noteContent: Ref<UTSJSONObject>, picture: UTSJSONObject) {
             val urls = noteContent.value["pictures"] as UTSArray<String>
-            val i = urls.indexOf((picture["url"] ?: "").toString())
+            val i = urls.indexOf(uploadedUrls[(picture["path"] ?: picture["url"]).toString()] ?: (picture["url"] ?: "").toString())
             if (i >= 0) urls.splice(i, 1)
         }
 
@@ -89,6 +94,7 @@ open class GenPagesCourseNoteList : VueComponent {
                         val path = (file["path"] ?: file["url"]).toString()
                         val url = await(cosUploadService(path.split("/").pop() as String, path))
                         (noteContent.value["pictures"] as UTSArray<String>).push(url as String)
+                        uploadedUrls[path] = url as String
                     }
                 } finally {
                     isUploaded.element.value = false
@@ -156,12 +162,16 @@ open class GenPagesCourseNoteList : VueComponent {
             if (islikes.element.value) return
             islikes.element.value = true
             val state: Number = if (numberEquals(contents, 1)) 0 else 1
-            default__3.likesNoteApi(name, state).then(fun(res: UTSJSONObject) {
-                islikes.element.value = false
-                if (!numberEquals(res["code"], 200)) return
-                val item = dataList.element.value[noteId]
-                item["isLike"] = state
-                item["likeNum"] = ((item["likeNum"] ?: 0) as Number).toInt() + (if (numberEquals(state, 1)) 1 else -1)
+            wrapUTSPromise(suspend w@{
+                try {
+                    val res = await(default__3.likesNoteApi(name, state))
+                    if (!numberEquals(res["code"], 200)) return@w
+                    val item = dataList.element.value[noteId]
+                    item["isLike"] = state
+                    item["likeNum"] = ((item["likeNum"] ?: 0) as Number).toInt() + (if (numberEquals(state, 1)) 1 else -1)
+                } finally {
+                    islikes.element.value = false
+                }
             })
         }
 
