@@ -126,12 +126,14 @@ open class GenPagesDiscoverComponentsMyResearch : Page {
                     pageNo.value = 1
                     dataList.element.value = UTSArray()
                 } else pageNo.value++
+                val target = dataList.element.value
                 loading.value = true
                 try {
                     val res = await(default__10.findMyLappringCircleList(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value)))
                     val data = res["data"]
                     val list = (if (data is UTSJSONObject) data["list"] else data) as UTSArray<UTSJSONObject>?
-                    if (numberEquals(res["code"], 200) && list != null) dataList.element.value = dataList.element.value.concat(list)
+                    // An answer for a list that a later refresh replaced is dropped.
+                    if (numberEquals(res["code"], 200) && list != null && dataList.element.value === target) dataList.element.value = dataList.element.value.concat(list)
                 } catch (e: Throwable) {
                     console.error("获取我的研圈失败", e)
                 } finally {
