@@ -251,19 +251,21 @@ open class GenPagesDiscoverComponentsResearchCircle : VueComponent {
                     pageNo.value = 1
                     circleDataList.element.value = UTSArray()
                 } else {
+                    loading.value = true
                     uni_showToast(ShowToastOptions(title = "加载中", icon = "loading", mask = true))
                     pageNo.value++
                 }
                 val tab = navIndex.value
+                val request = ++circleListRequest
                 try {
                     val res = await(default__10.findLappringList(_uO("typeCode" to (tab + 1), "pageNo" to pageNo.value, "pageSize" to pageSize.value, "lappringCircleId" to "", "lappringTopicId" to "")))
-                    // An answer for a tab that is no longer shown is dropped.
-                    if (!numberEquals(tab, navIndex.value)) return@w
+                    // An answer for a tab that is no longer shown, or for a load since replaced by a later one, is dropped.
+                    if (!numberEquals(tab, navIndex.value) || request != circleListRequest) return@w
                     if (numberEquals(res["code"], 200) && res["data"] != null) {
                         val pageInfo = (res["data"] as UTSJSONObject)["pageInfo"] as UTSJSONObject?
                         val list = pageInfo?.get("list") as UTSArray<UTSJSONObject>?
                         if (list != null) circleDataList.element.value = circleDataList.element.value.concat(list)
-                    }
+                    } else if (!refresh) pageNo.value = pageNo.value - 1
                     if (refresh && circleDataList.element.value.length == 0) {
                         @Suppress("UNCHECKED_CAST")
                         if (numberEquals(tab, 2)) await((checkHasFollowedUsers as () -> UTSPromise<Unit>)())
@@ -272,12 +274,15 @@ open class GenPagesDiscoverComponentsResearchCircle : VueComponent {
                     }
                 } catch (e: Throwable) {
                     console.error("获取研圈列表失败", e)
+                    if (!refresh && request == circleListRequest) pageNo.value = pageNo.value - 1
                 } finally {
-                    if (numberEquals(tab, navIndex.value)) loading.value = false
+                    if (request == circleListRequest) loading.value = false
                     uni_hideToast()
                 }
             })
         }
+
+        private var circleListRequest: Int = 0
 
         fun `setup$lambda$42$gen_getRecommendedResearchCircle_fn`(researchsList: Ref<UTSArray<ResearchCircleItem__1>>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
@@ -359,7 +364,7 @@ open class GenPagesDiscoverComponentsResearchCircle : VueComponent {
         }
 
         fun `setup$lambda$42$gen_handleScrollToLower_fn`(circleDataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, loading: Ref<Boolean>, pageNo: Ref<Number>, navIndex: Ref<Number>, checkHasFollowedUsers: Any, checkHasFriends: Any, pageSize: Ref<Number>) {
-            // No paging while the list is empty or a first page is loading.
+            // No paging while the list is empty or a page is loading.
             if (circleDataList.element.value.length == 0 || loading.value) return
             getCircleList(false, circleDataList, loading, pageNo, navIndex, checkHasFollowedUsers, checkHasFriends, pageSize)
         }
@@ -419,8 +424,9 @@ open class GenPagesDiscoverComponentsResearchCircle : VueComponent {
                     val likeCount: Number = if (UTSAndroid.`typeof`(rawCount) == "number") rawCount as Number else if (UTSAndroid.`typeof`(rawCount) == "string") parseInt(rawCount as String) else 0
                     item["isLike"] = newLiked
                     item["likeCount"] = if (newLiked) likeCount + 1 else Math.max(0, likeCount - 1)
-                    // value is the row's index at the tap; the item goes back there.
-                    if (value < circleDataList.element.value.length) circleDataList.element.value[value] = item
+                    // The item goes back to the row that now holds the same post.
+                    val at = circleDataList.element.value.findIndex(fun(row: UTSJSONObject): Boolean { return row["lappringId"] == contentId })
+                    if (at.toInt() >= 0) circleDataList.element.value[at] = item
                 } catch (e: Throwable) {
                     console.error("点赞失败", e)
                 } finally {
