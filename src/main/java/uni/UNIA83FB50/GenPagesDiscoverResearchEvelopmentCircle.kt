@@ -63,9 +63,11 @@ open class GenPagesDiscoverResearchEvelopmentCircle : Page {
                 if (path == "") return
                 videoInfo.value["uploading"] = true
                 cosUploadService(setupLambda27GenGetFileNameFromPathFn(path), path).then(fun(url: Any?) {
+                    if (videoInfo.value["path"] != path) return
                     videoInfo.value["url"] = url
                     videoInfo.value["uploading"] = false
                 }).catch(fun(e: Any?) {
+                    if (videoInfo.value["path"] != path) return
                     videoInfo.value = _uO()
                     console.error("视频上传失败", e)
                     uni_showToast(ShowToastOptions(title = "视频上传失败", icon = "none"))
