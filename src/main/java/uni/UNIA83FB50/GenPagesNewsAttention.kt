@@ -24,6 +24,8 @@ open class GenPagesNewsAttention : Page {
             val currToken = uni_getStorageSync("currToken") as String?
             val tabIndex = ref<Number>(1)
             val loading = ref<Boolean>(false)
+            // Counts list requests; only the reply of the latest one is applied.
+            val reqSeq = ref<Number>(0)
             // pageNo is the next page to request, starting at 1. pageSize stays at 20 rows per
             // request.
             val pageNo = ref<Number>(1)
@@ -38,6 +40,12 @@ open class GenPagesNewsAttention : Page {
                 uni_navigateBack(NavigateBackOptions(delta = 1))
             }
             val getFollowList = fun(isTrue: Boolean){
+                if (!isTrue && loading.value) {
+                    return
+                }
+                loading.value = true
+                reqSeq.value = (reqSeq.value as Number) + 1
+                val seq = reqSeq.value
                 val params = GetArticleListReq()
                 // Tab 1 requests list Type "3" and every other tab requests Type "4". Type is sent
                 // as a string.
@@ -63,6 +71,9 @@ open class GenPagesNewsAttention : Page {
                 params.PageIndex = pageNo.value
                 params.PageSize = pageSize.value
                 ArticlePublishList(params).then(fun(res: ArticlePublishListReply){
+                    if (seq != reqSeq.value) {
+                        return
+                    }
                     if (!res.Success) {
                         uni_showToast(ShowToastOptions(title = res.Msg, icon = "none"))
                         return
@@ -83,7 +94,9 @@ open class GenPagesNewsAttention : Page {
                     }
                 }
                 ).`finally`(fun(){
-                    loading.value = false
+                    if (seq == reqSeq.value) {
+                        loading.value = false
+                    }
                 }
                 )
             }
