@@ -54,6 +54,7 @@ internal object GenPagesNewsAttentionSetupLambda: Function1<GenPagesNewsAttentio
                     pageNo.value = 1
                     dataList.value = UTSArray()
                 } else {
+                    loading.value = true
                     pageNo.value++
                 }
                 // The current tab index is sent as the list type.
@@ -82,7 +83,7 @@ internal object GenPagesNewsAttentionSetupLambda: Function1<GenPagesNewsAttentio
         }
         val navigatouser = ::gen_navigatouser_fn
         fun gen_tabChange_fn(index: Number) {
-            // Taps are ignored while a refresh is loading, and re-tapping the active tab does not
+            // Taps are ignored while a request is loading, and re-tapping the active tab does not
             // reload.
             if (loading.value) {
                 return
