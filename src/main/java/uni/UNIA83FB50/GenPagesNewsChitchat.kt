@@ -46,6 +46,7 @@ open class GenPagesNewsChitchat : VueComponent {
             val loading = ref(false)
             val roomId = ref("")
             var wsClient: WebSocketClient? = null
+            var unmounted = false
             val chatLog = ref<UTSArray<UTSJSONObject>>(UTSArray())
             val message = ref("")
             val intoView = ref("")
@@ -114,7 +115,7 @@ open class GenPagesNewsChitchat : VueComponent {
                     // The API call is awaited first; if it throws, the socket send and the input
                     // clearing never run.
                     await(default10.sendMessage(formData))
-                    wsClient!!.send(message.value)
+                    wsClient?.send(message.value)
                     // The input is cleared only after both the API call and the socket send have
                     // completed.
                     message.value = "";
@@ -198,6 +199,10 @@ open class GenPagesNewsChitchat : VueComponent {
                     }))
                     // Without a room id, no socket is opened and no history is fetched.
                     if (data.get("data") == null) {
+                        loading.value = false
+                        return@w
+                    }
+                    if (unmounted) {
                         return@w
                     }
                     roomId.value = data.get("data") as String
@@ -239,6 +244,7 @@ open class GenPagesNewsChitchat : VueComponent {
             }
             )
             onUnmounted(fun(){
+                unmounted = true
                 // The socket exists only if initChat got a room id, so it is closed only in that
                 // case.
                 if (wsClient == null) {
