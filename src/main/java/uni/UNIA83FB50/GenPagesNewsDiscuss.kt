@@ -51,6 +51,8 @@ open class GenPagesNewsDiscuss : Page {
             // load.
             val pageNoRef = ref<Number>(1)
             val loading = ref(false)
+            var requesting = false
+            var total: Number? = null
             fun gen_back_fn() {
                 uni_navigateBack(NavigateBackOptions(delta = 1))
             }
@@ -80,16 +82,24 @@ open class GenPagesNewsDiscuss : Page {
                         dataList.value = _uA<UTSJSONObject>()
                     } else {
                         // The page number goes up before the request and is never rolled back, so
-                        // every scroll to the bottom asks for a later page, even after an earlier
-                        // one added nothing.
+                        // each further load asks for a later page, even after an earlier one added
+                        // nothing.
+                        if (requesting || (total != null && dataList.value.length >= total!!)) {
+                            return@w
+                        }
                         pageNoRef.value ++
                     }
-                    val res = await(default10.replyListApi(object : UTSJSONObject() {
+                    requesting = true
+                    val res = try {
+                        await(default10.replyListApi(object : UTSJSONObject() {
                         var pageNo = pageNoRef.value
                         var pageSize: Number = 10
                         var type: Number = 1
                         var userName = ""
                     }))
+                    } finally {
+                        requesting = false
+                    }
                     // The spinner is switched on only for a refresh, but it is cleared after any
                     // request that returns, so a later page also hides it.
                     loading.value = false
@@ -103,6 +113,7 @@ open class GenPagesNewsDiscuss : Page {
                     // The rows are appended only while fewer are shown than "total", and the whole
                     // page is added. With a total of 25, pages 1 to 3 give 10, 20 and then 25
                     // rows. From then on 25 < 25 is false, so later pages are dropped.
+                    total = res.getJSON("data")!!.getNumber("total") ?: 0
                     if (dataList.value.length < (res.getJSON("data")!!.getNumber("total") ?: 0)) {
                         dataList.value = dataList.value.concat(list as UTSArray<UTSJSONObject>)
                     }
