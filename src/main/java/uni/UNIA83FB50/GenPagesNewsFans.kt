@@ -53,6 +53,7 @@ open class GenPagesNewsFans : Page {
             val loading = ref<Boolean>(false)
             val pageNoRef = ref<Number>(1)
             val pageSizeRef = ref<Number>(20)
+            val pagingRef = ref<Boolean>(false)
             // Holds every row loaded so far across pages. A refresh replaces it and paging
             // concatenates onto it.
             val dataList = ref(UTSArray<UTSJSONObject>())
@@ -68,13 +69,23 @@ open class GenPagesNewsFans : Page {
                     } else {
                         // Paging forward moves the page number before the request, so the request
                         // below asks for the next page.
+                        if (pagingRef.value) {
+                            return@w1
+                        }
+                        pagingRef.value = true
                         pageNoRef.value++
                     }
-                    val res = await(default10.followUserList(object : UTSJSONObject() {
-                        var type: Number = 3
-                        var pageNo: Number = pageNoRef.value
-                        var pageSize: Number = pageSizeRef.value
-                    }))
+                    val res = try {
+                        await(default10.followUserList(object : UTSJSONObject() {
+                            var type: Number = 3
+                            var pageNo: Number = pageNoRef.value
+                            var pageSize: Number = pageSizeRef.value
+                        }))
+                    } finally {
+                        if (!refresh) {
+                            pagingRef.value = false
+                        }
+                    }
                     // The spinner is cleared as soon as the request returns, before the payload is
                     // inspected, so an empty payload still ends the loading state.
                     loading.value = false
@@ -133,8 +144,11 @@ open class GenPagesNewsFans : Page {
                     ))
                     // follow_id is sent as a base-10 string. The row flips to mutual only after
                     // the request resolves, and the loading mask blocks taps meanwhile.
-                    await(default10.followUser("" + toString_number_nullable(item["follow_id"], 10)))
-                    hideLoading()
+                    try {
+                        await(default10.followUser("" + toString_number_nullable(item["follow_id"], 10)))
+                    } finally {
+                        hideLoading()
+                    }
                     item.set("is_mutual", true)
                 })
             }
@@ -188,7 +202,7 @@ open class GenPagesNewsFans : Page {
                                 return _cE("view", _uM("class" to "li flex-sbc"), _uA(
                                     _cE("view", _uM("class" to "flex"), _uA(
                                         _cV(_component_ux_imagepx, _uM("width" to 40, "height" to 40, "bdr" to "40", "src" to item["avatar"], "onClick" to fun(){
-                                            navigatouser(item["follow_id"] as String)
+                                            navigatouser("" + toString_number_nullable(item["follow_id"], 10))
                                         }), null, 8, _uA(
                                             "src",
                                             "onClick"
