@@ -36,6 +36,7 @@ open class GenPagesNewsNoticeSystem : Page {
             val openId = ref<Any?>(null)
             fun getList(refresh: Boolean) = wrapUTSPromise(suspend w@{
                 if (!refresh && (loading.value || dataList.value.length >= total.value.toDouble())) return@w
+                val prevPageNo = pageNo.value
                 pageNo.value = if (refresh) 1 else pageNo.value.toInt() + 1
                 loading.value = true
                 try {
@@ -43,6 +44,9 @@ open class GenPagesNewsNoticeSystem : Page {
                     val list = data["list"] as? UTSArray<UTSJSONObject> ?: UTSArray()
                     total.value = data["total"] as? Number ?: 0
                     dataList.value = if (refresh) list else dataList.value.concat(list)
+                } catch (e: Throwable) {
+                    pageNo.value = prevPageNo
+                    throw e
                 } finally {
                     loading.value = false
                 }
