@@ -53,8 +53,8 @@ open class GenPagesNewsPraise : Page {
             val back = ::gen_back_fn
             fun gen_navigatouser_fn(userId: String) {
                 // The logged-in user's record is read from local storage on every tap, not cached.
-                val userInfo = uni_getStorageSync("userInfo") as UTSJSONObject
-                val id = userInfo.get("id")
+                val userInfo = uni_getStorageSync("userInfo") as? UTSJSONObject
+                val id = userInfo?.get("id")
                 // Without a stored id, a tap on an avatar does nothing.
                 if (id == null) return
                 // Tapping your own avatar opens your own profile page. Anyone else's opens the
@@ -134,7 +134,9 @@ open class GenPagesNewsPraise : Page {
                     )),
                     _cE("scroll-view", _uM(
                         "style" to _nS(_uM("flex" to "1")),
-                        "onScrolltolower" to getData
+                        "onScrolltolower" to fun(){
+                            getData(false)
+                        }
                     ), _uA(
                         _cE("view", _uM("class" to "box-ul"), _uA(
                             if (isTrue(unref(loading))) {
