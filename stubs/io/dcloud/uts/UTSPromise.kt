@@ -59,6 +59,8 @@ open class UTSPromise<out T>() {
     fun <R> then(onFulfilled: (T) -> R, onRejected: (Any?) -> R): UTSPromise<R> = chain({ onFulfilled(it as T) }, { onRejected(it) })
     fun <R> catch(onRejected: (Any?) -> R): UTSPromise<R> = chain({ it }, { onRejected(it) })
     @JvmName("catch0") fun <R> catch(onRejected: () -> R): UTSPromise<R> = chain({ it }, { onRejected() })
+    fun finally(onFinally: () -> Unit): UTSPromise<T> =
+        UTSPromise<T>().also { p -> listen({ onFinally(); p.settle(1, it) }, { onFinally(); p.settle(2, it) }) }
     suspend fun await(): T = io.dcloud.uts.await(this)
 
     companion object {

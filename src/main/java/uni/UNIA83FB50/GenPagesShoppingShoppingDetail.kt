@@ -81,10 +81,14 @@ open class GenPagesShoppingShoppingDetail : Page {
             val setPayType = SetPayType(payType)
             val requestPayment = RequestPayment(summaryInfo)
             // The order is created once (its id then stands in summaryInfo), and paid.
+            val submitting = ref(false)
             val submit = fun() {
                 val type = if (numberEquals(payType.element.value, 0)) "ZFB" else "WX"
                 if (summaryInfo.value["id"] != null) requestPayment(type)
-                else confirm().then(fun() { if (summaryInfo.value["id"] != null) requestPayment(type) })
+                else if (!submitting.value) {
+                    submitting.value = true
+                    confirm().then(fun() { if (summaryInfo.value["id"] != null) requestPayment(type) }).`finally`(fun() { submitting.value = false })
+                }
             }
             onLoad(fun(options: OnLoadOptions) {
                 shopType.value = options["shopType"] ?: ""
