@@ -42,9 +42,11 @@ open class GenPagesUserCollectDetail : Page {
         private suspend fun load(collectId: Ref<String>, currentType: Ref<Number>, loading: Ref<Boolean>, pageNo: Ref<Number>, pageSize: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>) {
             loading.value = true
             pageNo.value = 1
+            val type = currentType.value
             val params = _uO("collectId" to collectId.value, "pageNo" to pageNo.value, "pageSize" to pageSize.value)
             if (!numberEquals(currentType.value, 0)) params["targetType"] = currentType.value
             val res = await(default__3.findCollectItemById(params))
+            if (!numberEquals(currentType.value, type)) return
             loading.value = false
             val list = (res["data"] as UTSJSONObject?)?.getArray<UTSJSONObject>("list") ?: _uA()
             list.forEach(fun(item: UTSJSONObject) { item["selected"] = false })
@@ -203,7 +205,7 @@ open class GenPagesUserCollectDetail : Page {
                     _cE("view", _uM("class" to "tabs flex-sbc"), _uA(
                         _cE(Fragment, null, RenderHelpers.renderList(categories, fun(cat, index, __index, _cached): Any {
                             val type = cat["type"] as Number
-                            return _cE("text", _uM("key" to index, "class" to _nC(_uA("tab", if (numberEquals(currentType.value, type)) "tab-active" else "")), "onClick" to fun() { changeCategory(type) }), _tD(cat["name"]), 1)
+                            return _cE("text", _uM("key" to index, "class" to _nC(_uA("tab", if (numberEquals(currentType.value, type)) "tab-active" else "")), "onClick" to fun() { resetSelectionFn(); changeCategory(type) }), _tD(cat["name"]), 1)
                         }), 128)
                     )),
                     _cE("scroll-view", _uM("class" to "list", "style" to _nS(_uM("flex" to "1"))), _uA(
