@@ -137,7 +137,7 @@ open class GenPagesUserDownloadDownDetail : BasePage {
 					url = "/pages/user/download/downVideo?fileName=" + toString_number_nullable(item["fileName"], 10) +
 					"&url=" + toString_number_nullable(item["url"], 10) +
 					"&name=" + toString_number_nullable(item["name"], 10) +
-					"\n\t\t&duration=" + toString_number_nullable(item["duration"], 10) +
+					"&duration=" + toString_number_nullable(item["duration"], 10) +
 					"&timeNode=" + toString_number_nullable(item["timeNode"], 10),
 				))
 			}
