@@ -54,6 +54,9 @@ open class GenPagesUserDownloadDownList : io.dcloud.uniapp.framework.Page {
             }
             )
             val cacheValue = computed(fun(): UTSArray<UTSJSONObject> {
+                // Reading the downloading list makes this recompute whenever that list is
+                // reassigned from storage.
+                downLoadinglist.value.length
                 // An empty string means the key has never been written, so an empty list is used
                 // instead of casting.
                 val stored = uni_getStorageSync("course_down_List")
@@ -353,10 +356,12 @@ open class GenPagesUserDownloadDownList : io.dcloud.uniapp.framework.Page {
                     createElementVNode("view", utsMapOf("class" to "tabs"), utsArrayOf(
                         createElementVNode("text", utsMapOf("class" to "tab", "onClick" to fun() {
                             isEdit.value = false
+                            updateSelected()
                         }
                         ), "正在缓存", 8, utsArrayOf("onClick")),
                         createElementVNode("text", utsMapOf("class" to "tab", "onClick" to fun() {
                             isEdit.value = true
+                            updateSelected()
                         }
                         ), "已缓存", 8, utsArrayOf("onClick"))
                     )),
