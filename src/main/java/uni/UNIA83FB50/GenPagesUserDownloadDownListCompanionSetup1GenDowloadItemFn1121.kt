@@ -7,7 +7,7 @@ internal class GenPagesUserDownloadDownListCompanionSetup1GenDowloadItemFn1121 (
   private val option: UTSJSONObject
 ) : (UTSJSONObject) -> Boolean {
   override fun invoke(item: UTSJSONObject): Boolean {
-    // Substring test: drops every item whose id contains option's id, not only equal ids.
-    return !(item.get("id") as String).includes(option.get("id") as String)
+    // Equality test: drops only the item whose id equals option's id.
+    return (item.get("id") as String) != (option.get("id") as String)
   }
 }
