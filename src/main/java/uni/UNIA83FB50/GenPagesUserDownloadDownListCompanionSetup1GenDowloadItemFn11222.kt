@@ -7,7 +7,7 @@ internal class GenPagesUserDownloadDownListCompanionSetup1GenDowloadItemFn11222 
   private val option: UTSJSONObject
 ) : (UTSJSONObject) -> Boolean {
   override fun invoke(item: UTSJSONObject): Boolean {
-    // Same substring filter as Fn1121: any id containing option's id is dropped.
-    return !(item.get("id") as String).includes(option.get("id") as String)
+    // Only the entry whose id equals option's id is dropped.
+    return (item.get("id") as String) != (option.get("id") as String)
   }
 }
