@@ -94,9 +94,13 @@ internal object GenPagesUserDownloadDownVideoSetup : (GenPagesUserDownloadDownVi
             val videoContext = uni_createVideoContext("courseVideo", null)
             videoContext?.playbackRate(rate as Number)
         }
+        val hasSeeked = ref(false)
         val playIng = fun(){
-            // Every play event seeks to the timeNode received in onLoad.
-            courseVideoRef.value?.seek(timeNode.value)
+            // The first play event seeks to the timeNode received in onLoad.
+            if (!hasSeeked.value) {
+                hasSeeked.value = true
+                courseVideoRef.value?.seek(timeNode.value)
+            }
         }
         onLoad(fun(option: OnLoadOptions){
             // Missing query values become "" or 0. duration and timeNode are parsed as integers,
