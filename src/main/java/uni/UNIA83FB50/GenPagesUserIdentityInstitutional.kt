@@ -142,6 +142,11 @@ open class GenPagesUserIdentityInstitutional : Page {
                         getElementById("container")?.style?.setProperty("pointer-events", "auto")
                         formDataFirst.value["documentImage"] = url as String
                         (setSeetion as () -> Unit)()
+                    }).`catch`(fun(err: Any?) {
+                        hideLoading(null)
+                        getElementById("container")?.style?.setProperty("pointer-events", "auto")
+                        showToast(ShowToastOptions(title = "上传失败", icon = "none"))
+                        console.error("上传失败:", err)
                     })
                 }, fail = fun(e: IMediaError) {
                     if (numberEquals(e.errCode, 1101005)) showToast(ShowToastOptions(title = "请打开相册权限", position = "bottom"))
