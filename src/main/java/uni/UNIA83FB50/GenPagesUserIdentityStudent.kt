@@ -133,6 +133,10 @@ open class GenPagesUserIdentityStudent : Page {
                         getElementById("container")?.style?.setProperty("pointer-events", "auto")
                         formDataFirst.value["documentImage"] = url as String
                         (setSeetion as () -> Unit)()
+                    }).`catch`(fun(e: Any?) {
+                        hideLoading(null)
+                        getElementById("container")?.style?.setProperty("pointer-events", "auto")
+                        console.error("上传失败:", e)
                     })
                 }, fail = fun(e: IMediaError) {
                     if (numberEquals(e.errCode, 1101005)) showToast(ShowToastOptions(title = "请打开相册权限", position = "bottom"))
@@ -156,12 +160,16 @@ open class GenPagesUserIdentityStudent : Page {
                 showLoading(ShowLoadingOptions(title = "提交中...", mask = true))
                 val f = formDataFirst.value
                 val userId = (getStorageSync("userInfo") as UTSJSONObject)["id"]
-                val res = await(default__5.certificationsubmit(_uO("userId" to userId, "certificationType" to 1, "studentDTO" to _uO(
+                val res = try { await(default__5.certificationsubmit(_uO("userId" to userId, "certificationType" to 1, "studentDTO" to _uO(
                     "userId" to userId, "userName" to f["userName"], "schoolId" to f["schoolId"], "schoolName" to f["schoolName"],
                     "academicQualificationType" to f["academicQualificationType"], "enrollmentTime" to f["time"], "teacherId" to f["teacherDbId"],
                     "teacherName" to f["teacherName"], "city" to f["city"], "documentType" to (if (certificate.element.value == "学生证") 1 else 2),
                     "documentImage" to f["documentImage"], "researchId" to f["fielditemValue"], "researchName" to f["researchAreaName"]
-                ))))
+                )))) } catch (e: Throwable) {
+                    hideLoading(null)
+                    showToast(ShowToastOptions(title = "提交失败", icon = "none"))
+                    return@w
+                }
                 hideLoading(null)
                 if (!numberEquals(res["code"], 200)) {
                     showToast(ShowToastOptions(title = (res["msg"] ?: res["message"] ?: "提交失败") as String, icon = "none"))
