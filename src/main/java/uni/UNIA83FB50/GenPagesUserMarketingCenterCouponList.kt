@@ -101,6 +101,7 @@ open class GenPagesUserMarketingCenterCouponList : Page {
             dataList.element.value = UTSArray()
             loading.value = true
             teacherCouponList(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value, "type" to type)).then(fun(res: UTSJSONObject) {
+                if (!numberEquals(active.value, type)) return
                 loading.value = false
                 val data = res["data"] as UTSJSONObject?
                 dataList.element.value = (data?.get("list") as UTSArray<UTSJSONObject>?) ?: UTSArray()
