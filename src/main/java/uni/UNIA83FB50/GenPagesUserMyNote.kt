@@ -28,6 +28,8 @@ open class GenPagesUserMyNote : Page {
     companion object {
         private fun <T> box(v: Ref<T>): ObjectRef<Ref<T>> = ObjectRef<Ref<T>>().also { it.element = v }
         private fun toast(title: String) = showToast(ShowToastOptions(title = title, icon = "none"))
+        // local path of an added picture -> its uploaded URL
+        private val uploadedUrls = HashMap<String, String>()
 
         // stopLoading true: from the first page again; otherwise the next page, until total is held (stop)
         fun `setup$lambda$37$gen_getData_fn`(stop: ObjectRef<Ref<Boolean>>, loading: ObjectRef<Ref<Boolean>>, pageNo: ObjectRef<Ref<Number>>, dataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, total: ObjectRef<Number>, keyWord: ObjectRef<Ref<String>>, defaultDate: ObjectRef<Ref<String>>, stopLoading: Boolean): UTSPromise<Unit> {
@@ -37,12 +39,15 @@ open class GenPagesUserMyNote : Page {
                     stop.element.value = false
                 } else {
                     if (stop.element.value || loading.element.value) return@w
-                    pageNo.element.value = pageNo.element.value + 1
                 }
+                val page: Number = if (stopLoading) 1 else pageNo.element.value + 1
+                val base = dataList.element.value
                 loading.element.value = true
                 try {
-                    val res = await(default__12.getMyNote(_uO("pageNo" to pageNo.element.value, "pageSize" to 10, "keyWord" to keyWord.element.value, "date" to defaultDate.element.value)))
+                    val res = await(default__12.getMyNote(_uO("pageNo" to page, "pageSize" to 10, "keyWord" to keyWord.element.value, "date" to defaultDate.element.value)))
                     val data = res["data"] as UTSJSONObject? ?: return@w
+                    if (!stopLoading && dataList.element.value !== base) return@w
+                    pageNo.element.value = page
                     val list = (data["list"] as UTSArray<UTSJSONObject>?) ?: _uA()
                     dataList.element.value = if (stopLoading) list else dataList.element.value.concat(list)
                     total.element = (data["total"] ?: 0) as Number
@@ -89,7 +94,8 @@ open class GenPagesUserMyNote : Page {
 
         fun `setup$lambda$37$gen_removeChange_fn`(pictures: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, noteData: Ref<UTSJSONObject>, item: UTSJSONObject) {
             val urls = noteData.value["pictures"] as UTSArray<String>
-            val i = urls.indexOf((item["url"] ?: "").toString())
+            val key = (item["path"] ?: item["url"] ?: "").toString()
+            val i = urls.indexOf(uploadedUrls[key] ?: key)
             if (i >= 0) urls.splice(i, 1)
         }
 
@@ -101,6 +107,7 @@ open class GenPagesUserMyNote : Page {
                         val path = (file["path"] ?: file["url"]).toString()
                         val url = await(cosUploadService(path.split("/").pop() as String, path))
                         (noteData.value["pictures"] as UTSArray<String>).push(url as String)
+                        uploadedUrls[path] = url as String
                     }
                 } finally {
                     isUploaded.element.value = false
