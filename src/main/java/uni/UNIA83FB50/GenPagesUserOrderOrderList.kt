@@ -40,10 +40,9 @@ open class GenPagesUserOrderOrderList : Page {
 
         // One page of the orders of the current tab and time filter; page 1 replaces the list.
         private suspend fun load(waiting: ObjectRef<Ref<Boolean>>, hasMore: Ref<Boolean>, loading: Ref<Boolean>, pageNo: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>, tabsList: Ref<UTSArray<TuiTabsOption>>, navIndex: Ref<Number>, getComeType: KFunction<String>, dayType: Ref<Number>, pageSize: Ref<Number>, page: Number) {
-            if (waiting.element.value) return
+            if (waiting.element.value || loading.value) return
             waiting.element.value = true
             loading.value = true
-            pageNo.value = page
             val params = _uO("pageNo" to page, "pageSize" to pageSize.value, "comeType" to (getComeType as () -> String)(), "dayType" to dayType.value)
             val state = if (navIndex.value.toInt() < tabsList.value.length.toInt()) tabsList.value[navIndex.value].value else null
             if (state != null && !numberEquals(state, 0)) params["orderState"] = state
@@ -53,6 +52,7 @@ open class GenPagesUserOrderOrderList : Page {
                 val list = data?.getArray<UTSJSONObject>("list") ?: _uA()
                 dataList.value = if (numberEquals(page, 1)) list else dataList.value.concat(list)
                 hasMore.value = dataList.value.length < (data?.getNumber("total") ?: 0)
+                pageNo.value = page
             } finally {
                 loading.value = false
                 waiting.element.value = false
@@ -86,7 +86,7 @@ open class GenPagesUserOrderOrderList : Page {
 
         // A tab: its orders from page 1; a tap while orders load changes nothing.
         fun `setup$lambda$14$gen_navChange_fn`(navIndex: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>, waiting: ObjectRef<Ref<Boolean>>, hasMore: Ref<Boolean>, loading: Ref<Boolean>, pageNo: Ref<Number>, tabsList: Ref<UTSArray<TuiTabsOption>>, getComeType: KFunction<String>, dayType: Ref<Number>, pageSize: Ref<Number>, index: Number) {
-            if (waiting.element.value) return
+            if (waiting.element.value || loading.value) return
             navIndex.value = index
             dataList.value = _uA()
             hasMore.value = true
@@ -101,6 +101,7 @@ open class GenPagesUserOrderOrderList : Page {
 
         // The time filter chosen: its text shows, the orders load again from page 1.
         fun `setup$lambda$14$gen_setselect_fn`(dayText: Ref<String>, dayType: Ref<Number>, hasMore: Ref<Boolean>, loading: Ref<Boolean>, pageNo: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>, tabsList: Ref<UTSArray<TuiTabsOption>>, navIndex: Ref<Number>, getComeType: KFunction<String>, pageSize: Ref<Number>, val_: String, type: Number) {
+            if (loading.value) return
             dayText.value = val_
             dayType.value = type
             hasMore.value = true
