@@ -445,6 +445,7 @@ open class GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer : VueComponent 
                 onKickedOut = fun(_) {
                     isExiting.element = true
                     isPlaying.value = false
+                    stopWatchTimer()
                     statusText.value = "已被移出直播间"
                 }
             )
