@@ -21,8 +21,8 @@ suspend fun initNavTabs(
   fun getTopValue(tab: UTSJSONObject): Number? {
     val url = tab["url"] as String
     if (!numberEquals(url.indexOf("top="), -1)) {
-      // For a url like "list?top=12", the text after the first "=" is parsed, giving 12.
-      return parseInt(url.split("=")[1])
+      // For a url like "list?top=12", the text after "top=" is parsed, giving 12.
+      return parseInt(url.split("top=")[1])
     }
     return null
   }
