@@ -70,7 +70,7 @@ internal object SetupLambda: Function1<GenPagesNewsFriend, Any?> {
                 // userId. Sex codes are matched as strings, e.g. "1" becomes "女", and any other
                 // value becomes an empty label.
                 dataList.value = ((data["data"] as UTSJSONObject)["list"] as UTSArray<UTSJSONObject>).map(fun(item: UTSJSONObject): UTSJSONObject {
-                    return _uO("id" to item["userId"], "nickName" to item["realName"], "pid" to item["userId"], "avatar" to item["headImageUrl"], "sex" to when (item["sex"]) {
+                    return _uO("id" to item["userId"], "nickName" to item["realName"], "pid" to item["userId"], "userId" to item["userId"], "avatar" to item["headImageUrl"], "sex" to when (item["sex"]) {
                         "0" -> "男"
                         "1" -> "女"
                         "2" -> "其他"
