@@ -24,7 +24,7 @@ internal class SetupReadDirCallback (private val urlPath: String, private val id
                 val list = Ref.ObjectRef<UTSJSONObject>();
                 list.element = UTSJSONObject();
                 cacheData.forEach(SetupItemMatcher(id = id, list = list));
-                var optionList = list.element["option"] as UTSArray<UTSJSONObject>;
+                var optionList = list.element["option"] as UTSArray<UTSJSONObject>? ?: return;
                 // A file with no cached option of the same fileName is not added; one matching
                 // several options is pushed once per match.
                 for(item in dataArr){
