@@ -270,10 +270,9 @@ internal class SetupRender : Function0<Any> {
                                     ))
                                 ))
                             }), 256),
-                            if (numberEquals(unref(downloadList).length, 0)) {
-                                // This hint follows downloadList's length, while the rows above
-                                // follow cacheValue. It can show while rows exist, or stay hidden
-                                // while there are none.
+                            if (numberEquals(unref(cacheValue).length, 0)) {
+                                // This hint follows cacheValue's length, the same array the rows
+                                // above are rendered from.
                                 _cV(_component_ux_empty, _uM("key" to 0, "descr" to "暂无数据"))
                             } else {
                                 _cC("v-if", true)
