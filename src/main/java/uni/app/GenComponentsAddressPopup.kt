@@ -96,14 +96,20 @@ open class GenComponentsAddressPopup : VueComponent {
                     formData["" + key] = _cities["" + key]
                 }
             }
-            // Clears the typed fields, the picker text and the default flag; province, city,
-            // district and their codes in formData are left as they are. It is bound to the
+            // Clears the typed fields, the province, city, district and their codes in formData,
+            // the picker text and the default flag. It is bound to the
             // popup's onClosed and also called after a successful submit, so it must stay harmless
             // to run more than once.
             fun closeform() {
                 formData["receiving_name"] = ""
                 formData["mobile"] = ""
                 formData["address"] = ""
+                formData["province"] = ""
+                formData["provinceCode"] = null
+                formData["city"] = ""
+                formData["cityCode"] = null
+                formData["district"] = ""
+                formData["districtCode"] = null
                 formCity.value = _uO()
                 is_default.value = false
             }
