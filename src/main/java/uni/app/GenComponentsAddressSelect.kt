@@ -108,7 +108,7 @@ open class GenComponentsAddressSelect : VueComponent {
             fun confirm() {
                 // -1 means no row is checked, so the popup stays open and a hint is shown instead
                 // of emitting.
-                if (numberEquals(selectIndex.value, -1)) {
+                if (numberEquals(selectIndex.value, -1) || selectIndex.value >= dataList.value.length) {
                     uni_showToast(ShowToastOptions(title = "请选择地址", icon = "none"));
                     return;
                 }
@@ -240,6 +240,9 @@ open class GenComponentsAddressSelect : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+// Latest request number, and the request still awaited for each list
+private var addresslistSeq: Int = 0
+private val addresslistPending = mutableMapOf<Any, Int>()
 // Loads one page of addresses; refresh restarts from the first page
 private fun getAddresslist(loading: Ref<Boolean>, pageNo: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>, pageSize: Ref<Number>, selectIndex: Ref<Number>, addressIdStr: ComputedRef<String>, refresh: Boolean = true): UTSPromise<Unit> = wrapUTSPromise(suspend w@{
     // A refresh empties the list and returns to page 1. Loading is raised only here, so paging to
@@ -249,11 +252,27 @@ private fun getAddresslist(loading: Ref<Boolean>, pageNo: Ref<Number>, dataList:
         pageNo.value = 1;
         dataList.value = UTSArray();
     } else {
+        if (addresslistPending.containsKey(dataList)) {
+            return@w;
+        }
         pageNo.value++;
     }
     // The request sends the page number already set above. A refresh asks for page 1, and each
     // scroll-to-bottom asks for the page after the last one requested.
-    val api = default__14.getAddresslistApi(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value)).await();
+    val seq = ++addresslistSeq;
+    addresslistPending[dataList] = seq;
+    var current = false;
+    val api = try {
+        default__14.getAddresslistApi(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value)).await();
+    } finally {
+        current = addresslistPending[dataList] == seq;
+        if (current) {
+            addresslistPending.remove(dataList);
+        }
+    }
+    if (!current) {
+        return@w;
+    }
     val res = api as UTSJSONObject;
     // Loading is cleared before the response is inspected, so the spinner also goes away when the
     // early return below is taken.
