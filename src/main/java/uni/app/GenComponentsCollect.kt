@@ -94,9 +94,13 @@ open class GenComponentsCollect(__ins: ComponentInternalInstance) : VueComponent
             }
             val checkbox = ::gen_checkbox_fn
             fun gen_CollectingCourse_fn(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
                     // The folder is read from the list at radioIndex when the button is tapped, so
                     // a reload that reorders folders changes which one gets the item.
+                    if (radioIndex.value.toInt() >= favoritesList.value.size) {
+                        uni_showToast(ShowToastOptions(title = "请选择收藏夹", icon = "none"))
+                        return@w
+                    }
                     await(default__3.addToCollect(_uO("collectId" to favoritesList.value[radioIndex.value]["collectId"] as String, "targetId" to __props.id, "targetType" to (__props.targetType ?: 4))))
                     uni_showToast(ShowToastOptions(title = "收藏成功", icon = "none"))
                     // Passes skipCheck as true, while a tap on the backdrop passes false.
