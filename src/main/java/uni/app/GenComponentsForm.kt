@@ -99,8 +99,11 @@ open class GenComponentsForm : VueComponent {
                     showLoading(ShowLoadingOptions(title = "发送中...", mask = true))
                     // The request starts only after both mobile checks pass; the loading mask
                     // covers the wait.
-                    val data = await(default__1.sendCode(_uO("mobile" to formData["mobile"], "event" to "jsneed"))) as UTSJSONObject
-                    hideLoading(null)
+                    val data = try {
+                        await(default__1.sendCode(_uO("mobile" to formData["mobile"], "event" to "jsneed"))) as UTSJSONObject
+                    } finally {
+                        hideLoading(null)
+                    }
                     showCode.value = true
                     val timer = setInterval(fun(){
                         codeNum.value--
