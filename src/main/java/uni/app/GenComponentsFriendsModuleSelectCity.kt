@@ -76,6 +76,9 @@ open class GenComponentsFriendsModuleSelectCity : VueComponent {
             val children = computed<UTSArray<UTSJSONObject>>(fun(): UTSArray<UTSJSONObject> {
                 // Lists the cities of whichever province is selected on the left. It recomputes
                 // when either the province list or province_index changes.
+                if (province_index.value >= citylist.value.length) {
+                    return _uA()
+                }
                 return citylist.value[province_index.value]["children"] as UTSArray<UTSJSONObject>
             })
             fun getCityList(): UTSPromise<Unit> {
