@@ -63,7 +63,10 @@ open class GenComponentsFriendsModuleSelectDomain(__ins: ComponentInternalInstan
                 // Recomputes whenever catIndex or researchList changes. It reads the "children"
                 // array of the category that catIndex points at, so catIndex must index into
                 // researchList.
-                return researchList.value[catIndex.value]["children"] as UTSArray<UTSJSONObject>
+                if (catIndex.value >= researchList.value.length) {
+                    return _uA()
+                }
+                return (researchList.value[catIndex.value]["children"] as UTSArray<UTSJSONObject>?) ?: _uA()
             }
             )
             val selectResearch = ref<UTSArray<UTSJSONObject>>(_uA())
