@@ -89,7 +89,8 @@ open class GenComponentsHeadBar : VueComponent {
             val getScrollLeft = fun() {
                 // This records the selected tab's id before the popup opens, so tabSortConfirm can
                 // find it again after reordering.
-                val url = tabsList.value!![navIndex.value]["url"] as String
+                val index = navIndex.value.toInt()
+                val url = if (index >= 0 && tabsList.value!!.length.compareTo(index) > 0) tabsList.value!![index]["url"] as String else ""
                 if (!numberEquals(url.indexOf("top="), -1)) {
                     // The id is the text after the first "=". For example, "/pages/x?top=12"
                     // splits into "/pages/x?top" and "12", giving 12.
