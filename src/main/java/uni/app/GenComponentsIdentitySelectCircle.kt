@@ -34,6 +34,7 @@ open class GenComponentsIdentitySelectCircle(__ins: ComponentInternalInstance) :
             val circleList = ref<UTSArray<UTSJSONObject>>(_uA())
             val circleListItem = ref<UTSArray<UTSJSONObject>>(_uA())
             val squareLoading = ref(false)
+            var secondaryRequestSeq = 0
             // circleValue and circleitemValue hold the selected ids; the two name fields change
             // only on save.
             val formDataFirst = ref(_uO(
@@ -83,6 +84,8 @@ open class GenComponentsIdentitySelectCircle(__ins: ComponentInternalInstance) :
             }
             val loadSecondaryCircleList = fun(parentId: String): UTSPromise<Unit> {
                 return wrapUTSPromise {
+                    secondaryRequestSeq++
+                    val requestSeq = secondaryRequestSeq
                     squareLoading.value = true
                     // The list is cleared before the request, so sub-circles of the previously
                     // selected parent never show under the new one while it loads.
@@ -94,7 +97,10 @@ open class GenComponentsIdentitySelectCircle(__ins: ComponentInternalInstance) :
                             "parentLappringCircleId" to parentId
                         )
                     ).await()
-                    // The flag is reset as soon as the request returns, before the response is
+                    if (requestSeq != secondaryRequestSeq) {
+                        return@wrapUTSPromise
+                    }
+                    // The flag is reset as soon as the latest request returns, before the response is
                     // checked, so a non-200 code or missing list ends in the empty state, not the
                     // spinner.
                     squareLoading.value = false
@@ -129,10 +135,10 @@ open class GenComponentsIdentitySelectCircle(__ins: ComponentInternalInstance) :
                             if (list != null) {
                                 val topList = list as UTSArray<UTSJSONObject>
                                 circleList.value = topList
-                                // The first top-level circle is preselected and its sub-circles
-                                // are loaded, so the right-hand column is filled as soon as the
-                                // popup opens.
-                                if (topList.length > 0) {
+                                // When no parent is chosen yet, the first top-level circle is
+                                // preselected and its sub-circles are loaded, so the right-hand
+                                // column is filled as soon as the popup opens.
+                                if (topList.length > 0 && formDataFirst.value["circleValue"] == "") {
                                     val firstId = topList[0]["lappringCircleId"]
                                     if (firstId != null) {
                                         val typeId = firstId as String
