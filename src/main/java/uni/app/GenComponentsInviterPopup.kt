@@ -166,7 +166,7 @@ open class GenComponentsInviterPopup : VueComponent {
                                     _cE("text", _uM("class" to "popup-title"), "邀请函"),
                                     _cE("view", _uM("class" to "popup-text-content"), _uA(
                                         _cE("text", _uM("class" to "popup-text"), "我已经来到星河学苑" + _tD(_ctx.inviterData["joinDays"] ?: 0) + "天，", 1),
-                                        _cE("text", _uM("class" to "popup-text"), "学习了" + _tD(((_ctx.inviterData["learnTime"] as Number) / 3600).toFixed(1)) + "小时，", 1),
+                                        _cE("text", _uM("class" to "popup-text"), "学习了" + _tD(((_ctx.inviterData["learnTime"] as Number? ?: 0) / 3600).toFixed(1)) + "小时，", 1),
                                         _cE("text", _uM("class" to "popup-text"), "这里有海量的免费科研课程，"),
                                         _cE("text", _uM("class" to "popup-text"), "还有脑回路清奇的研友们一路陪伴，"),
                                         _cE("text", _uM("class" to "popup-text"), "加入我们，一起学习进步吧！")
