@@ -402,7 +402,7 @@ private fun gen_shareChange_fn(isLiveShare: ComputedRef<Boolean>, handleLiveShar
         // whitespace then collapse to one space, so "<p>A&nbsp;&amp;&nbsp;B</p>" becomes "A & B".
         var content = (it.detail["description"] ?: it.detail["teacherName"] ?: "") as String;
         if (content.includes("<") && content.includes(">")) {
-            content = content.replace(UTSRegExp("<[^>]+>", "g"), "").replace(UTSRegExp("&nbsp;", "g"), " ").replace(UTSRegExp("&lt;", "g"), "<").replace(UTSRegExp("&gt;", "g"), ">").replace(UTSRegExp("&amp;", "g"), "&").replace(UTSRegExp("&quot;", "g"), "\"").replace(UTSRegExp("&#39;", "g"), "'").replace(UTSRegExp("\\s+", "g"), " ").trim();
+            content = content.replace(UTSRegExp("<[^>]+>", "g"), "").replace(UTSRegExp("&nbsp;", "g"), " ").replace(UTSRegExp("&lt;", "g"), "<").replace(UTSRegExp("&gt;", "g"), ">").replace(UTSRegExp("&quot;", "g"), "\"").replace(UTSRegExp("&#39;", "g"), "'").replace(UTSRegExp("&amp;", "g"), "&").replace(UTSRegExp("\\s+", "g"), " ").trim();
         }
         // Text over 100 characters keeps its first 100 and gains "...". A 150-character
         // description becomes 103 characters.
