@@ -134,11 +134,11 @@ open class GenPagesCourseCourseDetailCatalogue : VueComponent {
                     for (chapter in catalogData.value.get("chapters") as UTSArray<UTSJSONObject>) {
                         val chapterCopy = cloneDeep(chapter) as UTSJSONObject
                         val periods = UTSArray<UTSJSONObject>()
-                        for (period in chapterCopy.get("periodList") as UTSArray<UTSJSONObject>) {
+                        for (period in chapterCopy.get("periodList") as UTSArray<UTSJSONObject>? ?: UTSArray<UTSJSONObject>()) {
                             // A schedule of exactly 100 counts as completed and is dropped, while
-                            // 99.5 is kept. Every chapter needs a periodList and every period a
-                            // numeric periodSchedule here, or the casts throw.
-                            if ((period.get("periodSchedule") as Number) <= 99) {
+                            // 99.5 is kept. A chapter without a periodList has none to keep; every
+                            // period needs a numeric periodSchedule here, or the cast throws.
+                            if ((period.get("periodSchedule") as Number) < 100) {
                                 periods.push(period)
                             }
                         }
@@ -160,7 +160,7 @@ open class GenPagesCourseCourseDetailCatalogue : VueComponent {
                         // inside catalogData stays as loaded and switching back to another filter
                         // still starts from the original order.
                         val chapterCopy = cloneDeep(chapter) as UTSJSONObject
-                        (chapterCopy.get("periodList") as UTSArray<UTSJSONObject>).reverse()
+                        (chapterCopy.get("periodList") as UTSArray<UTSJSONObject>?)?.reverse()
                         reversed.push(chapterCopy)
                     }
                     chaptersArr.value = reversed.reverse() as UTSArray<UTSJSONObject>
@@ -326,7 +326,7 @@ open class GenPagesCourseCourseDetailCatalogue : VueComponent {
                                 ,
                                 if (isTrue(shouldRenderChapterPeriods(indexChapter, item))) {
                                     _cE("view", _uM("key" to 1, "class" to "li"), _uA(
-                                        _cE(Fragment, null, RenderHelpers.renderList(item.get("periodList") as UTSArray<UTSJSONObject>, fun(period, indexPeriod, __index, _cached): Any {
+                                        _cE(Fragment, null, RenderHelpers.renderList(item.get("periodList") as UTSArray<UTSJSONObject>? ?: UTSArray<UTSJSONObject>(), fun(period, indexPeriod, __index, _cached): Any {
                                             return _cE("view", _uM("class" to _nC(_uA(
                                                 "li-item flex",
                                                 if (_ctx.catalogType == "detail") {
