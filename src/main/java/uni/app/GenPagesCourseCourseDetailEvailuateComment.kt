@@ -116,7 +116,12 @@ open class GenPagesCourseCourseDetailEvailuateComment: Page {
                         // nothing is appended.
                         pageNo.value++;
                     }
-                    val responseObject = await(default__3.secondLevelApi(_uO("pageNo" to pageNo.value, "pageSize" to 10, "courseId" to courseId.value, "evaluateId" to evaluateId.value)));
+                    val responseObject = try {
+                        await(default__3.secondLevelApi(_uO("pageNo" to pageNo.value, "pageSize" to 10, "courseId" to courseId.value, "evaluateId" to evaluateId.value)));
+                    } catch (e: Throwable) {
+                        loading.value = false;
+                        return@w;
+                    }
                     loading.value = false;
                     val data = responseObject.getJSON("data") as UTSJSONObject;
                     val list = data.getArray<UTSJSONObject>("list");
@@ -197,9 +202,8 @@ open class GenPagesCourseCourseDetailEvailuateComment: Page {
                     }
                     await(default__3.secondReplyApi(_uO("id" to id, "message" to popupText.value)));
                     // Raises the main evaluation's comment count locally for both kinds of post.
-                    // topData must carry evaluateNum as a number here, or the cast throws after
-                    // the post has already been sent.
-                    topData.value["evaluateNum"] = (topData.value["evaluateNum"] as Number) + 1;
+                    // A missing evaluateNum counts as 0, as in the template.
+                    topData.value["evaluateNum"] = ((topData.value["evaluateNum"] ?: 0) as Number) + 1;
                     // Not awaited, so the list reload runs while the sheet closes and the toast
                     // shows. The reload also resets pageNo to 1.
                     getData(true);
