@@ -81,7 +81,8 @@ open class GenPagesCourseCourseDetailEvaluate : VueComponent {
             // holds the five-star share.
             if (props.data["evaluateSimpleResponse"] != null) {
                 scoreArr.value = ((props.data["evaluateSimpleResponse"] as UTSJSONObject)["evaluateStatistics"] as UTSArray<UTSJSONObject>).map(fun(item: UTSJSONObject): String {
-                    return ((item["num"] as Number) / (item["total"] as Number) * 100).toFixed(2) + "%"
+                    val total = item["total"] as Number
+                    return (if (numberEquals(total, 0)) 0 else (item["num"] as Number) / total * 100).toFixed(2) + "%"
                 }).reverse()
             }
             fun gen_popupShow_fn() {
@@ -90,8 +91,8 @@ open class GenPagesCourseCourseDetailEvaluate : VueComponent {
             val popupShow = ::gen_popupShow_fn
             fun gen_navigatouser_fn(userId: String) {
                 // Navigation needs a stored user with an id. Without one, the tap does nothing.
-                val userInfo = uni_getStorageSync("userInfo") as UTSJSONObject
-                val selfUserId = userInfo["id"]
+                val userInfo = uni_getStorageSync("userInfo") as? UTSJSONObject
+                val selfUserId = userInfo?.get("id")
                 if (selfUserId == null) {
                     return
                 }
