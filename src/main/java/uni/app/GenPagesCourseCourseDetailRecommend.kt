@@ -53,7 +53,7 @@ open class GenPagesCourseCourseDetailRecommend : VueComponent {
             }
             
             fun loadRecommendList (refresh: Boolean): UTSPromise<Unit> {
-                return loadRecommendations(refresh, recommendLoading, recommendPageNo, dataList, props, recommendList)
+                return loadRecommendations(refresh, recommendLoading, recommendPageNo, recommendList, props, recommendList)
             }
             
             
