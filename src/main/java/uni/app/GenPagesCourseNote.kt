@@ -116,6 +116,7 @@ open class GenPagesCourseNote : Page {
             val getcurriculum = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
                     videoLoading.value = true
+                    try {
                     val data = await(default__3.getcurriculumApi(courseId.value)).getJSON("data") as UTSJSONObject
                     detail.value = data
                     cover.value = if (detail.value["cover"] != null) {
@@ -179,7 +180,9 @@ open class GenPagesCourseNote : Page {
                     if (numberEquals(classInfo.value["type"], 2)) {
                         pdfPath.value = await(downloadPdf("" + (classInfo.value["originalSourceUrl"] as String))) as String
                     }
-                    videoLoading.value = false
+                    } finally {
+                        videoLoading.value = false
+                    }
                 }
                 )
             }
