@@ -109,8 +109,11 @@ open class GenPagesDiscoverCircleDetails : Page {
 				return@w
 			}
 			loading.value = true
-			val result = default__10.findLappringInfoById(_uO("lappringId" to lappringId.value)).await()
-			loading.value = false
+			val result = try {
+				default__10.findLappringInfoById(_uO("lappringId" to lappringId.value)).await()
+			} finally {
+				loading.value = false
+			}
 			// Any other response keeps the previous detail.
 			if (numberEquals(result["code"], 200) && result["data"] != null) {
 				detail.value = result["data"] as UTSJSONObject
@@ -351,9 +354,12 @@ open class GenPagesDiscoverCircleDetails : Page {
                     commentPageNo.value = commentPageNo.value.inc()
                 }
                 commentLoading.value = true
-                val result = default__10.getCommentList(_uO("contentType" to 2, "contentId" to lappringId.value, "pageNo" to commentPageNo.value, "pageSize" to commentPageSize.value))
-                val res = await(result)
-                commentLoading.value = false
+                val res = try {
+                    val result = default__10.getCommentList(_uO("contentType" to 2, "contentId" to lappringId.value, "pageNo" to commentPageNo.value, "pageSize" to commentPageSize.value))
+                    await(result)
+                } finally {
+                    commentLoading.value = false
+                }
                 if (numberEquals(res["code"], 200) && res["data"] != null) {
                     if ((res["data"] as UTSJSONObject)["list"] != null) {
                         val newList = (res["data"] as UTSJSONObject)["list"] as UTSArray<UTSJSONObject>
