@@ -56,6 +56,8 @@ open class GenPagesDiscoverComponentsSearch : Page {
             val loading = ref(false);
             var dataList = ref(_uA<UTSJSONObject>());
             val hasSearched = ref(false);
+            var pageLoading = false;
+            var requestSeq = 0;
             fun gen_cancel_fn() {
                 // This goes back exactly one page in the navigation stack.
                 navigateBack(NavigateBackOptions(delta = 1));
@@ -72,12 +74,18 @@ open class GenPagesDiscoverComponentsSearch : Page {
             val clearValue = ::gen_clearValue_fn;
             // refresh restarts from the first page; otherwise the next page is appended
             fun getSearch(refresh: Boolean = true): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
+                    if (!refresh && (loading.value || pageLoading)) {
+                        return@w;
+                    }
+                    val seq = ++requestSeq;
                     if (refresh) {
                         loading.value = true;
+                        pageLoading = false;
                         pageNo.value = 1;
                         dataList.value = _uA();
                     } else {
+                        pageLoading = true;
                         showToast(ShowToastOptions(title = "加载中", mask = true, icon = "loading"));
                         // The page number goes up before the request is sent. For example, after
                         // two scroll-to-bottom loads it reads 3, so the request asks for page 3
@@ -86,7 +94,20 @@ open class GenPagesDiscoverComponentsSearch : Page {
                     }
                     // The typed text is sent as the circle-title filter. An empty box still sends
                     // a request, with an empty title.
-                    var res = default__10.findSecondaryLappringCircleList(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value, "lappringCircleTitle" to searchValue.value)).await() as UTSJSONObject;
+                    var res = try {
+                        default__10.findSecondaryLappringCircleList(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value, "lappringCircleTitle" to searchValue.value)).await() as UTSJSONObject;
+                    } catch (e: Throwable) {
+                        if (seq == requestSeq) {
+                            loading.value = false;
+                            pageLoading = false;
+                        }
+                        hideToast();
+                        throw e;
+                    };
+                    if (seq != requestSeq) {
+                        return@w;
+                    }
+                    pageLoading = false;
                     // These flags are set whatever the response code is. So a failed request still
                     // ends the spinner, and it still counts as "searched" for the empty-state
                     // check.
