@@ -134,7 +134,7 @@ open class GenPagesDiscoverComponentsTopJournal : VueComponent {
                         } else {
                             uni_showToast(ShowToastOptions(title = "关注成功", icon = "none"));
                         }
-                        item.set("isAttention", !(item.get("isAttention") as Boolean));
+                        item.set("isAttention", (item.get("isAttention") as Boolean?) != true);
                     } catch (e: Throwable) {
                         console.error("关注失败", e);
                     } finally{
@@ -196,9 +196,12 @@ open class GenPagesDiscoverComponentsTopJournal : VueComponent {
                         // Liking adds one, and unliking subtracts one but never goes below zero.
                         // For example, 12 becomes 13 on like, 0 stays 0 on unlike.
                         item.set("likeCount", if (newIsLike == 1) numLikeCount + 1 else Math.max(0, numLikeCount - 1));
-                        // Writes the item back at the index captured at click time, so the
-                        // reactive list sees the changed fields.
-                        dataList.value.set(index, item);
+                        // Writes the item back at its current position, if it is still in the
+                        // list, so the reactive list sees the changed fields.
+                        val currentIndex = dataList.value.indexOf(item);
+                        if (currentIndex >= 0) {
+                            dataList.value.set(currentIndex, item);
+                        }
                     } catch (e: Throwable) {
                         console.error("点赞失败", e);
                     } finally{
@@ -266,7 +269,20 @@ open class GenPagesDiscoverComponentsTopJournal : VueComponent {
                     // requests all categories.
                     val journalDryId = if (currentNavIndex <= 0) "" else (tabIdMap.value.get(currentNavIndex) ?: "");
                     var userId = userinfo.value("id", "");
-                    var json = await(default__10.getArticleList(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value, "postTypeCode" to 1, "journalDryId" to journalDryId, "userId" to userId))) as UTSJSONObject;
+                    var json: UTSJSONObject;
+                    try {
+                        json = await(default__10.getArticleList(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value, "postTypeCode" to 1, "journalDryId" to journalDryId, "userId" to userId))) as UTSJSONObject;
+                    } catch (e: Throwable) {
+                        if (numberEquals(currentRequestId, requestId.value)) {
+                            uni_hideToast();
+                            loading.value = false;
+                            isLoadingMore.value = false;
+                            if (!refresh) {
+                                pageNo.value--;
+                            }
+                        }
+                        throw e;
+                    }
                     // Drop responses that belong to an outdated request or tab
                     if (!numberEquals(currentRequestId, requestId.value)) {
                         uni_hideToast();
