@@ -55,6 +55,7 @@ open class GenPagesDiscoverComponentsTopicdetails : Page {
             var hasMore = ref(true)
             var topicId = ref("")
             var listLoading = ref(false)
+            var listRequestSeq = 0
             // This is bound to the video-preview component through ref_key in the render function.
             var videoPreviewRef = ref<VueComponent?>(null)
             // These hold the pending setTimeout handles for the like and follow debounces. They
@@ -142,10 +143,10 @@ open class GenPagesDiscoverComponentsTopicdetails : Page {
             // typeCode is the tab index plus one, so tab 0 sends 1 and tab 1 sends 2.
             fun getLappringList(refresh: Boolean = true): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend suspend@{
-                    // A call made while another load is still running is dropped, not queued, even
-                    // when it is a refresh such as a tab change. An append is also dropped once
-                    // hasMore is false.
-                    if (listLoading.value || refresh == false && hasMore.value == false) {
+                    // An append made while another load is still running is dropped, not queued,
+                    // and an append is also dropped once hasMore is false. A refresh, such as a tab
+                    // change, always starts, and any older request still in flight is ignored.
+                    if (refresh == false && (listLoading.value || hasMore.value == false)) {
                         return@suspend
                     }
                     // The reset happens before the request. With listLoading true and an empty
@@ -157,14 +158,27 @@ open class GenPagesDiscoverComponentsTopicdetails : Page {
                         hasMore.value = true
                     }
                     listLoading.value = true
-                    val response = await(default__10.findLappringList(_uO("typeCode" to (navIndex.value + 1), "pageNo" to pageNo.value, "pageSize" to pageSize.value, "lappringTopicId" to topicId.value)));
-                    listLoading.value = false
-                    // This hides the masked "加载中" toast that loadMore shows before an append.
-                    // After a refresh there is no such toast, and the call does nothing visible.
-                    uni_hideToast()
+                    listRequestSeq++
+                    val seq = listRequestSeq
+                    val response = try {
+                        await(default__10.findLappringList(_uO("typeCode" to (navIndex.value + 1), "pageNo" to pageNo.value, "pageSize" to pageSize.value, "lappringTopicId" to topicId.value)))
+                    } finally {
+                        if (seq == listRequestSeq) {
+                            listLoading.value = false
+                            // This hides the masked "加载中" toast that loadMore shows before an append.
+                            // After a refresh there is no such toast, and the call does nothing visible.
+                            uni_hideToast()
+                        }
+                    }
+                    if (seq != listRequestSeq) {
+                        return@suspend
+                    }
                     // On a non-200 code or a missing data field the list is left as it was. The
                     // toast has already been hidden above, so it never stays on screen.
                     if (!numberEquals(response.get("code"), 200) || response.get("data") == null) {
+                        if (refresh == false) {
+                            pageNo.value--
+                        }
                         return@suspend
                     }
                     val data = response.get("data") as UTSJSONObject
@@ -506,7 +520,7 @@ open class GenPagesDiscoverComponentsTopicdetails : Page {
                                                 }
                                                 ), _uA(
                                                     _cE("text", _uM("class" to "title"), _tD(getStringValue(item, "title")), 1),
-                                                    _cE("text", _uM("class" to "text_content_wen"), _tD(parseContentHtml(item.get("content") as String)), 1),
+                                                    _cE("text", _uM("class" to "text_content_wen"), _tD(parseContentHtml(item.get("content") as String?)), 1),
                                                     if (getImageList(item).length > 0) {
                                                         _cE("view", _uM("key" to 0, "class" to "img_item"), _uA(
                                                             if (isTrue(isVideo(getImageList(item)[0]))) {
