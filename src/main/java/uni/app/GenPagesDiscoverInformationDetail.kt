@@ -325,12 +325,22 @@ open class GenPagesDiscoverInformationDetail : Page {
             }
         }
 
+		private val loadingReplyIds = Map<String, Boolean>()
+
 		fun genLoadMoreRepliesFn(replyPageMap: Ref<Map<String, Number>>, commentRepliesMap: Ref<Map<String, UTSArray<UTSJSONObject>>>, hasMoreRepliesMap: Ref<Map<String, Boolean>>, item: UTSJSONObject): UTSPromise<Unit> {
 			return wrapUTSPromise(suspend w@{
 				val id = item.get("id") as String;
+				if (loadingReplyIds.get(id) == true) {
+					return@w;
+				}
 				val pageNo = replyPageMap.value.get(id) ?: 1;
 				val totalReplyCount = item.get("totalReplyCount") as Number;
-				val response = default__10.getCommentDetails(_uO("contentType" to 1, "topCommentId" to id, "pageNo" to pageNo, "pageSize" to 10)).await();
+				loadingReplyIds.set(id, true);
+				val response = try {
+					default__10.getCommentDetails(_uO("contentType" to 1, "topCommentId" to id, "pageNo" to pageNo, "pageSize" to 10)).await();
+				} finally {
+					loadingReplyIds.delete(id);
+				}
 				if (numberEquals(response.get("code"), 200) && response.get("data") != null) {
 					val data = response.get("data") as UTSJSONObject;
 					if (data.get("list") != null) {
@@ -422,8 +432,11 @@ open class GenPagesDiscoverInformationDetail : Page {
 					commentPageNo.value++;
 				}
 				commentLoading.value = true;
-				val response = default__10.getCommentList(_uO("contentType" to 1, "contentId" to articleId.value, "pageNo" to commentPageNo.value, "pageSize" to commentPageSize.value)).await();
-				commentLoading.value = false;
+				val response = try {
+					default__10.getCommentList(_uO("contentType" to 1, "contentId" to articleId.value, "pageNo" to commentPageNo.value, "pageSize" to commentPageSize.value)).await();
+				} finally {
+					commentLoading.value = false;
+				}
 				if (numberEquals(response.get("code"), 200) && response.get("data") != null) {
 					val data = response.get("data") as UTSJSONObject;
 					if (data.get("list") != null) {
@@ -438,6 +451,8 @@ open class GenPagesDiscoverInformationDetail : Page {
 						// total. For example, 20 of 45 means another load is allowed.
 						hasMoreComments.value = commentList.value.length < commentTotal.value;
 					}
+				} else if (!refresh) {
+					commentPageNo.value = commentPageNo.value - 1;
 				}
 			});
 		}
@@ -646,14 +661,16 @@ open class GenPagesDiscoverInformationDetail : Page {
                 isLiking.element.value = false
             }
         }
+        private var likePendingTarget: UTSJSONObject? = null
         // 添加防抖函数
         fun `setup$lambda$34$gen_toggleLike_fn`(isLiking: ObjectRef<Ref<Boolean>>, timer: ObjectRef<Number?>, delay: Number, action: KFunction<UTSPromise<Unit>>, item: UTSJSONObject): Unit {
             if (isLiking.element.value) {
                 return
             }
-            if (timer.element != null) {
+            if (timer.element != null && likePendingTarget === item) {
                 clearTimeout(timer.element!!)
             }
+            likePendingTarget = item
             timer.element = setTimeout({
                 (action as (UTSJSONObject) -> UTSPromise<Unit>)(item)
             }, delay)
@@ -681,9 +698,10 @@ open class GenPagesDiscoverInformationDetail : Page {
             if (isLiking.element.value) {
                 return
             }
-            if (timer.element != null) {
+            if (timer.element != null && likePendingTarget === reply) {
                 clearTimeout(timer.element!!)
             }
+            likePendingTarget = reply
             timer.element = setTimeout({
                 (action as (UTSJSONObject, UTSJSONObject) -> UTSPromise<Unit>)(item, reply)
             }, delay)
@@ -739,6 +757,7 @@ open class GenPagesDiscoverInformationDetail : Page {
             val followDebounceTimer = ObjectRef<Number?>()
             val isLiking = box(ref(false))
             val likeDebounceTimer = ObjectRef<Number?>()
+            val contentLikeDebounceTimer = ObjectRef<Number?>()
             val likeDebounceDelay: Number = 300
             val currentReportTarget = ref(_uO())
             val showReportPopup = ref(false)
@@ -777,7 +796,7 @@ open class GenPagesDiscoverInformationDetail : Page {
             val setfollowUser = SetupFollowUser(isFollowing, followDebounceTimer, likeDebounceDelay, ::doFollowRef)
             val doContentLike = DoContentLikeFunction(getBooleanValue, detail, articleId, isLiking)
             fun doContentLikeRef(): UTSPromise<Unit> = doContentLike()
-            val toggleContentLike = SetupToggleContentLike(isLiking, likeDebounceTimer, likeDebounceDelay, ::doContentLikeRef)
+            val toggleContentLike = SetupToggleContentLike(isLiking, contentLikeDebounceTimer, likeDebounceDelay, ::doContentLikeRef)
             val doCommentLike = DoCommentLikeFunction(getBooleanValue, isLiking)
             fun doCommentLikeRef(item: UTSJSONObject): UTSPromise<Unit> = doCommentLike(item)
             val toggleLike = ToggleLikeFunction(isLiking, likeDebounceTimer, likeDebounceDelay, ::doCommentLikeRef)
@@ -1859,7 +1878,7 @@ open class GenPagesDiscoverInformationDetail : Page {
                             // Each comment row is built by a separate helper. It gets the list
                             // helpers, the row action callbacks, and the same isLikedFn the
                             // article like button uses.
-                            return renderReply(_component_ux_imagepx, listKeys, listNumber, listCheck, listArray, listFlag, isLikedFn, listAction20, listAction21, listAction22, listAction23, listAction24, listAction25, listAction26, listAction27, listAction28, listAction29, item, index, i, _cached)
+                            return renderReply(_component_ux_imagepx, listKeys, listNumber, listCheck, listArray, listFlag, isLikedFn as (UTSJSONObject, String) -> Boolean, listAction20, listAction21, listAction22, listAction23, listAction24, listAction25, listAction26, listAction27, listAction28, listAction29, item, index, i, _cached)
                         }), 128),
                         if (numberEquals(unref(comments).length, 0)) {
                             // The empty state shows only when the comment array has length 0. The
