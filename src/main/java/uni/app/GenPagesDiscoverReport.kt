@@ -184,8 +184,16 @@ open class GenPagesDiscoverReport : Page {
                         params.set("proofImages", proofImages.value);
                     }
                     // The success toast, the delayed return and the flag reset below run only if
-                    // this await completes normally.
-                    await(default__10.submitReport(params));
+                    // this await completes normally. If it fails, the flag is reset and an error
+                    // toast is shown, so the user can submit again.
+                    try {
+                        await(default__10.submitReport(params));
+                    } catch (e: Throwable) {
+                        isSubmitting.value = false;
+                        showToast(ShowToastOptions(title = "提交失败，请重试", icon = "none"));
+                        console.error("提交举报失败:", e);
+                        return@suspend;
+                    }
                     showToast(ShowToastOptions(title = "举报成功", icon = "success"));
                     // 延迟返回
                     setTimeout(fun(){
