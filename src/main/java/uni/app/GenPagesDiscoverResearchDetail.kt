@@ -117,7 +117,7 @@ open class GenPagesDiscoverResearchDetail : Page {
 						}
 						// The flip happens only after followUser resolves. It mutates the list
 						// item in place, which hides or shows that post's follow button.
-						item["isAttention"] = !(item["isAttention"] as Boolean)
+						item["isAttention"] = !(item["isAttention"] as Boolean? ?: false)
 					}
 					catch (err: Throwable) {
 						console.error("关注失败", err)
@@ -204,6 +204,9 @@ open class GenPagesDiscoverResearchDetail : Page {
 			}
 			val handleLike = ::gen_handleLike_fn
 			val loading = ref(false)
+			var listRequestId = 0
+			var listPending = false
+			var noMore = false
 			val pageNo = ref<Number>(1)
 			val pageSize = ref<Number>(10)
 			fun gen_isVideo_fn(url: String): Boolean {
@@ -233,13 +236,17 @@ open class GenPagesDiscoverResearchDetail : Page {
 			}
 			val getCircleDetail = ::gen_getCircleDetail_fn
 			fun getCircleList(refresh: Boolean = true): UTSPromise<Unit> {
-				return wrapUTSPromise(suspend {
+				return wrapUTSPromise(suspend w@{
+					listRequestId++
+					val requestId = listRequestId
+					listPending = true
 					// A refresh restarts at page 1, clears the list and shows the inline spinner.
 					// Loading more shows a masked toast and advances pageNo before the request, so
 					// the page number is already incremented when the response arrives.
 					if (refresh) {
 						loading.value = true
 						pageNo.value = 1
+						noMore = false
 						circleDataList.value = UTSArray()
 					} else {
 						uni_showToast(ShowToastOptions(title = "加载中", icon = "loading", mask = true))
@@ -248,31 +255,51 @@ open class GenPagesDiscoverResearchDetail : Page {
 					// The tab index is turned into the server's sort code: tab 0 (最新) sends 1 and
 					// tab 1 (热门) sends 2.
 					val typeCode = navIndex.value + 1
-					val res = await(default__10.findLappringList(_uO("typeCode" to typeCode, "pageNo" to pageNo.value, "pageSize" to pageSize.value, "lappringCircleId" to lappringCircleId.value, "lappringTopicId" to "")))
-					// loading is cleared whatever the response code, so a failed page still lets
-					// the empty state render.
-					loading.value = false
-					if (numberEquals(res["code"], 200) && res["data"] != null) {
-						val pageInfo = (res["data"] as UTSJSONObject)["pageInfo"]
-						if (pageInfo != null) {
-							val list = (pageInfo as UTSJSONObject)["list"]
-							if (list != null) {
-								// The new page is appended with concat, which builds a new array.
-								// A refresh first cleared the list, so it starts over from this
-								// page.
-								circleDataList.value = circleDataList.value.concat(list as UTSArray<UTSJSONObject>)
+					try {
+						val res = await(default__10.findLappringList(_uO("typeCode" to typeCode, "pageNo" to pageNo.value, "pageSize" to pageSize.value, "lappringCircleId" to lappringCircleId.value, "lappringTopicId" to "")))
+						if (requestId != listRequestId) {
+							return@w
+						}
+						// loading is cleared whatever the response code, so a failed page still lets
+						// the empty state render.
+						loading.value = false
+						if (numberEquals(res["code"], 200) && res["data"] != null) {
+							val pageInfo = (res["data"] as UTSJSONObject)["pageInfo"]
+							if (pageInfo != null) {
+								val list = (pageInfo as UTSJSONObject)["list"]
+								if (list != null) {
+									// The new page is appended with concat, which builds a new array.
+									// A refresh first cleared the list, so it starts over from this
+									// page.
+									val rows = list as UTSArray<UTSJSONObject>
+									circleDataList.value = circleDataList.value.concat(rows)
+									if (rows.length < pageSize.value) {
+										noMore = true
+									}
+								}
 							}
+						} else if (!refresh) {
+							pageNo.value--
 						}
 					}
-					// The loading toast from a page load is hidden here, after the list has been
-					// updated.
-					uni_hideToast()
+					finally {
+						if (requestId == listRequestId) {
+							loading.value = false
+							listPending = false
+						}
+						// The loading toast from a page load is hidden here, after the list has been
+						// updated.
+						uni_hideToast()
+					}
 				})
 			}
 			fun gen_handleScrollToLower_fn() {
 				// Paging is skipped while the list is empty, so scrolling never asks for page 2
 				// before page 1 has any rows.
 				if (numberEquals(circleDataList.value.length, 0)) {
+					return
+				}
+				if (listPending || noMore) {
 					return
 				}
 				getCircleList(false)
