@@ -37,6 +37,7 @@ import io.dcloud.uts.clearTimeout
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.div
 import io.dcloud.uts.inc
+import io.dcloud.uts.minus
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.parseInt
 import io.dcloud.uts.replace
@@ -104,11 +105,17 @@ open class GenPagesDiscoverTopicSquare : Page {
 			// 防快速连点时间间隔（ms）
 			val debounceDelay: Number = 300
 			var isNavigating = ref(false)
+			// 请求进行中时收到的刷新
+			var pendingRefresh = false
 			// 获取话题列表
 			fun getTopicList(refresh: Boolean = true): UTSPromise<Unit> {
 				return wrapUTSPromise(suspend w@{
-					// A fetch already in flight always wins, and a load-more stops once the last
-					// page was seen; a refresh still waits for the running fetch.
+					// A load-more is skipped while a fetch is in flight or once the last page was
+					// seen; a refresh during a fetch runs once the running fetch finishes.
+					if (loading.value && refresh) {
+						pendingRefresh = true
+						return@w
+					}
 					if (loading.value || !refresh && !hasMore.value) {
 						return@w
 					}
@@ -121,8 +128,16 @@ open class GenPagesDiscoverTopicSquare : Page {
 					}
 					loading.value = true
 					val data = _uO("keyword" to keyword.value, "pageNo" to pageNo.value, "pageSize" to pageSize.value)
-					val res = await(default__10.findLappringTopicList(data))
-					loading.value = false
+					val res = try {
+						await(default__10.findLappringTopicList(data))
+					} catch (e: Throwable) {
+						if (!refresh) {
+							pageNo.value = pageNo.value - 1
+						}
+						throw e
+					} finally {
+						loading.value = false
+					}
 					// Only code 200 with data changes the list; any other reply leaves it as it
 					// was, which is empty after a refresh.
 					if (numberEquals(res["code"], 200) && res["data"] != null) {
@@ -137,6 +152,12 @@ open class GenPagesDiscoverTopicSquare : Page {
 							// more request that returns fewer items.
 							hasMore.value = list.length >= pageSize.value
 						}
+					} else if (!refresh) {
+						pageNo.value = pageNo.value - 1
+					}
+					if (pendingRefresh) {
+						pendingRefresh = false
+						getTopicList(true)
 					}
 				})
 			}
