@@ -23,6 +23,7 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.numberEquals
 
 open class GenPagesFriendlyFriendlyIndex : VueComponent {
@@ -63,7 +64,7 @@ open class GenPagesFriendlyFriendlyIndex : VueComponent {
                 if (numberEquals(currentTab.value, 0)) {
                     // The contacts tab does not filter in place. It opens the search page and
                     // passes the current key in the query string, which may be empty.
-                    navigateTo(NavigateToOptions(url = "/pages/friendly/friendlySearch?searchKey=" + searchKey.value))
+                    navigateTo(NavigateToOptions(url = "/pages/friendly/friendlySearch?searchKey=" + (encodeURIComponent(searchKey.value) ?: "")))
                     return
                 }
                 // The friends tab is refreshed by calling its initData through the ref. friendsRef
