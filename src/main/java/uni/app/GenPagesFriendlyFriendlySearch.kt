@@ -22,6 +22,7 @@ open class GenPagesFriendlyFriendlySearch : Page {
       val popState = reactive(_uO("domain" to false, "city" to false, "circle" to false, "identity" to false))
       val searchKey = ref("")
       val loading = ref(false)
+      var pageLoading = false
       val pageNo = ref<Number>(1)
       val pageSize = ref<Number>(20)
       val dataList = ref(_uA<UTSJSONObject>())
@@ -45,6 +46,10 @@ open class GenPagesFriendlyFriendlySearch : Page {
             pageNo.value = 1
             dataList.value = _uA()
           } else {
+            if (loading.value || pageLoading) {
+              return@w
+            }
+            pageLoading = true
             // The page number is advanced before the request so that the next page is fetched; it
             // is not rolled back if the request yields nothing.
             pageNo.value++
@@ -54,7 +59,11 @@ open class GenPagesFriendlyFriendlySearch : Page {
               mask = true
             ))
           }
-          var res = default__8.getSearchFriendlyList(_uO("keyWord" to searchKey.value, "pageNo" to pageNo.value, "pageSize" to pageSize.value, "directSearchList" to directSearchList.value, "cityList" to cityList.value, "lappringCircleIdList" to circleIds.value, "attestationTypeList" to attestationTypeList.value, "academicQualificationTypeList" to academicQualificationTypeList.value, "professionalTitleTypeList" to professionalTitleTypeList.value)).await()
+          var res = try {
+            default__8.getSearchFriendlyList(_uO("keyWord" to searchKey.value, "pageNo" to pageNo.value, "pageSize" to pageSize.value, "directSearchList" to directSearchList.value, "cityList" to cityList.value, "lappringCircleIdList" to circleIds.value, "attestationTypeList" to attestationTypeList.value, "academicQualificationTypeList" to academicQualificationTypeList.value, "professionalTitleTypeList" to professionalTitleTypeList.value)).await()
+          } finally {
+            pageLoading = false
+          }
           // The inline spinner and the toast are both cleared once the request returns, whichever
           // path started it.
           loading.value = false
