@@ -48,6 +48,7 @@ open class GenPagesHomeBoutiqueBoutiqueList : Page {
             val dataList = ref<UTSArray<UTSJSONObject>>(_uA());
             val pageNo = ref<Number>(0);
             val loading = ref(false);
+            var refreshSeq = 0;
             // Starts at 2, so the first load is unsorted and neither price arrow is highlighted.
             val price = ref<Number>(2);
             val getData = fun(refresh: Boolean): UTSPromise<Unit> {
@@ -56,6 +57,7 @@ open class GenPagesHomeBoutiqueBoutiqueList : Page {
                     // results from another tab or sort order are never mixed in. Any other load
                     // shows a masking toast and moves to the next page.
                     if (refresh) {
+                        refreshSeq++;
                         loading.value = true;
                         pageNo.value = 1;
                         dataList.value = _uA();
@@ -69,6 +71,7 @@ open class GenPagesHomeBoutiqueBoutiqueList : Page {
                         // it to 1. Later scroll loads therefore request page 2, 3 and so on.
                         pageNo.value++;
                     }
+                    val seq = refreshSeq;
                     val params = _uO(
                         "pageNo" to pageNo.value,
                         "pageSize" to 10,
@@ -80,6 +83,9 @@ open class GenPagesHomeBoutiqueBoutiqueList : Page {
                         params["priceSorted"] = price.value;
                     }
                     val res = await(default__2.getBoutiqueMoreApi(params)) as UTSJSONObject;
+                    if (seq != refreshSeq) {
+                        return@w;
+                    }
                     // Cleared straight after the response arrives and before the null-list check,
                     // so the spinner also disappears when the response carries no list.
                     loading.value = false;
