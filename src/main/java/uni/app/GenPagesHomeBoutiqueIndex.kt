@@ -32,6 +32,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
+import io.dcloud.uts.clearTimeout
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.inc
 import io.dcloud.uts.numberEquals
@@ -85,13 +86,14 @@ open class GenPagesHomeBoutiqueIndex : VueComponent {
                 config.value["autoplaySelect"] = true
             }
             val touchEnd = ::gen_touchEnd_fn
+            var touchTimer: Number? = null
             // 触摸时暂停自动播放，10 秒后恢复
             fun gen_touchStart_fn() {
                 config.value["autoplaySelect"] = false
-                // Each touchstart schedules its own 10 s timer and none is ever cancelled. A timer
-                // from an earlier touch can therefore turn autoplay back on while a later touch is
-                // still down.
-                setTimeout(fun(){
+                // Each touchstart cancels the timer of the previous touch and schedules its own
+                // 10 s timer.
+                touchTimer?.let { clearTimeout(it) }
+                touchTimer = setTimeout(fun(){
                     touchEnd()
                 }, 10000)
             }
@@ -152,14 +154,20 @@ open class GenPagesHomeBoutiqueIndex : VueComponent {
                     learningData.value = UTSArray()
                 } else {
                     // The page number is advanced before the request, so it stays advanced even if
-                    // the response has no list.
-                    learningPage.value++
+                    // the response has no list. After the last page it starts again at page 1.
+                    if (learningPage.value < pages.value) {
+                        learningPage.value++
+                    } else {
+                        learningPage.value = 1
+                    }
                 }
                 // Requests 10 items per page. For example, page 3 asks for items 21–30 of "total".
                 val res = await(default__2.getpopularLearningApi(_uO("pageNo" to learningPage.value, "pageSize" to 10)))
                 // Cleared after the request resolves, whether or not the response contains a list.
                 loading.value = false
                 val data = res.getJSON("data") as UTSJSONObject
+                val total = (data.getNumber("total") ?: 0).toInt()
+                pages.value = (total + 9) / 10
                 if (data.getArray("list") == null) {
                     return@wrapUTSPromise
                 }
