@@ -72,11 +72,13 @@ open class GenPagesHomeComputeCourseDetail : Page {
             var pageNo = ref<Number>(1)
             var loading = ref(false)
             var tabId = ref("") //tab切换类型
+            var refreshSeq = 0
             val getData = fun(refresh: Boolean) : UTSPromise<Unit> {
                return wrapUTSPromise {
                     // A refresh restarts paging at page 1 and empties the list before the request,
                     // so the old tab's items never mix with the new ones.
                     if (refresh) {
+                        refreshSeq++
                         loading.value = true
                         pageNo.value = 1
                         dataList.value = UTSArray()
@@ -86,11 +88,15 @@ open class GenPagesHomeComputeCourseDetail : Page {
                         // being appended.
                         pageNo.value++
                     }
+                    val seq = refreshSeq
                     val res = default__2.calculationItemsApi(_uO(
                         "pageNo" to pageNo.value,
                         "pageSize" to 10,
                         "classifyId" to tabId.value
                     )).await()
+                    if (seq != refreshSeq) {
+                        return@wrapUTSPromise
+                    }
                     // Loading is cleared only after the await returns, so the spinner stays up for
                     // the whole request.
                     loading.value = false
