@@ -144,6 +144,8 @@ open class GenPagesHomeComputeCourseIndex : Page {
             var courseList = ref<UTSArray<UTSJSONObject>>(UTSArray())
             var pageNo = ref<Number>(1)
             var loading = ref(false)
+            var requesting = false
+            var noMore = false
             fun getData(refresh: Boolean):UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
                     // Refresh restarts at page 1, clears the list and shows the spinner. A
@@ -154,11 +156,20 @@ open class GenPagesHomeComputeCourseIndex : Page {
                         loading.value = true;
                         pageNo.value = 1;
                         courseList.value = UTSArray();
+                        noMore = false;
                     } else {
+                        if (requesting || noMore) {
+                            return@w;
+                        }
                         pageNo.value++;
                     }
+                    requesting = true;
                     val result = default__2.calculationListApi(_uO("pageNo" to pageNo.value, "pageSize" to 10));
-                    val res = await(result);
+                    val res = try {
+                        await(result)
+                    } finally {
+                        requesting = false;
+                    };
                     loading.value = false;
                     var status = res.getJSON("data") as UTSJSONObject;
                     // A response without "list" leaves courseList untouched, but pageNo has
@@ -167,12 +178,13 @@ open class GenPagesHomeComputeCourseIndex : Page {
                         return@w;
                     }
                     // The length check runs before appending, so the last page is taken whole.
-                    // With total 23 and pageSize 10, pages 1–3 bring the list to 23, and later
-                    // pages are dropped. A missing total counts as 0, so nothing is ever appended.
+                    // With total 23 and pageSize 10, pages 1–3 bring the list to 23, and no later
+                    // page is requested. A missing total counts as 0, so nothing is ever appended.
                     var num = status.getNumber("total") ?: 0;
                     if (courseList.value.length < num) {
                         courseList.value = courseList.value.concat(status.getArray("list") as UTSArray<UTSJSONObject>);
                     }
+                    noMore = courseList.value.length >= num;
                 }
                 )
             }
