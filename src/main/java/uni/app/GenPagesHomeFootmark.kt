@@ -27,6 +27,7 @@ val pageNo = ref<Number>(1)
 val total = ref<Number>(0)
 val loading = ref(false)
 val dataList = ref<UTSArray<UTSJSONObject>>(UTSArray())
+var requesting = false
 fun back() {
     uni_navigateBack(NavigateBackOptions(
         delta = 1
@@ -116,10 +117,19 @@ fun getData(update: Boolean): UTSPromise<Unit> {
             pageNo.value = 1
             dataList.value = UTSArray<UTSJSONObject>()
         } else {
+            // Skip while a request is in flight or once everything is loaded.
+            if (requesting || dataList.value.length >= total.value) {
+                return@w
+            }
             pageNo.value++
         }
+        requesting = true
         // Pages hold 10 items, and pageNo is 1-based.
-        val res = await(default__2.getfootprintApi(_uO("pageNo" to pageNo.value, "pageSize" to 10))) as UTSJSONObject
+        val res = try {
+            await(default__2.getfootprintApi(_uO("pageNo" to pageNo.value, "pageSize" to 10))) as UTSJSONObject
+        } finally {
+            requesting = false
+        }
         loading.value = false
         val resData = res.getJSON("data") as UTSJSONObject
         // With no list in the response, total and dataList stay as they were. Loading has already
@@ -132,7 +142,13 @@ fun getData(update: Boolean): UTSPromise<Unit> {
         // loaded, a further scroll-to-bottom adds nothing.
         if (dataList.value.length < total.value) {
             val startIndex = dataList.value.length
-            dataList.value = dataList.value.concat(resData.getArray("list") as UTSArray<UTSJSONObject>)
+            val loadedIds = dataList.value.map(fun(item: UTSJSONObject): String {
+                return item["footId"] as String
+            })
+            val newItems = (resData.getArray("list") as UTSArray<UTSJSONObject>).filter(fun(item: UTSJSONObject): Boolean {
+                return !loadedIds.includes(item["footId"] as String)
+            })
+            dataList.value = dataList.value.concat(newItems)
             formatListItems(startIndex)
         }
     })
@@ -161,10 +177,11 @@ fun del(): UTSPromise<Unit> {
         allChecked.value = false
         ids.value = UTSArray<String>()
         editMode.value = false
+        // getData(false) increments pageNo before requesting, so the next request fetches the page
+        // holding the first record not yet loaded. Repeated items are skipped when appended.
+        pageNo.value = Math.floor(dataList.value.length / 10)
         // The loaded page was emptied but more records remain: load again from the first page
         if (numberEquals(dataList.value.length, 0) && total.value > 0) {
-            // getData(false) increments pageNo before requesting, so 0 here makes it fetch page 1.
-            pageNo.value = 0
             await(getData(false))
         }
     })
