@@ -73,9 +73,18 @@ open class GenPagesHomeFreeFreeList : Page {
             val dataList = ref(_uA<UTSJSONObject>())
             val pageNo = ref<Number>(1)
             val loading = ref(false)
+            var reqSeq = 0
+            var pending = false
             // A refresh restarts from the first page; otherwise the next page is appended
             val getData = fun(refresh: Boolean): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
+                    if (!refresh && pending) {
+                        return@w
+                    }
+                    reqSeq++
+                    val seq = reqSeq
+                    pending = true
+                    val prevPage = pageNo.value
                     if (refresh) {
                         loading.value = true
                         pageNo.value = 1
@@ -91,7 +100,23 @@ open class GenPagesHomeFreeFreeList : Page {
                     }
                     // The type sent is the tab's own value, not its position, so the "最新" tab
                     // requests type 2. pageNo has already been set or incremented.
-                    val res = await(default__2.getFreeMoreApi(_uO("pageNo" to pageNo.value, "pageSize" to 10, "type" to tableIndex.value)))
+                    val res = try {
+                        await(default__2.getFreeMoreApi(_uO("pageNo" to pageNo.value, "pageSize" to 10, "type" to tableIndex.value)))
+                    } catch (e: Throwable) {
+                        if (seq == reqSeq) {
+                            pending = false
+                            loading.value = false
+                            if (!refresh) {
+                                pageNo.value = prevPage
+                                uni_hideToast()
+                            }
+                        }
+                        return@w
+                    }
+                    if (seq != reqSeq) {
+                        return@w
+                    }
+                    pending = false
                     // Cleared right after the response arrives, so the spinner goes away and the
                     // empty state can show even when no items come back.
                     loading.value = false
