@@ -109,6 +109,7 @@ open class GenPagesHomeIndex : Page {
             };
           };
           val isUploaded = ref(false);
+          val isSubmitting = ref(false);
           val form = ref(_uO("page_address" to "", "issue_details" to "", "image" to ""));
           var uploadFiles = ref<UTSArray<UTSJSONObject>>(_uA());
           val close = fun(){
@@ -149,16 +150,25 @@ open class GenPagesHomeIndex : Page {
                 };
                 // If the request rejects, the lines below do not run. The popup stays open and the
                 // success overlay is not shown. The form is not cleared here; close() clears it.
-                default__2.feedbackApi(form.value).await();
-                showPopup.value = false;
-                opinionOk.value = true;
+                if (isSubmitting.value) {
+                  return@w;
+                };
+                isSubmitting.value = true;
+                try {
+                  default__2.feedbackApi(form.value).await();
+                  showPopup.value = false;
+                  opinionOk.value = true;
+                } finally {
+                  isSubmitting.value = false;
+                };
             });
           };
           val uploadChange = fun(file: UTSArray<UTSJSONObject>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
-                // isUploaded stays true for the whole loop and is reset only after the last file
-                // finishes.
+                // isUploaded stays true for the whole loop and is reset once the loop ends or an
+                // upload fails.
                 isUploaded.value = true;
+                try {
                 run() {
                   var i: Number = 0;
                   while(i < file.length){
@@ -176,7 +186,9 @@ open class GenPagesHomeIndex : Page {
                     i++;
                   }
                 }
-                isUploaded.value = false;
+                } finally {
+                  isUploaded.value = false;
+                };
             });
           };
           val removeChange = fun(file: UTSJSONObject){
