@@ -67,12 +67,15 @@ open class GenPagesHomeRecommendHotList : Page {
             var pageNo = ref<Number>(0);
             var loading = ref<Boolean>(false);
             var selectValue = ref<Number>(0);
+            // Raised on every reset so that replies to earlier requests are ignored.
+            var requestGen = 0;
             // When bl is true, the list restarts at page 1 and is cleared before fetching. When bl
             // is false, the next page is appended. The call is not awaited by callers, so the
             // spinner is driven by loading alone.
             val getData: (bl: Boolean) -> UTSPromise<Unit> = fun(bl: Boolean): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
                     if (bl) {
+                        requestGen++;
                         loading.value = true;
                         pageNo.value = 1;
                         dataList.value = _uA();
@@ -81,7 +84,11 @@ open class GenPagesHomeRecommendHotList : Page {
                     }
                     // The ranking sent is tableIndex plus one, so tab 0 asks for 1 and tab 2 for
                     // 3. The dimension comes from the dropdown, with 0 for 总榜.
+                    val gen = requestGen;
                     var obj = await(default__2.getHotApi(tableIndex.value + 1, _uO("pageNo" to pageNo.value, "pageSize" to 20, "dimension" to selectValue.value)));
+                    if (gen != requestGen) {
+                        return@w;
+                    }
                     loading.value = false;
                     var data = obj.getJSON("data") as UTSJSONObject;
                     // A response without a list leaves the rows as they were. The loading flag has
