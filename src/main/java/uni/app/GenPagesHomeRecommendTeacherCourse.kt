@@ -33,7 +33,12 @@ open class GenPagesHomeRecommendTeacherCourse : Page {
             // nothing.
             pageNo.value++
           }
-          val res = await(default__2.studyTeacherApi(_uO("pageNo" to pageNo.value, "pageSize" to 10, "userId" to userId.value)))
+          val res = try {
+            await(default__2.studyTeacherApi(_uO("pageNo" to pageNo.value, "pageSize" to 10, "userId" to userId.value)))
+          } catch (e: Throwable) {
+            loading.value = false
+            throw e
+          }
           // The spinner clears before the response is checked, so an early return below still
           // hides it.
           loading.value = false
