@@ -134,7 +134,7 @@ open class GenPagesLivePlayComponentsLiveComment : VueComponent {
                             hasMore.value = list.length >= commentPageSize.value
                         }
                         totalCount.value = data["total"] as Number
-                        emit("totalChange", data["size"] as Number)
+                        emit("totalChange", totalCount.value)
                     }
                 })
             }
