@@ -21,6 +21,7 @@ open class GenPagesLivePlayComponentsShopWhileWatch : VueComponent {
             val renderCache = currentInstance.renderCache
             // 课程列表相关数据
             val courseLoading = ref<Boolean>(false)
+            val pendingRefresh = ref<Boolean>(false)
             val courseList = ref(_uA<UTSJSONObject>())
             val coursePageNo = ref<Number>(1)
             val coursePageSize = ref<Number>(10)
@@ -32,10 +33,13 @@ open class GenPagesLivePlayComponentsShopWhileWatch : VueComponent {
             val cartCount = ref<Number>(0)
             fun getCourseList(refresh: Boolean = true): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    // A call made while a load is running returns at once, and that includes a
-                    // refresh. A userId change during a load therefore does not reset or refetch
-                    // the list.
+                    // A call made while a load is running returns at once. A refresh is kept and
+                    // run when that load ends, so a userId change during a load still resets and
+                    // refetches the list.
                     if (courseLoading.value) {
+                        if (refresh) {
+                            pendingRefresh.value = true
+                        }
                         return@w
                     }
                     if (refresh) {
@@ -67,9 +71,16 @@ open class GenPagesLivePlayComponentsShopWhileWatch : VueComponent {
                         }
                     } catch (e: Throwable) {
                         console.error("获取课程列表失败:", e)
+                        if (!refresh) {
+                            coursePageNo.value--
+                        }
                         showToast(ShowToastOptions(title = "获取课程列表失败", icon = "none"))
                     } finally {
                         courseLoading.value = false
+                        if (pendingRefresh.value) {
+                            pendingRefresh.value = false
+                            getCourseList(true)
+                        }
                     }
                 })
             }
