@@ -140,10 +140,16 @@ open class GenPagesLoginCodeLogin: Page {
                         return@wrapUTSPromise;
                     }
                     uni_showLoading(ShowLoadingOptions(title = "发送中...", mask = true));
-                    val res = await(default__1.sendCode(_uO(
-                        "mobile" to codeForm.value["mobile"],
-                        "event" to "login"
-                    )));
+                    val res = try {
+                        await(default__1.sendCode(_uO(
+                            "mobile" to codeForm.value["mobile"],
+                            "event" to "login"
+                        )));
+                    }
+                     catch (e: Throwable) {
+                        uni_hideLoading(null);
+                        throw e;
+                    }
                     // Falls back to "发送成功" when the response has no message.
                     uni_showToast(ShowToastOptions(title = (res["message"] ?: "发送成功") as String, icon = "none"));
                     uni_hideLoading(null);
@@ -309,6 +315,9 @@ open class GenPagesLoginCodeLogin: Page {
             // Each field is passed through encodeURIComponent, so values containing "&" or "="
             // cannot break the query. For example a slogan "a&b" is sent as "a%26b".
             val switchToUniverify = fun() {
+                if (isOpeningUniverify) {
+                    return;
+                }
                 if (!isPreLoginValid()) {
                     uni_showToast(ShowToastOptions(title = "一键登录初始化中，请稍后重试", icon = "none"));
                     return;
@@ -319,10 +328,12 @@ open class GenPagesLoginCodeLogin: Page {
                     return;
                 }
                 val url = "/pages/login/customUniverifyLogin?from=login" + "&phone=" + encodeURIComponent(loginData.number) + "&slogan=" + encodeURIComponent(loginData.slogan) + "&name=" + encodeURIComponent(loginData.privacyName) + "&link=" + encodeURIComponent(loginData.privacyUrl);
-                // Set before the dialog opens. It is cleared if opening fails or when the page is
-                // shown again.
+                // Set before the dialog opens. It is cleared once the dialog has opened, if opening
+                // fails, or when the page is shown again.
                 isOpeningUniverify = true;
-                uni_openDialogPage(OpenDialogPageOptions(url = url, animationType = "slide-in-bottom", fail = fun(err: OpenDialogPageFail) {
+                uni_openDialogPage(OpenDialogPageOptions(url = url, animationType = "slide-in-bottom", success = fun(_) {
+                    isOpeningUniverify = false;
+                }, fail = fun(err: OpenDialogPageFail) {
                     isOpeningUniverify = false;
                 }));
             }
