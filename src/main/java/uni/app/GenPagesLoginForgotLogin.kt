@@ -112,7 +112,12 @@ open class GenPagesLoginForgotLogin : Page {
                     // await, so the mask is what stops repeated sends while the request is
                     // pending.
                     uni_showLoading(ShowLoadingOptions(title = "发送中...", mask = true))
-                    val res = await(default__1.sendCode(_uO("mobile" to formData["account"], "event" to "resetpwd")))
+                    val res = try {
+                        await(default__1.sendCode(_uO("mobile" to formData["account"], "event" to "resetpwd")))
+                    } catch (e: Throwable) {
+                        uni_hideLoading(null)
+                        throw e
+                    }
                     // A message from the server takes priority. The fixed success text is used
                     // only when the response has none.
                     val msg = res["message"] ?: "发送成功"
@@ -182,7 +187,13 @@ open class GenPagesLoginForgotLogin : Page {
                     }
                     uni_showLoading(ShowLoadingOptions(title = "请求中..."))
                     // The whole form is sent, including the confirmation field.
-                    await(default__1.resetPwd(formData))
+                    try {
+                        await(default__1.resetPwd(formData))
+                    } catch (e: Throwable) {
+                        uni_hideLoading(null)
+                        uni_showToast(ShowToastOptions(title = "请求失败", icon = "none"))
+                        return@w
+                    }
                     uni_hideLoading(null)
                     uni_showToast(ShowToastOptions(title = "密码重置成功", icon = "success"))
                     // Navigation waits one second so the success toast is visible before the page
