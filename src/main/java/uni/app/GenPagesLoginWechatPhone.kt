@@ -136,12 +136,15 @@ open class GenPagesLoginWechatPhone : Page {
                         return@w
                     }
                     showLoading(ShowLoadingOptions(title = "发送中...", mask = true))
-                    // The mobile is sent as typed, without the +86 prefix shown beside the input.
-                    val res = await(default__1.sendCode(_uO("mobile" to formData["account"], "event" to "submit"))) as UTSJSONObject
-                    // Shows the server's message when present, and "发送成功" when the response has no
-                    // message.
-                    showToast(ShowToastOptions(title = (res["message"] ?: "发送成功") as String, icon = "none"))
-                    hideLoading()
+                    try {
+                        // The mobile is sent as typed, without the +86 prefix shown beside the input.
+                        val res = await(default__1.sendCode(_uO("mobile" to formData["account"], "event" to "submit"))) as UTSJSONObject
+                        // Shows the server's message when present, and "发送成功" when the response has no
+                        // message.
+                        showToast(ShowToastOptions(title = (res["message"] ?: "发送成功") as String, icon = "none"))
+                    } finally {
+                        hideLoading()
+                    }
                     // Set only after the send call returns. A send that fails before this point
                     // leaves the button able to request again.
                     isTimeing.value = true
