@@ -86,30 +86,41 @@ open class GenPagesNewsFriendsFriendApply : Page {
             // finishes.
             var loading = ref<Boolean>(true)
             var dataList = ref<UTSArray<UTSJSONObject>>(_uA<UTSJSONObject>())
+            var requestSeq = 0
             // Fetches the list for the current category and status tab. Every caller sets loading
             // to true first, except addChange.
             val getList = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
-                    val reqData = _uO(
-                        "pageNo" to 1,
-                        "pageSize" to 999,
-                        "typeCode" to statusList[currentStatusIndex.value]["id"]
-                    )
-                    var res = _uO()
-                    // Only indices 0 and 1 pick a request; any other index leaves res as the empty
-                    // object made above.
-                    if (numberEquals(friendCategoryIndex.value, 0)) {
-                        res = await(default__8.getFriendRequestList(reqData))
+                    val seq = ++requestSeq
+                    try {
+                        val reqData = _uO(
+                            "pageNo" to 1,
+                            "pageSize" to 999,
+                            "typeCode" to statusList[currentStatusIndex.value]["id"]
+                        )
+                        var res = _uO()
+                        // Only indices 0 and 1 pick a request; any other index leaves res as the empty
+                        // object made above.
+                        if (numberEquals(friendCategoryIndex.value, 0)) {
+                            res = await(default__8.getFriendRequestList(reqData))
+                        }
+                        if (numberEquals(friendCategoryIndex.value, 1)) {
+                            res = await(default__8.getFriendApplyList(reqData))
+                        }
+                        // Assumes the response holds a data object with a list inside; if it doesn't,
+                        // the cast throws and the catch below clears loading.
+                        val list = (res["data"] as UTSJSONObject)["list"] as UTSArray<UTSJSONObject>
+                        if (seq == requestSeq) {
+                            dataList.value = list
+                            // Cleared only after dataList is set, so the list and the empty notice never
+                            // render with an unfinished result.
+                            loading.value = false
+                        }
+                    } catch (e: Throwable) {
+                        if (seq == requestSeq) {
+                            loading.value = false
+                        }
                     }
-                    if (numberEquals(friendCategoryIndex.value, 1)) {
-                        res = await(default__8.getFriendApplyList(reqData))
-                    }
-                    // Assumes the response holds a data object with a list inside; if it doesn't,
-                    // the cast throws and loading is never cleared, so the spinner stays.
-                    dataList.value = (res["data"] as UTSJSONObject)["list"] as UTSArray<UTSJSONObject>
-                    // Cleared only after dataList is set, so the list and the empty notice never
-                    // render with an unfinished result.
-                    loading.value = false
                 })
             }
             val back = fun() {
@@ -121,8 +132,8 @@ open class GenPagesNewsFriendsFriendApply : Page {
                 loading.value = true
                 dataList.value = _uA<UTSJSONObject>()
                 friendCategoryIndex.value = index
-                // getList is not awaited, so quick taps start overlapping requests, and whichever
-                // answers last sets the list, even if it belongs to an earlier tab.
+                // getList is not awaited, so quick taps start overlapping requests; only the
+                // latest one sets the list.
                 getList()
             }
             val handleStatusChange = fun(index: Number) {
