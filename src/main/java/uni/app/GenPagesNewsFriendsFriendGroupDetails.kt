@@ -130,10 +130,10 @@ open class GenPagesNewsFriendsFriendGroupDetails : Page {
             val groupName = ref("")
             // The input is pre-filled with the current name before the popup opens.
             val openSetName = fun(){
-                popupShow.value = true
                 // roomName is cast to String, so a room whose name is missing or not a string
                 // fails here instead of opening the popup.
                 groupName.value = roomInfo.value.get("roomName") as String
+                popupShow.value = true
             }
             /**
              * 修改群名
@@ -194,7 +194,7 @@ open class GenPagesNewsFriendsFriendGroupDetails : Page {
                     val reg = await(default__7.exitGroupChat(roomInfo.value.get("roomId") as String, userinfo.value("id", "") as String)
                     ) as UTSJSONObject
                 }
-                showExitPopup.value = true
+                showExitPopup.value = false
                 // This goes back two pages at once, so this page and the page below it are both
                 // closed.
                 uni_navigateBack(NavigateBackOptions(2))
