@@ -61,6 +61,7 @@ open class GenPagesNewsFriendsFriendsInvite: Page {
             val roomId = ref("")
             val search = ref("")
             val loading = ref(false)
+            var listSeq = 0
             val dataList = ref<UTSArray<UTSJSONObject>>(_uA())
             val popupShow = ref(false)
             val groupName = ref("")
@@ -82,6 +83,9 @@ open class GenPagesNewsFriendsFriendsInvite: Page {
                     // runs.
                     dataList.value = _uA()
                     loading.value = true
+                    listSeq++
+                    val seq = listSeq
+                    try {
                     // A single page of up to 999 friends is fetched, so any friends beyond that
                     // never appear. The keyword filter is applied by the request.
                     val result = await(friendsApi.getFriendList(_uO("pageNo" to 1, "pageSize" to 999, "keyWord" to search.value)))
@@ -111,8 +115,15 @@ open class GenPagesNewsFriendsFriendsInvite: Page {
                             item["isChecked"] = true
                         }
                     }
-                    dataList.value = list
-                    loading.value = false
+                    // Only the latest request may update the list and the loading flag.
+                    if (seq == listSeq) {
+                        dataList.value = list
+                    }
+                    } finally {
+                        if (seq == listSeq) {
+                            loading.value = false
+                        }
+                    }
                 }
                 )
             }
@@ -181,9 +192,9 @@ open class GenPagesNewsFriendsFriendsInvite: Page {
                     if (numberEquals(checkedIds.value.length, 0)) {
                         return@w
                     }
-                    // This checks the room's existing member count only, as loaded by getList in
-                    // invite mode. The number being added is not included.
-                    if (friendIds.value.length >= 500) {
+                    // This checks the room's existing member count, as loaded by getList in
+                    // invite mode, plus the number being added.
+                    if (friendIds.value.length + checkedIds.value.length > 500) {
                         uni_showToast(ShowToastOptions(title = "群聊人数已超500人上限!", icon = "none"))
                         return@w
                     }
