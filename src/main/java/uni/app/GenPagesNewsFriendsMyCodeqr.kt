@@ -207,6 +207,9 @@ open class GenPagesNewsFriendsMyCodeqr : Page {
             // 添加好友
             fun gen_addFriend_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
+                    if (numberEquals(friendStatus.value, 0)) {
+                        return@w
+                    }
                     await(default__8.addFriend(friendInfo.value["friendId"] as String))
                     // Set 0 locally instead of fetching again. This swaps the add button for the
                     // "已申请" button straight after the request succeeds.
@@ -224,7 +227,7 @@ open class GenPagesNewsFriendsMyCodeqr : Page {
             fun gen_save_fn() {
                 // The saved image URL is read from the x-qrcode component's data. That component
                 // is rendered only while qrCode is non-empty.
-                val url = qrcodeRef.value?.`$data`?.get("url") as String
+                val url = (qrcodeRef.value?.`$data`?.get("url") as String?) ?: return
                 saveQrCodeToAlbum(qrCode.value ?: "", url, "friend_qrcode")
             }
             val save = ::gen_save_fn
