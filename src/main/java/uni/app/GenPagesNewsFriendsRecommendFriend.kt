@@ -162,7 +162,8 @@ open class GenPagesNewsFriendsRecommendFriend : Page {
                     ));
                     // Friends are handled one at a time in list order, with one room call and one
                     // message per checked friend. If any awaited call rejects, the promise ends
-                    // there, and the navigation, toast and hideLoading below are not reached.
+                    // there after hiding the loading, and the navigation and toast below are not reached.
+                    try {
                     for (item in resolveUTSValueIterator(friendList.value)) {
                         if (item["isChecked"] == true) {
                             // Open a private chat room with the friend, then send the card into it
@@ -199,7 +200,11 @@ open class GenPagesNewsFriendsRecommendFriend : Page {
                             }
                         }
                     }
-                    // Back navigation, the toast and hideLoading run only after every selected
+                    } catch (e: Throwable) {
+                        uni_hideLoading(null);
+                        throw e;
+                    }
+                    // Back navigation and the toast run only after every selected
                     // friend has been sent to.
                     uni_navigateBack(NavigateBackOptions(
                         delta = 1
@@ -232,8 +237,9 @@ open class GenPagesNewsFriendsRecommendFriend : Page {
                         title = "推荐中...",
                         mask = true
                     ));
-                    // Groups are sent to sequentially in list order. A rejected send skips the
-                    // remaining groups and the steps after the loop.
+                    // Groups are sent to sequentially in list order. A rejected send hides the
+                    // loading and skips the remaining groups and the steps after the loop.
+                    try {
                     for (item in resolveUTSValueIterator(groupChatList.value)) {
                         if (item["isChecked"] == true) {
                             if (shareType.value == "live") {
@@ -257,6 +263,10 @@ open class GenPagesNewsFriendsRecommendFriend : Page {
                                 )));
                             }
                         }
+                    }
+                    } catch (e: Throwable) {
+                        uni_hideLoading(null);
+                        throw e;
                     }
                     uni_navigateBack(NavigateBackOptions(
                         delta = 1
