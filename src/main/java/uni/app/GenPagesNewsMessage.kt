@@ -208,7 +208,7 @@ open class GenPagesNewsMessage : VueComponent {
                         dataList.value[roomIndex].set("lastSendUserId", data.get("sendUserId"))
                         dataList.value[roomIndex].set("lastMessageSendNickName", data.get("userName"))
                         dataList.value[roomIndex].set("lastMessageSendTime", Date().toString())
-                        dataList.value[roomIndex].set("unreadCount", (dataList.value[roomIndex].get("unreadCount") as Number) + 1)
+                        dataList.value[roomIndex].set("unreadCount", ((dataList.value[roomIndex].get("unreadCount") as Number?) ?: (0 as Number)) + 1)
                     }
                     if (numberEquals(data.get("typeCode"), 4)) {
                         dataList.value[roomIndex].set("lastMessageType", data.get("massageType"))
