@@ -15,6 +15,7 @@ import io.dcloud.uniapp.vue._cV
 import io.dcloud.uniapp.vue._nCS
 import io.dcloud.uniapp.vue._nP
 import io.dcloud.uniapp.vue._pS
+import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.resolveEasyComponent
@@ -56,7 +57,9 @@ open class GenPagesNewsNewsIndex : VueComponent {
             val _ctx = __ins.proxy as GenPagesNewsNewsIndex
             val _cache = __ins.renderCache
             // Message list is keyed by the orientation prop so it re-renders when it changes
-            val isLandscapeRef = ref(__props.isLandscape ?: 0)
+            val isLandscapeRef = computed(fun(): Number {
+                return __props.isLandscape ?: 0
+            })
             // closeOutside runs before the scanner opens. The handler also runs directly from the
             // popover menu.
             fun genScanCode() {
