@@ -36,7 +36,19 @@ open class GenPagesNewsNoticeAttention : io.dcloud.uniapp.framework.Page {
                     } else {
                         pageNo.value++;
                     }
-                    val res = await(default__7.followUserList(_uO("type" to tabIndex.value, "pageNo" to pageNo.value, "pageSize" to pageSize.value)));
+                    val tab = tabIndex.value;
+                    val res = try {
+                        await(default__7.followUserList(_uO("type" to tab, "pageNo" to pageNo.value, "pageSize" to pageSize.value)));
+                    } catch (e: Throwable) {
+                        if (numberEquals(tab, tabIndex.value)) {
+                            loading.value = false;
+                        }
+                        throw e;
+                    }
+                    // A reply for a tab that is no longer shown is dropped.
+                    if (!numberEquals(tab, tabIndex.value)) {
+                        return@wrapUTSPromise
+                    }
                     // Cleared before the response is inspected, so both the early return and the
                     // append path leave the spinner off.
                     loading.value = false;
