@@ -29,6 +29,8 @@ open class GenPagesNewsNoticeFans : Page {
             val pageSize = ref<Number>(20)
             //  列表数据  //
             val dataList = ref<UTSArray<UTSJSONObject>>(UTSArray<UTSJSONObject>())
+            var listBusy = false
+            var listDone = false
             // 查询数据方法 /
             fun getfollowList(loading: Ref<Boolean>, pageNo:Ref<Number>, dataList:Ref<UTSArray<UTSJSONObject>>, pageSize:Ref<Number> ,refresh : Boolean = true): UTSPromise<Unit> {
                 // Refresh resets to page 1 and empties the list before the request; a load-more
@@ -36,10 +38,15 @@ open class GenPagesNewsNoticeFans : Page {
                 // one fetched (after the first load pageNo is 1, so the first scroll asks for page
                 // 2).
                 return wrapUTSPromise(suspend w1@{
+                    if (!refresh && (listBusy || listDone)) {
+                        return@w1
+                    }
+                    listBusy = true
                     // Only a refresh turns the spinner on, so loading more at the bottom shows no
                     // spinner.
                     if (refresh) {
                         loading.value = true
+                        listDone = false
                         pageNo.value = 1
                         dataList.value = UTSArray<UTSJSONObject>()
                     } else {
@@ -47,7 +54,12 @@ open class GenPagesNewsNoticeFans : Page {
                     }
                     // Sends the current pageNo and pageSize read after the step above, so the
                     // server sees the incremented page on load-more.
-                    val res = await(default__7.messageListApi(_uO("type" to 2, "pageNo" to pageNo.value, "pageSize" to pageSize.value)))
+                    val res = try {
+                        await(default__7.messageListApi(_uO("type" to 2, "pageNo" to pageNo.value, "pageSize" to pageSize.value)))
+                    } finally {
+                        listBusy = false
+                        loading.value = false
+                    }
                     // Cleared after every response, whether or not this call set it.
                     loading.value = false
                     val data = res.getJSON("data") as UTSJSONObject
@@ -62,6 +74,7 @@ open class GenPagesNewsNoticeFans : Page {
                     if (dataList.value.length < (data.getNumber("total") ?: 0)) {
                         dataList.value = dataList.value.concat(data.getArray("list") as UTSArray<UTSJSONObject>)
                     }
+                    listDone = dataList.value.length >= (data.getNumber("total") ?: 0)
                 })
             }
             // 跳转用户主页 /
@@ -94,8 +107,11 @@ open class GenPagesNewsNoticeFans : Page {
                     }
                     // The mask blocks further taps while the follow request is in flight.
                     uni_showLoading(ShowLoadingOptions(title = "关注中...", mask = true))
-                    await(default__7.followUser(child["user_id"] as String))
-                    uni_hideLoading(null)
+                    try {
+                        await(default__7.followUser(child["user_id"] as String))
+                    } finally {
+                        uni_hideLoading(null)
+                    }
                     // Changing the flag in place on the row's child object switches that row from
                     // the follow button to the mutual-follow label.
                     child["is_attention"] = true
