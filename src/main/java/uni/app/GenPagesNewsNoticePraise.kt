@@ -22,6 +22,7 @@ open class GenPagesNewsNoticePraise : Page {
             val loading = ref(false)
             val dataList = ref(_uA<UTSJSONObject>())
             val pageNo = ref<Number>(1)
+            var requesting = false
             // A refresh resets the list and paging; otherwise the next page is appended
             val getData = fun(init: Boolean): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
@@ -30,10 +31,24 @@ open class GenPagesNewsNoticePraise : Page {
                         pageNo.value = 1
                         dataList.value = _uA()
                     } else {
+                        if (requesting) {
+                            return@w
+                        }
                         pageNo.value++
                     }
+                    requesting = true
                     // The request asks for 10 rows per page, at the page number set above.
-                    val res: UTSJSONObject = await(default__7.likeAndCollectListApi(_uO("pageNo" to pageNo.value, "pageSize" to 10)))
+                    val res: UTSJSONObject = try {
+                        await(default__7.likeAndCollectListApi(_uO("pageNo" to pageNo.value, "pageSize" to 10)))
+                    } catch (e: Throwable) {
+                        if (!init) {
+                            pageNo.value--
+                        }
+                        loading.value = false
+                        requesting = false
+                        return@w
+                    }
+                    requesting = false
                     // The spinner is cleared before the response is checked, so it also hides when
                     // the early return below is taken.
                     loading.value = false
