@@ -33,6 +33,7 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
+import io.dcloud.uts.encodeURIComponent
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 open class GenPagesSearchSearch : Page {
@@ -88,7 +89,7 @@ open class GenPagesSearchSearch : Page {
                 setStorageSync("SearchHistory", dataList.value)
                 // The URL carries the untrimmed text from searchText, so " shoes " is stored as
                 // "shoes" but sent as " shoes ".
-                uni_navigateTo(NavigateToOptions(url = "/pages/search/searchList?keyWord=" + searchText.value))
+                uni_navigateTo(NavigateToOptions(url = "/pages/search/searchList?keyWord=" + (encodeURIComponent(searchText.value) ?: "")))
             }
             val goDetail = ::gen_goDetail_fn
 
