@@ -75,8 +75,14 @@ open class GenPagesSearchSearchList : Page {
             val pageNo = ref<Number>(1);
             val loading = ref(false);
             val dataList = ref(UTSArray<UTSJSONObject>());
+            // Each request takes a new number, and only the latest one may change the list.
+            var reqSeq = 0;
+            var busy = false;
             val getData = fun(refresh: Boolean): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
+                    if (!refresh && busy) {
+                        return@w;
+                    }
                     // A refresh restarts at page 1 and empties the list before the request. The
                     // total check on append then compares against rows of the new query only. The
                     // spinner is turned on only here, so loading more pages shows no spinner.
@@ -92,7 +98,19 @@ open class GenPagesSearchSearchList : Page {
                     }
                     // The page size is fixed at 10. "type" receives the selected tab id (0, 2 or
                     // 3), and "priceSorted" receives "", "0" or "1".
-                    val res = await(default__3.getcurriculumListApi(_uO("classifyId" to "", "softwareId" to "", "topClassifyId" to "", "pageSize" to 10, "promoId" to "", "promoDetailId" to "", "keyWord" to keyWord.value, "pageNo" to pageNo.value, "priceSorted" to priceSort.value, "type" to tabIndex.value), 0)) as UTSJSONObject;
+                    reqSeq++;
+                    val seq = reqSeq;
+                    busy = true;
+                    val res = try {
+                        await(default__3.getcurriculumListApi(_uO("classifyId" to "", "softwareId" to "", "topClassifyId" to "", "pageSize" to 10, "promoId" to "", "promoDetailId" to "", "keyWord" to keyWord.value, "pageNo" to pageNo.value, "priceSorted" to priceSort.value, "type" to tabIndex.value), 0)) as UTSJSONObject;
+                    } finally {
+                        if (seq == reqSeq) {
+                            busy = false;
+                        }
+                    }
+                    if (seq != reqSeq) {
+                        return@w;
+                    }
                     // The flag is cleared as soon as the response arrives, before the list is
                     // merged.
                     loading.value = false;
