@@ -75,6 +75,7 @@ open class GenPagesShoppingComponentsGoodsPopup : VueComponent {
                         return@w1
                     }
                     loading.value = true
+                    try {
                     // The list is emptied before the request, so isChecked stays false and confirm
                     // is refused until the new list arrives.
                     goodsDataList.value = UTSArray()
@@ -92,7 +93,11 @@ open class GenPagesShoppingComponentsGoodsPopup : VueComponent {
                     // These objects are the ones that checkedChange mutates, so each fetch
                     // replaces them and drops every earlier check.
                     goodsDataList.value = data["list"] as UTSArray<UTSJSONObject>
-                    loading.value = false
+                    } catch (e: Throwable) {
+                        // On failure the list stays empty and the empty view is shown.
+                    } finally {
+                        loading.value = false
+                    }
                 })
             }
             val getGoodsList = ::gen_getGoodsList_fn
@@ -121,6 +126,7 @@ open class GenPagesShoppingComponentsGoodsPopup : VueComponent {
                     // The mask blocks further taps, including a second press of the add button,
                     // while the cart calls run.
                     uni_showLoading(ShowLoadingOptions(title = "加入中...", mask = true))
+                    try {
                     val skus = UTSArray<UTSJSONObject>()
                     for (item in resolveUTSValueIterator(goodsDataList.value)) {
                         if (item["isChecked"] == true) {
@@ -180,6 +186,10 @@ open class GenPagesShoppingComponentsGoodsPopup : VueComponent {
                     default__13.addShoppingCartApi(_uO(
                         "skus" to skus
                     )).await()
+                    } catch (e: Throwable) {
+                        uni_hideLoading(null)
+                        throw e
+                    }
                     // The popup closes first, then the loading mask is removed, and the parent is
                     // told through addCartConfirm with the value "cart".
                     closePopup()
