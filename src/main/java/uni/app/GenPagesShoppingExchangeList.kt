@@ -62,20 +62,33 @@ open class GenPagesShoppingExchangeList : Page {
                 return wrapUTSPromise(suspend w@{
                     // A reset clears the list and page counter before the request, so the first
                     // response never lands on stale rows.
+                    val prevPageNo = pageNo.value
                     if (reset) {
                         loading.value = true;
                         pageNo.value = 1;
                         dataList.value = UTSArray();
                     } else {
+                        if (loading.value || dataList.value.length >= total.value) {
+                            return@w;
+                        }
+                        loading.value = true;
                         // The page number is advanced before the request, so each scroll-triggered
                         // call asks for the page after the last one fetched.
                         pageNo.value++;
                     }
-                    val res = await(default__13.shoppingOrderApi(_uO(
-                        "type" to 3,
-                        "pageNo" to pageNo.value,
-                        "pageSize" to pageSize.value
-                    ))) as UTSJSONObject
+                    val res = try {
+                        await(default__13.shoppingOrderApi(_uO(
+                            "type" to 3,
+                            "pageNo" to pageNo.value,
+                            "pageSize" to pageSize.value
+                        ))) as UTSJSONObject
+                    } catch (e: Throwable) {
+                        loading.value = false;
+                        if (!reset) {
+                            pageNo.value = prevPageNo;
+                        }
+                        return@w;
+                    }
                     // Loading is cleared before the null check, so the spinner also goes away when
                     // the response carries no rows.
                     loading.value = false;
