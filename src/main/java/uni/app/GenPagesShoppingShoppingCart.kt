@@ -44,7 +44,7 @@ open class GenPagesShoppingShoppingCart : Page {
                         // Every selected row counts, including rows marked isLoseEfficacy. The
                         // price must be stored as a String or the cast throws. For example, prices
                         // "1.5" and "2" add 150 + 200 = 350.
-                        sum += parseFloat(item["price"] as String) * 100;
+                        sum += Math.round(parseFloat(item["price"] as String) * 100);
                     } else {
                         c = false;
                     }
@@ -62,6 +62,7 @@ open class GenPagesShoppingShoppingCart : Page {
                     // runs. The empty view also stays hidden because is_show_full is set next.
                     tableList.value = UTSArray();
                     is_show_full.value = true;
+                    try {
                     var res = await(default__13.shoppingCartListApi());
                     var data = res.get("data") as UTSJSONObject;
                     // A null group from the server is treated as an empty list, so concat below
@@ -91,7 +92,9 @@ open class GenPagesShoppingShoppingCart : Page {
                     // Selection state comes from the server's selected flags on each reload, so
                     // local ticks are replaced by whatever the server returns.
                     updateSelected();
-                    is_show_full.value = false;
+                    } finally {
+                        is_show_full.value = false;
+                    }
                 })
             }
             val refreshListForHarmony = fun() {}
