@@ -31,6 +31,7 @@ import io.dcloud.uniapp.vue.shared._nS
 import io.dcloud.uniapp.vue.shared._tD
 import io.dcloud.uniapp.vue.shared.isTrue
 import io.dcloud.uts.JSON
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.Map
 import io.dcloud.uts._uM
 import io.dcloud.uts.UTSArray
@@ -135,9 +136,9 @@ open class GenPagesShoppingShoppingList : Page {
                         logout()
                         return@suspend
                     }
-                    // The whole item is serialized as JSON into the dataInfo query parameter of
-                    // the detail page URL.
-                    navigateTo(NavigateToOptions(url = "/pages/shopping/exchangeDetails?dataInfo=" + JSON.stringify(item)))
+                    // The whole item is serialized as JSON, URL-encoded, into the dataInfo query
+                    // parameter of the detail page URL.
+                    navigateTo(NavigateToOptions(url = "/pages/shopping/exchangeDetails?dataInfo=" + encodeURIComponent(JSON.stringify(item))))
                 })
             }
             var toExchangeList = fun(): UTSPromise<Unit> {
