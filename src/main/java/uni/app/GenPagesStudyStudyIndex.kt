@@ -46,6 +46,8 @@ open class GenPagesStudyStudyIndex : Page {
             val dataList = ref<UTSArray<UTSJSONObject>>(_uA<UTSJSONObject>())
             // Blocks repeated tab / state switches for one second
             var stop = ref(false)
+            // Raised by each refresh so that responses from an earlier refresh are dropped
+            var listSeq = 0
             // Fetches one page. With refresh it restarts from page 1 on an empty list; without it,
             // it appends the next page to dataList.
             fun getList(refresh: Boolean = true): UTSPromise<Unit> {
@@ -53,12 +55,14 @@ open class GenPagesStudyStudyIndex : Page {
                     // Only a refresh raises loading and clears the list. Paging keeps the current
                     // rows visible and shows no spinner.
                     if (refresh) {
+                        listSeq++
                         loading.value = true
                         pageNo.value = 1
                         dataList.value = _uA<UTSJSONObject>()
                     } else {
                         pageNo.value++
                     }
+                    val seq = listSeq
                     // The learning state filter only applies to the first and third tab
                     val result = default__12.getStudyCourses(tabsList[tabIndex.value].value, _uO(
                         "keyWord" to keyWordText.value,
@@ -66,7 +70,10 @@ open class GenPagesStudyStudyIndex : Page {
                         "pageNo" to pageNo.value,
                         "pageSize" to pageSize.value
                     )).await()
-                    // Cleared after every request, including paging requests that never set it.
+                    if (seq != listSeq) {
+                        return@wrapUTSPromise
+                    }
+                    // Cleared after every current request, including paging requests that never set it.
                     loading.value = false
                     // The response must carry a data object, because this cast throws when it is
                     // missing.
