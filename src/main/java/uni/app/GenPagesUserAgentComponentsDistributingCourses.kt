@@ -97,6 +97,7 @@ open class GenPagesUserAgentComponentsDistributingCourses : VueComponent {
             var pageNo = ref<Number>(1)
             var isLoading = ref(false)
             var courseList = ref<UTSArray<UTSJSONObject>>(_uA())
+            var loadSeq = ref<Number>(0)
             // With refresh true, this restarts at page 1 and empties the list first. With refresh
             // false, it asks for the page after the current pageNo and appends it. The loading
             // spinner is only shown for refresh loads.
@@ -110,6 +111,7 @@ open class GenPagesUserAgentComponentsDistributingCourses : VueComponent {
                         promoDetailId.value = ""
                     }
                     if (refresh) {
+                        loadSeq.value++
                         isLoading.value = true
                         pageNo.value = 1
                         courseList.value = _uA()
@@ -118,6 +120,7 @@ open class GenPagesUserAgentComponentsDistributingCourses : VueComponent {
                         // refresh moves one page on, whether or not the last page added anything.
                         pageNo.value++
                     }
+                    val seq = loadSeq.value
                     // The id "-1" belongs to the added "全部" tab and is never a real classify id.
                     // It is sent as an empty secondClassifyId so that all second-level classes
                     // match.
@@ -126,6 +129,10 @@ open class GenPagesUserAgentComponentsDistributingCourses : VueComponent {
                     } else {
                         ""
                     }, "pageNo" to pageNo.value, "pageSize" to 10, "sortType" to sortType.value, "softwareId" to softwareId.value)))
+                    // A reply to a load started before a newer refresh load is dropped.
+                    if (!numberEquals(seq, loadSeq.value)) {
+                        return@suspend
+                    }
                     isLoading.value = false
                     // Any finished list load ends the promo-id phase, including the first one
                     // triggered from onLoad.
@@ -435,8 +442,14 @@ open class GenPagesUserAgentComponentsDistributingCourses : VueComponent {
                     }
                     alltypeList.value = arr
                     // Selects the "全部" type tab, which loads the software row and the first course
-                    // page.
-                    typeChange(0)
+                    // page. Without type tabs, both are loaded unfiltered directly.
+                    if (arr.length > 0) {
+                        typeChange(0)
+                    } else {
+                        classifyId.value = ""
+                        await(getclassify())
+                        getcourseList(true)
+                    }
                 })
             }
             // Reads the page query. Without directionId, the all-directions data path runs. With
@@ -465,13 +478,13 @@ open class GenPagesUserAgentComponentsDistributingCourses : VueComponent {
                     })
                 }
             })
-            // Pull-to-refresh calls getcourseList(false), which fetches the next page and appends
-            // it rather than reloading page 1. The refresher indicator is cleared after a fixed
+            // Pull-to-refresh calls getcourseList(true), which reloads page 1. The refresher
+            // indicator is cleared after a fixed
             // second, not when the request finishes.
             val refresherrefresh = fun(): UTSPromise<*> {
                 return wrapUTSPromise(suspend {
                     refreshStatus.value = true
-                    getcourseList(false)
+                    getcourseList(true)
                     setTimeout(fun(){
                         refreshStatus.value = false
                     }
