@@ -32,6 +32,7 @@ import io.dcloud.uts._uO
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.plus
 import io.dcloud.uts.inc
+import io.dcloud.uts.dec
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.toString
 import io.dcloud.uts.split
@@ -196,19 +197,29 @@ open class GenPagesUserAgentComponentsMyDistribution : VueComponent {
             val orderList = ref<UTSArray<UTSJSONObject>>(UTSArray<UTSJSONObject>());
             
             // 获取订单列表
+            // A page load runs at most once at a time; a refresh makes older responses obsolete.
+            var pageLoading = false;
+            var requestSeq = 0;
             fun getAgentorderList(refresh: Boolean = true): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w1@{
                     // A refresh starts over at page 1 and empties the list before the request, so
                     // a changed date filter never mixes with rows from the old filter.
                     if (refresh) {
+                        requestSeq++;
+                        pageLoading = false;
                         loading.value = true;
                         pageNo.value = 1;
                         orderList.value = UTSArray<UTSJSONObject>();
                     } else {
                         // The increment comes before the request, so page numbers run 2, 3, … on
                         // each scroll to the bottom after the first load.
+                        if (loading.value || pageLoading) {
+                            return@w1;
+                        }
+                        pageLoading = true;
                         pageNo.value++;
                     }
+                    val seq = requestSeq;
                     // Built fresh on every call from the current page and size. The date keys are
                     // added only when the filter applies.
                     val params = _uO("pageNo" to pageNo.value, "pageSize" to pageSize.value);
@@ -221,15 +232,30 @@ open class GenPagesUserAgentComponentsMyDistribution : VueComponent {
                     }
                     // Non-refresh calls have already advanced pageNo before this request, so the
                     // next page is fetched and appended to what is already shown.
-                    var res = await(default__19.getAgentorderList(params));
+                    var res = try {
+                        await(default__19.getAgentorderList(params))
+                    } finally {
+                        if (seq == requestSeq) {
+                            pageLoading = false;
+                        }
+                    }
+                    if (seq != requestSeq) {
+                        return@w1;
+                    }
                     // Cleared on both paths, though only a refresh sets it. Scroll-triggered page
                     // loads therefore never show the loading indicator.
                     loading.value = false;
-                    var data = res.get("data") as UTSJSONObject;
+                    var data = res.get("data") as UTSJSONObject?;
                     // Rows are appended only on code 200 with a non-null list. Otherwise the list
                     // stays as it was, and after a refresh it stays empty.
-                    if (numberEquals(res.get("code"), 200) && data.get("list") != null) {
-                        orderList.value = orderList.value.concat(data.get("list") as UTSArray<UTSJSONObject>);
+                    if (numberEquals(res.get("code"), 200) && data?.get("list") != null) {
+                        val list = data?.get("list") as UTSArray<UTSJSONObject>;
+                        orderList.value = orderList.value.concat(list);
+                        if (!refresh && numberEquals(list.length, 0)) {
+                            pageNo.value--;
+                        }
+                    } else if (!refresh) {
+                        pageNo.value--;
                     }
                 });
             };
@@ -282,10 +308,10 @@ open class GenPagesUserAgentComponentsMyDistribution : VueComponent {
             val getAgentInfo = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
                     val res = await(default__19.getAgentInfo()) as UTSJSONObject;
-                    val data = res.get("data") as UTSJSONObject;
+                    val data = res.get("data") as UTSJSONObject?;
                     // The fields are replaced only on code 200. On any other code the initial
                     // values stay on screen.
-                    if (numberEquals(res.get("code"), 200)) {
+                    if (numberEquals(res.get("code"), 200) && data != null) {
                         distributionCode.value = data.get("code") as String;
                         salesAmount.value = data.get("salesAmount") as Number;
                         commission.value = data.get("commission") as Number;
