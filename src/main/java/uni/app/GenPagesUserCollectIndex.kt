@@ -77,7 +77,15 @@ open class GenPagesUserCollectIndex : Page {
                         "pageNo" to favoritesPageNo.value,
                         "pageSize" to favoritesPageSize.value
                     )
-                    var res = await(default__3.getCollectList(params))
+                    var res = try {
+                        await(default__3.getCollectList(params))
+                    } catch (e: Throwable) {
+                        favoritesLoading.value = false
+                        if (!refresh) {
+                            favoritesPageNo.value--
+                        }
+                        throw e
+                    }
                     // The loading flag is cleared as soon as the request returns, before the list
                     // is filled. Only a refresh ever sets it, so load-more never hides the empty
                     // state.
