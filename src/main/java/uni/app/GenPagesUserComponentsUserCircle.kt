@@ -50,6 +50,7 @@ open class GenPagesUserComponentsUserCircle : VueComponent {
       val dataList = ref(UTSArray<UTSJSONObject>())
       val videoPreviewRef = ref<VueComponent?>(null)
       val total = ref<Number>(0)
+      var loadingMore = false
       // Returns year.month.day with month and day padded to two digits: month index 2 becomes "03"
       // (getMonth is zero-based, hence the +1) and day 5 becomes "05". Null or empty input gives
       // "", and if Date throws, the raw string is returned unchanged.
@@ -201,11 +202,20 @@ open class GenPagesUserComponentsUserCircle : VueComponent {
                   }
                 }
               }
+               else if (!isRefresh) {
+                pageNo.value = pageNo.value - 1
+              }
             }
           }
            catch (error: Throwable) {
             loading.value = false
             console.error("获取研圈列表失败", error)
+            if (!isRefresh) {
+              pageNo.value = pageNo.value - 1
+            }
+          }
+          if (!isRefresh) {
+            loadingMore = false
           }
         })
       }
@@ -213,20 +223,21 @@ open class GenPagesUserComponentsUserCircle : VueComponent {
       // loaded it requests page 3; with 25 of 25 it does nothing. The scroll-to-bottom event calls
       // it, and so can the parent through expose.
       val loadMore = fun(){
-        if (dataList.value.length < total.value) {
+        if (!loadingMore && dataList.value.length < total.value) {
+          loadingMore = true
           getDataList(false)
         }
       }
       // The first load is skipped while userId is empty; the watch below covers a later
       // assignment. A successful publish anywhere triggers a full refresh.
+      val onPublishSuccess = fun(): UTSPromise<Unit> {
+        return getDataList(isRefresh = true)
+      }
       onMounted(fun(){
         if (props.userId != "") {
           getDataList(isRefresh = true)
         }
-        uni__on("lappringPublishSuccess", fun(): UTSPromise<Unit> {
-          return getDataList(isRefresh = true)
-        }
-        )
+        uni__on("lappringPublishSuccess", onPublishSuccess)
       }
       )
       // Any change to a non-empty userId reloads from page 1.
@@ -239,10 +250,9 @@ open class GenPagesUserComponentsUserCircle : VueComponent {
         }
       }
       )
-      // Unsubscribes from the publish-success event registered on mount, passing no specific
-      // handler.
+      // Unsubscribes this instance's handler from the publish-success event registered on mount.
       onUnmounted(fun(){
-        uni__off("lappringPublishSuccess", null)
+        uni__off("lappringPublishSuccess", onPublishSuccess)
       }
       )
       expose(_uM("loadMore" to loadMore))
