@@ -73,11 +73,16 @@ open class GenPagesUserComponentsUserCourse : VueComponent {
             val pageSize = ref<Number>(10)
             val dataList = ref<UTSArray<UTSJSONObject>>(UTSArray())
             val total = ref<Number>(0)
+            var requestSeq = 0
+            var requesting = false
             // Refresh restarts at page 1 with an empty list and shows the spinner; a non-refresh
             // call only advances the page, so the current list stays visible while the next page
             // loads.
             fun getDataList(isRefresh: Boolean = true): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
+                    val seq = ++requestSeq
+                    val prevPageNo = pageNo.value
+                    requesting = true
                     if (isRefresh) {
                         loading.value = true
                         pageNo.value = 1
@@ -94,6 +99,10 @@ open class GenPagesUserComponentsUserCourse : VueComponent {
                             "pageNo" to pageNo.value,
                             "pageSize" to pageSize.value
                         )))
+                        // A response to a superseded request is discarded.
+                        if (seq != requestSeq) {
+                            return@w
+                        }
                         // Cleared as soon as the response arrives, so the early return below still
                         // leaves the spinner off.
                         loading.value = false
@@ -113,16 +122,27 @@ open class GenPagesUserComponentsUserCourse : VueComponent {
                             dataList.value = dataList.value.concat(data.getArray("list") as UTSArray<UTSJSONObject>)
                         }
                     } catch (e: Throwable) {
-                        // Any failure clears loading so the list or the empty state renders again
-                        // instead of the spinner.
+                        if (seq != requestSeq) {
+                            return@w
+                        }
+                        // A failure clears loading so the list or the empty state renders again
+                        // instead of the spinner, and restores the page number so it can be
+                        // requested again.
                         loading.value = false
+                        if (!isRefresh) {
+                            pageNo.value = prevPageNo
+                        }
+                    } finally {
+                        if (seq == requestSeq) {
+                            requesting = false
+                        }
                     }
                 })
             }
             // Bound both to scroll-to-bottom and to the exposed API. Since total starts at 0,
             // nothing is requested before the first response reports a total.
             val loadMore = fun(){
-                if (dataList.value.length < total.value) {
+                if (!requesting && dataList.value.length < total.value) {
                     getDataList(false)
                 }
             }
