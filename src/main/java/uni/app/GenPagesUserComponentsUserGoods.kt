@@ -64,6 +64,7 @@ open class GenPagesUserComponentsUserGoods : VueComponent {
             val _this = __instance.proxy as GenPagesUserComponentsUserGoods
             val _cache = __instance.renderCache
             val loading = ref(false)
+            val loadingMore = ref(false)
             val pageNo = ref<Number>(1)
             val pageSize = ref<Number>(10)
             val dataList = ref(UTSArray<UTSJSONObject>())
@@ -150,6 +151,7 @@ open class GenPagesUserComponentsUserGoods : VueComponent {
                 } else {
                     // The page number advances before the request is sent. With a pageSize of 10,
                     // the second call asks for rows 11 to 20.
+                    loadingMore.value = true
                     pageNo.value++
                 }
                 try {
@@ -178,7 +180,13 @@ open class GenPagesUserComponentsUserGoods : VueComponent {
                     }
                 } catch (e: Throwable) {
                     loading.value = false
+                    if (!reset) {
+                        pageNo.value = pageNo.value - 1
+                    }
                     console.error("获取干货列表失败", e)
+                }
+                if (!reset) {
+                    loadingMore.value = false
                 }
             }
             // 加载更多
@@ -186,7 +194,7 @@ open class GenPagesUserComponentsUserGoods : VueComponent {
                 // Paging stops once the rows held reach the server total. For example, with a
                 // total of 25 and a pageSize of 10, the loads are 10, 20, then 25 rows, and 25 <
                 // 25 ends it. With a total of 0, nothing is ever requested.
-                if (dataList.value.length < total.value) {
+                if (!loadingMore.value && dataList.value.length < total.value) {
                     getDataList(false)
                 }
             }
@@ -230,7 +238,7 @@ open class GenPagesUserComponentsUserGoods : VueComponent {
                                     handleGoodsClick(item)
                                 }
                                 ), _uA(
-                                    _cE("text", _uM("class" to "goods-date"), _tD(formatDate(item.get("publishTime") as String)), 1),
+                                    _cE("text", _uM("class" to "goods-date"), _tD(formatDate(item.get("publishTime") as String?)), 1),
                                     _cE("view", _uM("class" to "goods-content"), _uA(
                                         _cE("view", _uM("class" to "goods-cover-wrapper"), _uA(
                                             _cE("image", _uM("class" to "goods-cover", "src" to (item.get("coverImage") ?: ""), "mode" to "aspectFill"), null, 8, _uA(
