@@ -81,6 +81,7 @@ open class GenPagesUserComponentsUserJournal : VueComponent {
     val pageSize = ref<Number>(10)
     val dataList = ref<UTSArray<UTSJSONObject>>(_uA())
     val total = ref<Number>(0)
+    var pageLoading = false
     
     // Turns a date string into year.month.day with two-digit month and day. A null or empty input
     // gives an empty string, and a value that throws while parsing is returned unchanged.
@@ -154,6 +155,7 @@ open class GenPagesUserComponentsUserJournal : VueComponent {
             } else {
                 // The page number is raised before the request is sent, so the request asks for
                 // the new page.
+                pageLoading = true
                 pageNo.value++
             }
             
@@ -178,11 +180,19 @@ open class GenPagesUserComponentsUserJournal : VueComponent {
                             dataList.value = dataList.value.concat(list)
                         }
                     }
+                } else if (!refresh) {
+                    pageNo.value = pageNo.value - 1
                 }
             }
              catch (e: Throwable) {
                 loading.value = false
+                if (!refresh) {
+                    pageNo.value = pageNo.value - 1
+                }
                 console.error("获取顶刊列表失败", e)
+            }
+            if (!refresh) {
+                pageLoading = false
             }
         }
         )
@@ -192,7 +202,7 @@ open class GenPagesUserComponentsUserJournal : VueComponent {
     // response the total is 0, so nothing is fetched. For example, 20 loaded of 25 leads to one
     // more request.
     val loadMore = fun(){
-        if (dataList.value.length < total.value) {
+        if (!pageLoading && dataList.value.length < total.value) {
             getDataList(false)
         }
     }
