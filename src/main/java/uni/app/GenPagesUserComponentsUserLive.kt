@@ -199,8 +199,13 @@ open class GenPagesUserComponentsUserLive : VueComponent {
             // Loads one page into liveList. A refresh resets to page 1 and clears the list;
             // otherwise the page is advanced before the request. With pageSize 10 and 20 items
             // loaded, the next call asks for page 3.
+            var requestSeq = 0
+            var loadingMore = false
             val getDataList = fun(isRefresh: Boolean): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend suspend@{
+                    requestSeq++
+                    val seq = requestSeq
+                    loadingMore = !isRefresh
                     if (isRefresh) {
                         // Only a refresh sets isLoading, so the spinner replaces the list then,
                         // while an appended page keeps the current list on screen.
@@ -212,7 +217,11 @@ open class GenPagesUserComponentsUserLive : VueComponent {
                     }
                     try {
                         val res = await(default__9.getLiveCourseList(_uO("userId" to __props.userId, "pageNo" to page.value, "pageSize" to pageSize.value))) as UTSJSONObject
-                        // isLoading is cleared as soon as the request returns, even when the
+                        if (seq != requestSeq) {
+                            return@suspend
+                        }
+                        loadingMore = false
+                        // isLoading is cleared as soon as the latest request returns, even when the
                         // response has no data or list.
                         isLoading.value = false
                         val dataObj = res.get("data") as UTSJSONObject?
@@ -235,7 +244,14 @@ open class GenPagesUserComponentsUserLive : VueComponent {
                         }
                     }
                      catch (e: Throwable) {
+                        if (seq != requestSeq) {
+                            return@suspend
+                        }
+                        loadingMore = false
                         isLoading.value = false
+                        if (!isRefresh) {
+                            page.value = page.value - 1
+                        }
                     }
                 }
                 )
@@ -243,7 +259,7 @@ open class GenPagesUserComponentsUserLive : VueComponent {
             // Asks for the next page only while fewer items are loaded than total. With total 25
             // and 20 loaded, it fetches; with 25 loaded, it does nothing.
             val loadMore = fun() {
-                if (liveList.value.length < total.value) {
+                if (!loadingMore && !isLoading.value && liveList.value.length < total.value) {
                     getDataList(false)
                 }
             }
@@ -283,7 +299,7 @@ open class GenPagesUserComponentsUserLive : VueComponent {
                     _cE("view", _uM("key" to 1, "class" to "live-list"), _uA(_cE(Fragment, null, RenderHelpers.renderList(unref(liveList), fun(item, index, __index, _cached): Any {
                         return _cE("view", _uM("class" to "live-item", "key" to index, "onClick" to fun(){
                             handleLiveClick(item)
-                        }), _uA(_cE("view", _uM("class" to "live-cover-wrapper"), _uA(_cV(_component_ux_imagepx, _uM("width" to 136, "height" to 78, "bdr" to "10", "src" to (item.get("coverImage") ?: "")), null, 8, _uA("src")), _cE("view", _uM("class" to _nC(_uA("live-status-tag", getStatusClass(item.get("type") as Number)))), _uA(_cE("text", _uM("class" to "status-text"), _tD(getStatusText(item.get("type") as Number)), 1)), 2))), _cE("view", _uM("class" to "live-info"), _uA(_cE("text", _uM("class" to "live-title"), _tD(item.get("title") ?: ""), 1), _cE("text", _uM("class" to "live-time"), _tD(formatSortTime(item.get("sortTime") as String)), 1), _cE("view", _uM("class" to "live-bottom"), _uA(_cE("text", _uM("class" to "live-views"), _tD(getCountText(item)), 1), if (isTrue(!__ctx.isSelf && numberEquals(item.get("type") as Number, 2) && !(item.get("isBooking") as Boolean))) {
+                        }), _uA(_cE("view", _uM("class" to "live-cover-wrapper"), _uA(_cV(_component_ux_imagepx, _uM("width" to 136, "height" to 78, "bdr" to "10", "src" to (item.get("coverImage") ?: "")), null, 8, _uA("src")), _cE("view", _uM("class" to _nC(_uA("live-status-tag", getStatusClass(item.get("type") as Number)))), _uA(_cE("text", _uM("class" to "status-text"), _tD(getStatusText(item.get("type") as Number)), 1)), 2))), _cE("view", _uM("class" to "live-info"), _uA(_cE("text", _uM("class" to "live-title"), _tD(item.get("title") ?: ""), 1), _cE("text", _uM("class" to "live-time"), _tD(formatSortTime(item.get("sortTime") as String?)), 1), _cE("view", _uM("class" to "live-bottom"), _uA(_cE("text", _uM("class" to "live-views"), _tD(getCountText(item)), 1), if (isTrue(!__ctx.isSelf && numberEquals(item.get("type") as Number, 2) && !((item.get("isBooking") ?: false) as Boolean))) {
                             // The stop modifier keeps a tap on the button from also firing the
                             // row's handleLiveClick.
                             _cE("button", _uM("key" to 0, "class" to "reserve-btn", "onClick" to withModifiers(fun(){
@@ -292,7 +308,7 @@ open class GenPagesUserComponentsUserLive : VueComponent {
                             , _uA("stop"))), _tD(getButtonText(item)), 9, _uA("onClick"))
                         } else {
                             _cC("v-if", true)
-                        }, if (isTrue(!__ctx.isSelf && numberEquals(item.get("type") as Number, 2) && (item.get("isBooking") as Boolean))) {
+                        }, if (isTrue(!__ctx.isSelf && numberEquals(item.get("type") as Number, 2) && ((item.get("isBooking") ?: false) as Boolean))) {
                             _cE("button", _uM("key" to 1, "class" to "reserve-btn reserved", "onClick" to withModifiers(fun(){
                                 handleReserve(item)
                             }
