@@ -56,6 +56,9 @@ open class GenPagesUserCouponIndex : Page {
             val pageNo = ref<Number>(1)
             val pageSize = ref<Number>(20)
             val loading = ref(false)
+            // Set while a list request is in flight, and once a further page comes back empty.
+            var requesting = false
+            var noMore = false
             val dataList = ref<UTSArray<UTSJSONObject>>(UTSArray<UTSJSONObject>())
             //获取优惠券列表
             fun getList(refresh: Boolean = true): UTSPromise<Unit> {
@@ -65,17 +68,23 @@ open class GenPagesUserCouponIndex : Page {
                         // shows it.
                         loading.value = true
                         pageNo.value = 1
+                        noMore = false
                         dataList.value = UTSArray<UTSJSONObject>()
                     } else {
                         // The page number moves forward before the request is sent, whatever the
                         // request returns.
                         pageNo.value++
                     }
+                    requesting = true
                     // onlyAvailable=true asks the server for coupons that can still be used.
-                    val res = await(default__6.usercouponList(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value, "onlyAvailable" to true)))
-                    // Cleared as soon as the response arrives, before the result is checked, so
-                    // the spinner stops on failure too.
-                    loading.value = false
+                    val res = try {
+                        await(default__6.usercouponList(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value, "onlyAvailable" to true)))
+                    } finally {
+                        // Cleared as soon as the request settles, before the result is checked, so
+                        // the spinner stops on failure too.
+                        loading.value = false
+                        requesting = false
+                    }
                     val data = res["data"] as UTSJSONObject
                     // A response whose code is not 200 or that has no list leaves dataList as it
                     // was; on a refresh that leaves it empty.
@@ -83,6 +92,9 @@ open class GenPagesUserCouponIndex : Page {
                         // concat builds a new array and assigns it to the ref, so the list
                         // re-renders with the new page at the end.
                         dataList.value = dataList.value.concat(data["list"] as UTSArray<UTSJSONObject>)
+                        if (numberEquals((data["list"] as UTSArray<UTSJSONObject>).length, 0)) {
+                            noMore = true
+                        }
                     }
                 })
             }
@@ -101,8 +113,11 @@ open class GenPagesUserCouponIndex : Page {
                 val _component_ux_empty = resolveComponent("ux-empty")
                 return _cE("view", _uM("class" to "couponList"), _uA(
                     _cE("scroll-view", _uM("style" to _nS(_uM("flex" to "1")), "class" to "couponList-box", "onScrolltolower" to fun() {
-                        // Each scroll to the bottom fetches pageNo+1 and appends it to the list.
-                        getList(false)
+                        // A scroll to the bottom with no request pending and more data left fetches
+                        // pageNo+1 and appends it to the list.
+                        if (!requesting && !noMore) {
+                            getList(false)
+                        }
                     }), _uA(
                         if (isTrue(unref(loading))) {
                             // Key 0 here and key 1 on the empty state keep the two conditional
