@@ -64,12 +64,15 @@ open class GenPagesUserCreativeCourseManage : Page {
             val searchData = reactive(SearchCourseManageType("", 1, 10))
             val loading = ref(false)
             val dataList = ref(UTSArray<UTSJSONObject>())
+            // Bumped on every refresh; a response from an earlier generation is ignored.
+            var requestSeq = 0
             fun gen_getCourseManager_fn(refresh: Boolean): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
                     if (refresh) {
                         // The spinner is raised only for a refresh. Scroll loads append silently
                         // under the existing list.
                         loading.value = true
+                        requestSeq++
                         // A refresh restarts at page 1 and empties the list before fetching. This
                         // keeps rows from the previous tab or search term from mixing with the new
                         // results.
@@ -83,10 +86,19 @@ open class GenPagesUserCreativeCourseManage : Page {
                     }
                     // The tab index is sent as the status filter. This works because each tab's
                     // type equals its position in navList.
-                    val res = await(default__17.courseManagerApi(navIndex.value, searchData))
+                    val seq = requestSeq
                     // The spinner clears as soon as the request resolves, before the payload is
                     // checked. An empty or malformed response therefore still ends loading.
-                    loading.value = false
+                    val res = try {
+                        await(default__17.courseManagerApi(navIndex.value, searchData))
+                    } finally {
+                        if (seq == requestSeq) {
+                            loading.value = false
+                        }
+                    }
+                    if (seq != requestSeq) {
+                        return@w
+                    }
                     val data = res.getJSON("data")
                     // A missing data object or list leaves the rows untouched, which is empty
                     // right after a refresh.
