@@ -111,6 +111,9 @@ open class GenPagesUserCreativeEditCourse : Page {
                             }
                             showcover.value = true
                         }
+                        ).`catch`(fun(err: Any?){
+                            showcover.value = true
+                        }
                         )
                     }
                     , fail = fun(err: IMediaError){
@@ -142,8 +145,9 @@ open class GenPagesUserCreativeEditCourse : Page {
                 return wrapUTSPromise(suspend w@{
                     @Suppress("NAME_SHADOWING") var dataInfo = dataInfo
                     @Suppress("NAME_SHADOWING") var fromData = fromData
-                    // The loading toast is hidden only after both requests succeed.
+                    // The loading toast is hidden once both requests finish, or as soon as a step fails.
                     uni_showLoading(ShowLoadingOptions(title = "提交中..."))
+                    try {
                     (dataInfo.value.get("base") as UTSJSONObject).set("appCover", fromData.value.get("appCover"))
                     (dataInfo.value.get("base") as UTSJSONObject).set("cover", fromData.value.get("cover"))
                     (dataInfo.value.get("base") as UTSJSONObject).set("name", fromData.value.get("name"))
@@ -155,7 +159,9 @@ open class GenPagesUserCreativeEditCourse : Page {
                     // is sent only after the edited data is stored.
                     default__17.saveCoureseSnapshotApi(3, dataInfo.value).await()
                     default__17.setCourseVerifyApi(dataInfo.value.get("id") as String).await()
-                    uni_hideLoading(null)
+                    } finally {
+                        uni_hideLoading(null)
+                    }
                     // The page is left first, then "editCourseRefresh" is emitted so listeners can
                     // reload.
                     uni_navigateBack(NavigateBackOptions(delta = 1))
