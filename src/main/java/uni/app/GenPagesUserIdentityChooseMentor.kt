@@ -90,19 +90,32 @@ open class GenPagesUserIdentityChooseMentor : Page {
                         // page 1.
                         pageNo.value++
                     }
-                    val data = await(default__5.teacherGetListByForm(
-                        _uO("pageNum" to pageNo.value, "pageSize" to pageSize.value, "tutorName" to searchValue.value, "collegeId" to schoolId.value, "serviceType" to 1)
-                    )) as UTSJSONObject
+                    val data = try {
+                        await(default__5.teacherGetListByForm(
+                            _uO("pageNum" to pageNo.value, "pageSize" to pageSize.value, "tutorName" to searchValue.value, "collegeId" to schoolId.value, "serviceType" to 1)
+                        )) as UTSJSONObject
+                    } catch (e: Throwable) {
+                        // A failed request clears the spinner and steps the page number back.
+                        loading.value = false
+                        if (!refresh) {
+                            pageNo.value--
+                        }
+                        hideToast()
+                        throw e
+                    }
                     // Cleared after the await whatever the response code, so the spinner never
                     // stays up on a non-200 reply.
                     loading.value = false
-                    val rows = data["rows"] as UTSArray<UTSJSONObject>
                     // Rows are added only when the response code is 200; any other code leaves the
                     // current list as it was.
                     if (numberEquals(data["code"], 200)){
+                        val rows = data["rows"] as UTSArray<UTSJSONObject>
                         // concat appends to what is already shown, so a fresh search depends on
                         // the refresh branch having emptied the list first.
                         teacherlist.value = teacherlist.value.concat(rows)
+                    }
+                    else if (!refresh) {
+                        pageNo.value--
                     }
                     // Closes the loading toast opened for a next-page load; its 500 ms duration
                     // would end it anyway.
