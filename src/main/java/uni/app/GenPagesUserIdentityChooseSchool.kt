@@ -44,6 +44,10 @@ open class GenPagesUserIdentityChooseSchool : Page {
             val pageNo = ref<Number>(1)
             // 每页数量
             val pageSize = ref<Number>(20)
+            // Search text used by the current list and the number of the latest list request
+            var activeQuery = ""
+            var loadSeq = 0
+            var fetching = false
             
             // 选中的学校
             var selectedSchool = ref("")
@@ -81,8 +85,12 @@ open class GenPagesUserIdentityChooseSchool : Page {
                         // below form a new list rather than extending the old one.
                         pageNo.value = 1
                         school.value = UTSArray()
+                        activeQuery = searchName.value
                     } else {
                         // 加载更多
+                        if (fetching) {
+                            return@w
+                        }
                         if (total.value > 0 && school.value.length >= total.value) {
                             // 已加载全部数据
                             return@w
@@ -99,9 +107,20 @@ open class GenPagesUserIdentityChooseSchool : Page {
                         pageNo.value++
                     }
                     
-                    // The filter uses searchName, which changes on every keystroke, so a load-more
-                    // after typing uses the new text while keeping the rows already shown.
-                    val data = await(default__5.searchSchool(_uO("pageNum" to pageNo.value, "pageSize" to pageSize.value, "name" to searchName.value)))
+                    // The filter uses the text captured at the last refresh, so a load-more after
+                    // typing keeps extending the list that is shown.
+                    fetching = true
+                    val seq = ++loadSeq
+                    val data = try {
+                        await(default__5.searchSchool(_uO("pageNum" to pageNo.value, "pageSize" to pageSize.value, "name" to activeQuery)))
+                    } finally {
+                        if (seq == loadSeq) {
+                            fetching = false
+                        }
+                    }
+                    if (seq != loadSeq) {
+                        return@w
+                    }
                     loading.value = false
                     // The response must carry rows and total; if either is missing or has another
                     // type, these casts throw and the rest of this load does not run.
@@ -128,7 +147,7 @@ open class GenPagesUserIdentityChooseSchool : Page {
                         mask = true
                     ))
                     
-                    getSchool(true)
+                    await(getSchool(true))
                     uni_hideToast()
                 })
             }
@@ -217,6 +236,7 @@ open class GenPagesUserIdentityChooseSchool : Page {
                 // unfiltered list.
                 searchName.value = ""
                 selectedSchool.value = ""
+                hasSelection.value = false
                 // 立即搜索
                 getSchool(true)
             }
@@ -226,18 +246,21 @@ open class GenPagesUserIdentityChooseSchool : Page {
             fun gen_confirm_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
                     // 先搜索学校获取ID
-                    val data = await(default__5.searchSchool(_uO("name" to searchValue.value, "pageNum" to pageNo.value, "pageSize" to pageSize.value)))
+                    val data = await(default__5.searchSchool(_uO("name" to searchValue.value, "pageNum" to 1, "pageSize" to pageSize.value)))
                     val schoolList = data["rows"] as UTSArray<UTSJSONObject>
                     
                     var schoolName: Any? = searchValue.value
                     var schoolId: Any? = -1
                     
-                    // When the typed name matches any school, the first row's name and id replace
-                    // the typed text; with no match the typed text is kept and the id stays -1.
+                    // When a row's name equals the typed name, that row's name and id are used;
+                    // with no such row the typed text is kept and the id stays -1.
                     // Typing a name that returns no rows sends that name with id -1.
-                    if (schoolList.length > 0) {
-                        schoolName = schoolList[0]["collegeName"]
-                        schoolId = schoolList[0]["id"]
+                    for (row in schoolList) {
+                        if (row["collegeName"] == searchValue.value) {
+                            schoolName = row["collegeName"]
+                            schoolId = row["id"]
+                            break
+                        }
                     }
                     
                     // 如果从个人信息页面来，通过事件返回
