@@ -188,6 +188,10 @@ open class GenPagesUserIdentityOtherscientificResearch : Page {
                             formData.value["documentImage"] = url as String;
                             setSection();
                         }
+                        ).`catch`(fun(err: Any?){
+                            uni_hideLoading(null);
+                            console.error("上传图片失败:", err)
+                        }
                         )
                     }
                     , fail = fun(e: IMediaError){
@@ -224,7 +228,12 @@ open class GenPagesUserIdentityOtherscientificResearch : Page {
                     val nickname = (uni_getStorageSync("userInfo") as UTSJSONObject)["nickname"];
                     // researchId carries fielditemValue and researchName carries researchAreaName.
                     // schoolName, time and the other form keys are not sent.
-                    val res = await(default__5.certificationsubmit(_uO("userId" to userId, "certificationType" to 4, "otherResearcherDTO" to _uO("userId" to userId, "userName" to formData.value.get("userName"), "unitName" to formData.value.get("unitName"), "duty" to formData.value.get("duty"), "documentImage" to formData.value.get("documentImage"), "researchId" to formData.value.get("fielditemValue"), "researchName" to formData.value.get("researchAreaName")))));
+                    val res = try {
+                        await(default__5.certificationsubmit(_uO("userId" to userId, "certificationType" to 4, "otherResearcherDTO" to _uO("userId" to userId, "userName" to formData.value.get("userName"), "unitName" to formData.value.get("unitName"), "duty" to formData.value.get("duty"), "documentImage" to formData.value.get("documentImage"), "researchId" to formData.value.get("fielditemValue"), "researchName" to formData.value.get("researchAreaName")))));
+                    } catch (e: Throwable) {
+                        uni_hideLoading(null);
+                        throw e
+                    }
                     uni_hideLoading(null);
                     uni_showToast(ShowToastOptions(title = "提交成功，请耐心等待平台审核！", icon = "none"));
                     // The draft is removed only after the submit call resolves. If that await
