@@ -190,12 +190,19 @@ open class GenPagesUserIdentityScientificResearch : Page {
                             // The upload name is the last path segment: ".../tmp/IMG_01.jpg" gives
                             // "IMG_01.jpg".
                             val fileName = res.tempFilePaths[0].split("/").pop() as String
-                            // The loading indicator is hidden and the URL stored only when the
-                            // upload resolves. The new URL is saved to the draft straight away.
+                            // The URL is stored only when the upload resolves; the loading
+                            // indicator is hidden either way. The new URL is saved to the draft straight away.
                             cosUploadService(fileName, res.tempFilePaths[0]).then(fun(url) {
                                 uni_hideLoading(null)
                                 formDataFirst.value.set("documentImage", url as String)
                                 setSeetion()
+                            }).`catch`(fun(err) {
+                                uni_hideLoading(null)
+                                uni_showToast(ShowToastOptions(
+                                    title = "\u4e0a\u4f20\u5931\u8d25",
+                                    icon = "none"
+                                ))
+                                console.error("\u4e0a\u4f20\u5931\u8d25:", err)
                             })
                         },
                         fail = fun(e: IMediaError) {
@@ -230,8 +237,9 @@ open class GenPagesUserIdentityScientificResearch : Page {
                         mask = true
                     ))
                     // The stored "userInfo" must be a JSON object. Any other stored value makes
-                    // this cast throw before the request is built, while the loading mask is still
-                    // showing.
+                    // this cast throw before the request is built; the catch below then hides the
+                    // loading mask.
+                    try {
                     val userId = (uni_getStorageSync("userInfo") as UTSJSONObject).get("id")
                     val nickname = (uni_getStorageSync("userInfo") as UTSJSONObject).get("nickname")
                     // Only a subset of the form is sent, as certificationType 3. fielditemValue
@@ -250,6 +258,11 @@ open class GenPagesUserIdentityScientificResearch : Page {
                             "researchName" to formDataFirst.value.get("researchAreaName")
                         )
                     )))
+                    } catch (e: Throwable) {
+                        uni_hideLoading(null)
+                        console.error("\u63d0\u4ea4\u5931\u8d25:", e)
+                        return@w
+                    }
                     uni_hideLoading(null)
                     uni_showToast(ShowToastOptions(
                         title = "\u63d0\u4ea4\u6210\u529f\uff0c\u8bf7\u8010\u5fc3\u7b49\u5f85\u5e73\u53f0\u5ba1\u6838\uff01",
