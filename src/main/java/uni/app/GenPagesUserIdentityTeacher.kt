@@ -128,7 +128,7 @@ open class GenPagesUserIdentityTeacher : Page {
                     // sent with fixed values.
                     val res1 = default__5.teacherGetListByForm(_uO("pageNum" to pageNum.value, "pageSize" to pageSize.value, "tutorName" to formData.value.get("userName"), "collegeName" to formData.value.get("schoolName"), "serviceType" to 0, "collegeId" to "")).await();
                     loading.value = false;
-                    val rows = res1.get("rows") as UTSArray<UTSJSONObject>;
+                    val rows = (res1.get("rows") as UTSArray<UTSJSONObject>?) ?: _uA<UTSJSONObject>();
                     if (numberEquals(res1.get("code"), 200)) {
                         // Rows are added only when the response code is 200. concat keeps rows
                         // from earlier pages in front of the new ones.
@@ -185,7 +185,7 @@ open class GenPagesUserIdentityTeacher : Page {
                         }
                     }
                 });
-                formData.value.set("academicQualification", item.get("level"));
+                formData.value.set("academicQualification", item.get("level") ?: "");
                 formData.value.set("schoolName", item.get("collegeName") ?: "");
                 formData.value.set("userName", item.get("tutorName") ?: "");
                 formData.value.set("schoolId", item.get("collegeId") ?: "");
@@ -323,8 +323,12 @@ open class GenPagesUserIdentityTeacher : Page {
                             }), "documentImage" to formData.value.get("documentImage"), "researchName" to formData.value.get("researchAreaName")));
                     val res1 = default__5.certificationsubmit(params).await();
                     uni_hideLoading(null);
+                    if (!numberEquals(res1.get("code"), 200)) {
+                        uni_showToast(ShowToastOptions(title = "提交失败，请稍后重试", icon = "none"));
+                        return@w;
+                    }
                     uni_showToast(ShowToastOptions(title = "提交成功，请耐心等待平台审核！", icon = "none"));
-                    // Drops the draft once the submit call returns, so the next visit starts from
+                    // Drops the draft once the submit call succeeds, so the next visit starts from
                     // an empty form.
                     uni_removeStorageSync("formDataFirstTeacher");
                     // Waits 1000 ms so the success toast can be seen before this page is replaced.
