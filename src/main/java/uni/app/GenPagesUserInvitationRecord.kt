@@ -121,9 +121,14 @@ open class GenPagesUserInvitationRecord : Page {
                                 inviteHasMore.value = false
                             }
                             console.log(inviteList.value, "====")
+                        } else if (!refresh) {
+                            invitePageNo.value--
                         }
                     } catch (e: Throwable) {
                         loading.value = false
+                        if (!refresh) {
+                            invitePageNo.value--
+                        }
                         uni_showToast(ShowToastOptions(
                             title = "加载失败",
                             icon = "none"
@@ -181,9 +186,14 @@ open class GenPagesUserInvitationRecord : Page {
                             } else {
                                 certifiedHasMore.value = false
                             }
+                        } else if (!refresh) {
+                            certifiedPageNo.value--
                         }
                     } catch (e: Throwable) {
                         loading.value = false
+                        if (!refresh) {
+                            certifiedPageNo.value--
+                        }
                         uni_showToast(ShowToastOptions(
                             title = "加载失败",
                             icon = "none"
@@ -268,7 +278,7 @@ open class GenPagesUserInvitationRecord : Page {
                     return ""
                 }
                 // 提取日期和时间部分
-                val dateTime = timeStr.substring(0, 16)
+                val dateTime = timeStr.take(16)
                 // Only leading zeros of month and day are removed. For example, "-03-05 09:07"
                 // becomes "-3-5 09:07", and hours and minutes keep both digits. A prefix that does
                 // not match the pattern is returned unchanged.
