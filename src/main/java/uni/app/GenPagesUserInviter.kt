@@ -15,6 +15,7 @@ import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.resolveComponent
 import io.dcloud.uniapp.vue.unref
+import io.dcloud.uniapp.vue.withModifiers
 import io.dcloud.uniapp.vue._cC
 import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._cV
@@ -300,7 +301,7 @@ open class GenPagesUserInviter : Page {
                         // Keys 0 and 1 keep the two conditional branches distinct. Tapping the
                         // mask closes the rules popup.
                         _cE("view", _uM("key" to 1, "class" to "rules-popup-mask", "onClick" to closeRulesPopup), _uA(
-                            _cE("view", _uM("class" to "rules-popup-container"), _uA(
+                            _cE("view", _uM("class" to "rules-popup-container", "onClick" to withModifiers(fun() {}, _uA("stop"))), _uA(
                                 _cE("view", _uM("class" to "rules-popup-header"), _uA(
                                     _cE("text", _uM("class" to "rules-popup-title"), "奖励规则"),
                                     _cE("text", _uM("class" to "rules-popup-close iconfont", "onClick" to closeRulesPopup), "\ue637")
