@@ -354,6 +354,7 @@ as String).toLowerCase()
                         }
                     } catch (e: Throwable) {
                         console.log(e)
+                        uni_showToast(ShowToastOptions(title = "加载失败，请重试", icon = "none"))
                     }
                     finally{
                         loading.value = false
@@ -407,9 +408,10 @@ as String).toLowerCase()
                         }
                         , 1500)
                     } catch (e: Throwable) {
-                        // Failures are only logged. loading is reset in finally, so the user can
-                        // submit again.
+                        // Failures are logged and shown in a toast. loading is reset in finally, so
+                        // the user can submit again.
                         console.log(e, "===")
+                        uni_showToast(ShowToastOptions(title = "提交失败，请重试", icon = "none"))
                     }
                     finally{
                         loading.value = false
