@@ -230,6 +230,7 @@ open class GenPagesUserMarketingCenterActivityzoneList : Page {
                     if (!hasMore.value) {
                         return
                     }
+                    loading.value = true
                     pageNo.value++
                 }
                 val activityType = getActivityTypeByTabKey(tabKey)
@@ -889,6 +890,7 @@ open class GenPagesUserMarketingCenterActivityzoneList : Page {
                         _cE("scroll-view", _uM(
                             "key" to 0,
                             "direction" to "horizontal",
+                            "scroll-left" to unref(ulTabInitLeft),
                             "class" to "activity-tabs-scroll",
                             "show-scrollbar" to "false"
                         ), _uA(
