@@ -113,11 +113,11 @@ open class GenPagesUserMarketingCenterCourseList : Page {
 					// loading is cleared before the result is checked, so the spinner stops even
 					// when the reply is not 200.
 					loading.value = false
-					val pageData = res.get("data") as UTSJSONObject
+					val pageData = res.get("data") as UTSJSONObject?
 					// Rows are appended only when code equals 200 and data.list is present. Any
 					// other reply leaves dataList as it was.
 					if (numberEquals(res.get("code"), 200)) {
-						if (pageData.get("list") != null) {
+						if (pageData != null && pageData.get("list") != null) {
 							dataList.value = dataList.value.concat(pageData.get("list") as UTSArray<UTSJSONObject>);
 						}
 					}
