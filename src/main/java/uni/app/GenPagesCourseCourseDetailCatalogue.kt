@@ -285,6 +285,10 @@ open class GenPagesCourseCourseDetailCatalogue : VueComponent {
                     // No record exists yet, so a coupon is claimed first, and the data of the
                     // reply is passed on as the couponRecordId.
                     val res2 = await(default__6.receivecoupon(_uO("promoDetailId" to item2.get("id"), "promoId" to item2.get("promoId")))) as UTSJSONObject
+                    if (!numberEquals(res2.get("code"), 200) || res2.get("data") == null) {
+                        showToast(ShowToastOptions(title = (res2.get("message") ?: "领取失败") as String, icon = "none"))
+                        return@w UTSPromise.resolve(AsyncApiSuccessResult())
+                    }
                     return@w uni_navigateTo(NavigateToOptions(url = "/pages/shopping/shoppingDetail?courseId=" + item.get("id").toString(10) + "&couponRecordId=" + res2.get("data").toString(10)))
                 })
             }
