@@ -107,6 +107,19 @@ class CourseDetailTest : AppTest() {
         assertEquals("pr1", sent("POST /mall/app/promo/coupon/v1.0/receive-coupon").single()["promoId"])
     }
 
+    @Test fun aFailedCouponClaimIsReportedAndOpensNoPurchase() {
+        openCourse(data(course(""", "couponActivity": {"id": "pd1", "promoId": "pr1", "couponPrice": 5}""").replace("\"audition\": true", "\"audition\": false"))
+            .replace("""{"code": 200, "data": "rec-1"}""", """{"code": 500, "message": "优惠券已领完"}"""))
+        click("领券购买")
+        waitFor { toasts.contains("优惠券已领完") }
+        assertEquals("pages/course/courseDetail", ui.currentRoute)
+        click("目录")
+        click("向量的定义")
+        click("确定")
+        waitFor { toasts.count { it == "优惠券已领完" } == 2 }
+        assertEquals("pages/course/courseDetail", ui.currentRoute)
+    }
+
     @Test fun exchangeNeedsEnoughBeansThenRefreshesTheCourse() {
         openCourse(data(more = """, "PUT /course/app/detail/v1.0/exchange/c1": {"code": 200}"""))
         click("豆兑换")
@@ -167,5 +180,20 @@ class CourseDetailTest : AppTest() {
         waitFor { toasts.contains("发布成功") }
         assertEquals("e1", sent("PUT /course/app/evaluate/v1.0/reply").single()["id"])
         assertEquals("我也觉得", sent("PUT /course/app/evaluate/v1.0/reply").single()["message"])
+    }
+
+    @Test fun aCommentIsPostedOnAnEvaluationWithoutACount() {
+        openCourse(data(more = """,
+            "GET /course/app/evaluate/v1.0/second-level/page": {"code": 200, "data": {"total": 0, "list": []}},
+            "PUT /course/app/evaluate/v1.0/reply": {"code": 200}""").replace(", \"evaluateNum\": 0}", "}"))
+        click("评价")
+        waitFor { screen().contains("讲得很清楚") }
+        click("讲得很清楚")
+        later(200)
+        waitFor { ui.pageStack.last() == "pages/course/courseDetail/evailuateComment" && screen().contains("评论 0") }
+        clickClass("search")
+        type("请输入内容", "我也觉得")
+        click("发布")
+        waitFor { toasts.contains("发布成功") && screen().contains("评论 1") }
     }
 }
