@@ -74,6 +74,15 @@ class CourseNotesTest : AppTest() {
         waitFor { !(player.component as uts.sdk.modules.cosPlayer.CosPlayerViewAndroidComponent).isVerticalScreen }
     }
 
+    @Test fun aPeriodAlmostDoneStaysUnderNotCompleted() {
+        start(courseData().replace("\"periodSchedule\": 40", "\"periodSchedule\": 99.5"), "pages/course/courseDetailAlready?id=c1")
+        waitFor { screen().contains("向量的定义") && screen().contains("矩阵乘法") }
+        click("全部")
+        click("未学完")
+        waitFor { !screen().contains("向量的定义") }
+        assertTrue(screen().contains("矩阵乘法"))
+    }
+
     @Test fun boughtCourseCollectsFromItsMenuAndTakesAnEvaluation() {
         start(courseData(""",
             "POST /user-center/collect/getCollectList": {"code": 200, "data": {"list": [{"collectId": "f1", "collectName": "我的课程", "collectCount": 2}]}},
