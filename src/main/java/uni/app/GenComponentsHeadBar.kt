@@ -92,9 +92,9 @@ open class GenComponentsHeadBar : VueComponent {
                 val index = navIndex.value.toInt()
                 val url = if (index >= 0 && tabsList.value!!.length.compareTo(index) > 0) tabsList.value!![index]["url"] as String else ""
                 if (!numberEquals(url.indexOf("top="), -1)) {
-                    // The id is the text after the first "=". For example, "/pages/x?top=12"
-                    // splits into "/pages/x?top" and "12", giving 12.
-                    val id = url.split("=")[1]
+                    // The id is the text after "top=". For example, "/pages/x?top=12" splits into
+                    // "/pages/x?" and "12", giving 12.
+                    val id = url.split("top=")[1]
                     currentNavId.value = parseInt(id)
                 }
                 showPopup.value = (true)
@@ -135,7 +135,7 @@ open class GenComponentsHeadBar : VueComponent {
                         navIndex.value = tabsList.value!!.findIndex(fun(item): Boolean {
                             val url = item["url"] as String
                             if (!numberEquals(url.indexOf("top="), -1)) {
-                                val id = parseInt(url.split("=")[1])
+                                val id = parseInt(url.split("top=")[1])
                                 return numberEquals(id, currentNavId.value)
                             }
                             return false
@@ -173,7 +173,7 @@ open class GenComponentsHeadBar : VueComponent {
                     val index = tabsList.value!!.findIndex(fun(item): Boolean {
                         val url = item["url"] as String
                         if (!numberEquals(url.indexOf("top="), -1)) {
-                            val id = url.split("=")[1]
+                            val id = url.split("top=")[1]
                             // The string id is compared with the number written in base 10, so 12
                             // matches "12".
                             return id == value.toString(10)
@@ -203,10 +203,10 @@ open class GenComponentsHeadBar : VueComponent {
                 // tapped.
                 val url = item["url"] as String
                 if (!numberEquals(url.indexOf("top="), -1)) {
-                    val id = url.split("=")[1]
+                    val id = url.split("top=")[1]
                     handleNavChange(parseInt(id))
                 } else if (!numberEquals(url.indexOf("footer="), -1)) {
-                    val id = url.split("=")[1]
+                    val id = url.split("footer=")[1]
                     handleFriend(parseInt(id))
                 }
             }
@@ -223,7 +223,7 @@ open class GenComponentsHeadBar : VueComponent {
                         tabsList.value = list;
                         val firstUrl = list[0]["url"] as String
                         if (!numberEquals(firstUrl.indexOf("top="), -1)) {
-                            val id = firstUrl.split("=")[1]
+                            val id = firstUrl.split("top=")[1]
                             emit("change", parseInt(id))
                         }
                     }
@@ -235,7 +235,7 @@ open class GenComponentsHeadBar : VueComponent {
                 navIndex.value = tabsList.value!!.findIndex(fun(item): Boolean {
                     val url = item["url"] as String
                     if (!numberEquals(url.indexOf("top="), -1)) {
-                        val id = url.split("=")[1]
+                        val id = url.split("top=")[1]
                         return numberEquals(parseInt(id), __props.navId)
                     }
                     return false
@@ -257,7 +257,7 @@ open class GenComponentsHeadBar : VueComponent {
                             if (index >= 0 && list.length.compareTo(index) > 0) {
                                 val url = list[index]["url"] as String
                                 if (!numberEquals(url.indexOf("top="), -1)) {
-                                    emit("change", parseInt(url.split("=")[1]))
+                                    emit("change", parseInt(url.split("top=")[1]))
                                 }
                             }
                         }
