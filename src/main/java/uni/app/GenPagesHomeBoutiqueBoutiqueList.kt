@@ -82,7 +82,12 @@ open class GenPagesHomeBoutiqueBoutiqueList : Page {
                     if (!numberEquals(price.value, 2)) {
                         params["priceSorted"] = price.value;
                     }
-                    val res = await(default__2.getBoutiqueMoreApi(params)) as UTSJSONObject;
+                    val res = try {
+                        await(default__2.getBoutiqueMoreApi(params)) as UTSJSONObject;
+                    } catch (e: Throwable) {
+                        loading.value = false;
+                        throw e;
+                    };
                     if (seq != refreshSeq) {
                         return@w;
                     }
