@@ -162,7 +162,12 @@ open class GenPagesHomeBoutiqueIndex : VueComponent {
                     }
                 }
                 // Requests 10 items per page. For example, page 3 asks for items 21–30 of "total".
-                val res = await(default__2.getpopularLearningApi(_uO("pageNo" to learningPage.value, "pageSize" to 10)))
+                val res = try {
+                    await(default__2.getpopularLearningApi(_uO("pageNo" to learningPage.value, "pageSize" to 10)))
+                } catch (e: Throwable) {
+                    loading.value = false
+                    throw e
+                }
                 // Cleared after the request resolves, whether or not the response contains a list.
                 loading.value = false
                 val data = res.getJSON("data") as UTSJSONObject
