@@ -89,11 +89,16 @@ open class GenPagesHomeComputeCourseDetail : Page {
                         pageNo.value++
                     }
                     val seq = refreshSeq
-                    val res = default__2.calculationItemsApi(_uO(
-                        "pageNo" to pageNo.value,
-                        "pageSize" to 10,
-                        "classifyId" to tabId.value
-                    )).await()
+                    val res = try {
+                        default__2.calculationItemsApi(_uO(
+                            "pageNo" to pageNo.value,
+                            "pageSize" to 10,
+                            "classifyId" to tabId.value
+                        )).await()
+                    } catch (e: Throwable) {
+                        loading.value = false
+                        throw e
+                    }
                     if (seq != refreshSeq) {
                         return@wrapUTSPromise
                     }
