@@ -169,6 +169,7 @@ open class GenPagesHomeComputeCourseIndex : Page {
                         await(result)
                     } finally {
                         requesting = false;
+                        loading.value = false;
                     };
                     loading.value = false;
                     var status = res.getJSON("data") as UTSJSONObject;
