@@ -129,6 +129,7 @@ fun getData(update: Boolean): UTSPromise<Unit> {
             await(default__2.getfootprintApi(_uO("pageNo" to pageNo.value, "pageSize" to 10))) as UTSJSONObject
         } finally {
             requesting = false
+            loading.value = false
         }
         loading.value = false
         val resData = res.getJSON("data") as UTSJSONObject
