@@ -134,7 +134,12 @@ open class GenPagesHomeFreeIndex : VueComponent {
                         // the request fails or adds nothing.
                         pageNo.value++
                     }
-                    val res = await(default__2.getFreeMoreApi(_uO("pageNo" to pageNo.value, "pageSize" to 10, "type" to 0)))
+                    val res = try {
+                        await(default__2.getFreeMoreApi(_uO("pageNo" to pageNo.value, "pageSize" to 10, "type" to 0)))
+                    } catch (e: Throwable) {
+                        loading.value = false
+                        throw e
+                    }
                     // Loading is cleared as soon as the response arrives, before the data checks.
                     // A response without a list still ends the loading state.
                     loading.value = false
