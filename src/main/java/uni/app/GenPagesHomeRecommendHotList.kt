@@ -85,7 +85,12 @@ open class GenPagesHomeRecommendHotList : Page {
                     // The ranking sent is tableIndex plus one, so tab 0 asks for 1 and tab 2 for
                     // 3. The dimension comes from the dropdown, with 0 for 总榜.
                     val gen = requestGen;
-                    var obj = await(default__2.getHotApi(tableIndex.value + 1, _uO("pageNo" to pageNo.value, "pageSize" to 20, "dimension" to selectValue.value)));
+                    var obj = try {
+                        await(default__2.getHotApi(tableIndex.value + 1, _uO("pageNo" to pageNo.value, "pageSize" to 20, "dimension" to selectValue.value)));
+                    } catch (e: Throwable) {
+                        loading.value = false;
+                        throw e;
+                    };
                     if (gen != requestGen) {
                         return@w;
                     }
