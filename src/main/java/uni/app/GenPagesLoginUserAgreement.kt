@@ -60,9 +60,14 @@ open class GenPagesLoginUserAgreement : Page {
                 return wrapUTSPromise(suspend w@{
                     // Drives the ux-loading spinner; it is reset on both return paths below.
                     loading.value = true
-                    var result = await(default__11.getRuleApi(_uO(
-                        "ident" to typeValue.value
-                    ))) as UTSJSONObject
+                    var result = try {
+                        await(default__11.getRuleApi(_uO(
+                            "ident" to typeValue.value
+                        ))) as UTSJSONObject
+                    } catch (e: Throwable) {
+                        loading.value = false
+                        throw e
+                    }
                     // With no data in the reply, textHtml keeps its current value and only the
                     // spinner is cleared.
                     if (result["data"] == null) {
