@@ -11,7 +11,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import uts.sdk.modules.kuxRequest.Request
 import java.io.File
+import java.util.concurrent.CountDownLatch
 
 /** The home page (pages/home/index): its splash, bottom tabs, top nav, recommend tab, notice and feedback. */
 class HomeTest : AppTest() {
@@ -102,6 +104,20 @@ class HomeTest : AppTest() {
         assertEquals("", ui.findAll { it.attributes["placeholder"] == "请描述您发现的问题并上传截图" }.single().attributes["modelValue"])
     }
 
+    @Test fun feedbackTappedTwiceWhileSendingIsSentOnce() {
+        startHome(with("""{"POST /user-center/welfare/feedback": {"code": 200}}"""), token = "tok-1")
+        click("意见反馈")
+        type("请描述您发现的问题并上传截图", "页面卡顿")
+        type("请输入您对平台的功能建议", "增加夜间模式")
+        backend.held["POST /user-center/welfare/feedback"] = CountDownLatch(1)
+        click("立即提交")
+        waitFor { backend.requests("POST /user-center/welfare/feedback").isNotEmpty() }
+        click("立即提交") // again, before the answer
+        backend.held.remove("POST /user-center/welfare/feedback")!!.countDown()
+        waitFor { screen().contains("感谢您的反馈") && Request.unanswered.get() == 0 }
+        assertEquals(1, backend.requests("POST /user-center/welfare/feedback").size)
+    }
+
     @Test fun theTabSortSavesTheOrderTheDragPageSends() {
         startHome(with("""{"POST /course/app/top/v1.0/top-menu/sort": {"code": 200}}"""))
         waitFor { ui.findAllByClass("nav-li").size == 2 }
@@ -132,6 +148,23 @@ class HomeTest : AppTest() {
         waitFor { toasts.contains("删除成功") }
         assertEquals("[\"f1\"]", backend.requests("DELETE /course/app/detail/v1.0/footprint").single().body)
         assertFalse(screen().contains("统计学基础"))
+    }
+
+    @Test fun footprintsAfterADeleteAskOnceForThePageHoldingTheNextRecord() {
+        val key = "GET /course/app/detail/v1.0/footprint/list"
+        val items = { r: IntRange -> r.joinToString(",") { """{"footId": "f$it", "id": "c$it", "name": "足迹$it", "browseTime": "2026-12-01 10:00:00"}""" } }
+        startHome(with("""{"$key": {"code": 200, "data": {"total": 12, "list": [${items(1..10)}]}}, "DELETE /course/app/detail/v1.0/footprint": {"code": 200}}"""))
+        open("pages/home/footmark")
+        waitFor { screen().contains("足迹10") }
+        click("管理"); click("足迹1"); click("足迹2"); click("删除")
+        waitFor { toasts.contains("删除成功") }
+        backend.answer(key, """{"code": 200, "data": {"total": 10, "list": [${items(3..12)}]}}""") // the server's records after the delete
+        backend.held[key] = CountDownLatch(1)
+        val list = ui.findAll { it.handlers.containsKey("onScrolltolower") }.single()
+        ui.fire(list, "scrolltolower"); ui.fire(list, "scrolltolower"); idle() // the bottom reached twice while loading
+        backend.held.remove(key)!!.countDown()
+        waitFor { screen().contains("足迹12") && Request.unanswered.get() == 0 }
+        assertEquals(listOf("1", "1"), backend.requests(key).map { it.query["pageNo"] }) // the first load, then page 1 again (records 11, 12 moved up)
     }
 
     @Test fun pullToRefreshShowsTheFreshAnswerInTheRecommendModules() {
