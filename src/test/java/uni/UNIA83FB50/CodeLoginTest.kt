@@ -14,6 +14,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import uts.sdk.modules.DCloudUniVerify.UniVerifyManagerPreLoginSuccess
+import uts.sdk.modules.kuxRequest.Request
 
 /** pages/login/codeLogin: password, SMS-code, WeChat and one-click login. */
 class CodeLoginTest : AppTest() {
@@ -81,6 +82,15 @@ class CodeLoginTest : AppTest() {
         click("登录")
         waitFor { getStorageSync("currToken") == "tok-2" }
         assertEquals("123456", sent("POST /user-center/v1.0/mlogin").single()["captcha"])
+    }
+
+    @Test fun aFailedCodeSendTakesTheLoadingAwayAndTheSendButtonStays() {
+        start("{}", "pages/login/codeLogin") // the server has no answer for the send
+        type("请输入手机号", "13812345678")
+        click("获取验证码")
+        waitFor { backend.requests("POST /user-center/v1.0/sms").isNotEmpty() && Request.unanswered.get() == 0 }
+        waitFor { UniApiRecorder.currentLoading == null }
+        assertTrue(screen().contains("获取验证码"))
     }
 
     @Test fun weChatLoginSendsANewUserToBindAPhoneAndAKnownUserBack() {
