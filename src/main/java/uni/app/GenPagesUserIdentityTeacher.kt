@@ -279,6 +279,9 @@ open class GenPagesUserIdentityTeacher : Page {
                             uni_hideLoading(null);
                             formData.value.set("documentImage", url as String);
                             setSeetion();
+                        }).`catch`(fun(err: Any?){
+                            uni_hideLoading(null);
+                            console.error("上传失败:", err);
                         });
                     }, fail = fun(err: IMediaError){
                         // Only error code 1101005 gets a toast asking for album permission. Every
@@ -321,7 +324,12 @@ open class GenPagesUserIdentityTeacher : Page {
                             } else {
                                 1;
                             }), "documentImage" to formData.value.get("documentImage"), "researchName" to formData.value.get("researchAreaName")));
-                    val res1 = default__5.certificationsubmit(params).await();
+                    val res1 = try {
+                        default__5.certificationsubmit(params).await();
+                    } catch (e: Throwable) {
+                        uni_hideLoading(null);
+                        throw e;
+                    }
                     uni_hideLoading(null);
                     if (!numberEquals(res1.get("code"), 200)) {
                         uni_showToast(ShowToastOptions(title = "提交失败，请稍后重试", icon = "none"));
