@@ -191,12 +191,16 @@ open class GenPagesUserIdentityInstitutional : Page {
                 }
                 showLoading(ShowLoadingOptions(title = "提交中...", mask = true))
                 val userId = (getStorageSync("userInfo") as UTSJSONObject)["id"]
-                val res = await(default__5.certificationsubmit(_uO("userId" to userId, "certificationType" to 5, "institutionalDTO" to _uO(
+                val res = try { await(default__5.certificationsubmit(_uO("userId" to userId, "certificationType" to 5, "institutionalDTO" to _uO(
                     "userId" to userId, "unit" to f["unit"], "creditCode" to f["creditCode"], "institutionType" to f["institutionType"],
                     "establishTime" to f["time"], "province" to f["province"], "city" to f["city"], "userName" to f["userName"], "phone" to f["phone"],
                     "email" to f["email"], "documentType" to (if (certificate.element.value == "营业执照") 1 else 2), "documentImage" to f["documentImage"],
                     "researchId" to f["fielditemValue"], "researchName" to f["researchAreaName"]
-                ))))
+                )))) } catch (e: Throwable) {
+                    hideLoading(null)
+                    showToast(ShowToastOptions(title = "提交失败", icon = "none"))
+                    return@w
+                }
                 hideLoading(null)
                 if (!numberEquals(res["code"], 200)) {
                     showToast(ShowToastOptions(title = (res["msg"] ?: res["message"] ?: "提交失败") as String, icon = "none"))
