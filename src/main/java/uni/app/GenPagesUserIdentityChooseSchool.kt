@@ -113,9 +113,15 @@ open class GenPagesUserIdentityChooseSchool : Page {
                     val seq = ++loadSeq
                     val data = try {
                         await(default__5.searchSchool(_uO("pageNum" to pageNo.value, "pageSize" to pageSize.value, "name" to activeQuery)))
+                    } catch (e: Throwable) {
+                        if (!refresh && seq == loadSeq) {
+                            pageNo.value--
+                        }
+                        throw e
                     } finally {
                         if (seq == loadSeq) {
                             fetching = false
+                            loading.value = false
                         }
                     }
                     if (seq != loadSeq) {
