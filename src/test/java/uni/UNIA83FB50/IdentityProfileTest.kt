@@ -16,10 +16,14 @@ import org.junit.Test
  */
 class IdentityProfileTest : AppTest() {
     private val me = """{"id": "u1", "nickname": "张三", "gender": 1, "birthday": "2000-1-1", "city": "", "intro": "", "avatar": "", "follow_count": 5, "follower_count": 7}"""
+    private val cos = """{"code": 200, "data": {"region": "ap-shanghai", "tmpSecretId": "i", "tmpSecretKey": "k", "bucket": "b-1", "sessionToken": "t", "startTime": 1, "expiredTime": 2, "keyPrefix": "up"}}"""
+    private val other = """"POST /course/app/user/v1.0/user-info-else": {"code": 200, "data": {"id": "u2", "userId": "u2", "nickName": "王五"}},
+            "GET /user-center/atte/fetch/user": {"code": 200, "data": {"follow_count": 3, "follower_count": 4, "is_follow": false}},
+            "POST /user-center/atte/visit": {"code": 200}, "POST /user-center/follow/record": {"code": 200}"""
     private val common = """
         "GET /user-center/v1.0/atte/ginfo": {"code": 200, "data": $me},
         "GET /user-center/certification/findUserSubmitCertificationInfo": {"code": 200, "data": {"state": 3}},
-        "POST /cos/config/2": {"code": 200, "data": {"region": "ap-shanghai", "tmpSecretId": "i", "tmpSecretKey": "k", "bucket": "b-1", "sessionToken": "t", "startTime": 1, "expiredTime": 2, "keyPrefix": "up"}},
+        "POST /cos/config/2": $cos,
         "GET /user-center/mateData/province/info": {"code": 200, "rows": [{"regionName": "湖北省", "regionCode": 42, "children": [{"regionName": "武汉市", "regionCode": 4201}]}]},
         "GET /user-center/mateData/research": {"code": 200, "rows": [{"id": 1, "name": "数学", "children": [{"id": 11, "name": "代数"}]}]},
         "POST /user-center/certification/submit": {"code": 200},
@@ -80,9 +84,7 @@ class IdentityProfileTest : AppTest() {
 
     @Test fun otherUserProfileFollowsAndShowsTheirCirclesAndLives() {
         signedIn()
-        start(data(""""POST /course/app/user/v1.0/user-info-else": {"code": 200, "data": {"id": "u2", "userId": "u2", "nickName": "王五"}},
-            "GET /user-center/atte/fetch/user": {"code": 200, "data": {"follow_count": 3, "follower_count": 4, "is_follow": false}},
-            "POST /user-center/atte/visit": {"code": 200}, "POST /user-center/follow/record": {"code": 200}"""), "pages/user/otherPeople?userId=u2")
+        start(data(other), "pages/user/otherPeople?userId=u2")
         // the follow state arrives with the second request (follow counts); tap only after it
         waitFor { screen().contains("王五") && screen().contains("+ 关注") && ui.dump(ui.findByClass("stat-num")).contains("3") }
         click("+ 关注")
@@ -96,6 +98,14 @@ class IdentityProfileTest : AppTest() {
         click("研圈(1) ")
         waitFor { screen().contains("我的研圈动态") }
         assertEquals("u2", backend.requests("GET /bbs_center/bbs/user/lappring-list").last().query["userId"])
+    }
+
+    @Test fun otherUserPreviewWithoutBookingFlagOrTimeStillShowsItsReserveButton() {
+        signedIn()
+        start(data(other).replace(""""sortTime": "2026-12-18 20:00", "isBooking": false, """, ""), "pages/user/otherPeople?userId=u2")
+        waitFor { screen().contains("直播(1)") }
+        click("直播(1) ")
+        waitFor { screen().contains("周五直播") && ui.findByClass("reserve-btn") != null }
     }
 
     @Test fun studentFormIsCheckedThenSubmittedAndShowsItsDetail() {
