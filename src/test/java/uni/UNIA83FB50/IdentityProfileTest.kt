@@ -108,6 +108,27 @@ class IdentityProfileTest : AppTest() {
         waitFor { screen().contains("周五直播") && ui.findByClass("reserve-btn") != null }
     }
 
+    @Test fun studentFormIsFreedWhenThePhotoUploadOrTheSubmitFails() {
+        signedIn()
+        start(data().replace("POST /cos/config/2", "POST /cos/config/off").replace(""""POST /user-center/certification/submit": {"code": 200},""", ""), "pages/user/Identity/student?fromIndex=1&name=武汉大学&id=7")
+        type("请输入姓名", "李四")
+        later(600); click("请选择学历"); click("本科")
+        click("请选择入学时间"); click("确定")
+        pickResearch()
+        chooseImage()
+        click("+ 上传证件照片")
+        waitFor { backend.requests("POST /cos/config/2").isNotEmpty() && UniApiRecorder.currentLoading == null }
+        backend.answer("POST /cos/config/2", cos)
+        chooseImage()
+        later(600); click("+ 上传证件照片")
+        waitFor { !screen().contains("+ 上传证件照片") }
+        later(600); click("提交认证")
+        waitFor { toasts.contains("提交失败") }
+        assertEquals(null, UniApiRecorder.currentLoading)
+        later(1100)
+        assertEquals("pages/user/Identity/student", ui.currentRoute)
+    }
+
     @Test fun studentFormIsCheckedThenSubmittedAndShowsItsDetail() {
         signedIn()
         start(data(), "pages/user/Identity/student?fromIndex=1&name=武汉大学&id=7")
