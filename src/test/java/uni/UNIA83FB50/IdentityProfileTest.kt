@@ -201,6 +201,25 @@ class IdentityProfileTest : AppTest() {
         waitFor { ui.currentRoute == "pages/user/Identity/teacher" && screen().contains("武汉大学") }
     }
 
+    @Test fun tutorFormRefusedByTheServerStaysOpen() {
+        signedIn()
+        start(data(""""GET /user-center/mateData/getPageByForm": {"code": 200, "rows": [{"id": "t9", "tutorName": "赵老师", "level": "副教授", "collegeName": "武汉大学", "collegeId": "7"}]}""")
+            .replace(""""POST /user-center/certification/submit": {"code": 200}""", """"POST /user-center/certification/submit": {"code": 500, "msg": "系统繁忙"}"""), "pages/user/Identity/index")
+        click("我是导师")
+        waitFor { ui.currentRoute == "pages/user/Identity/claimOneself" && screen().contains("赵老师 副教授") }
+        click("认领")
+        waitFor { ui.currentRoute == "pages/user/Identity/teacher" && screen().contains("武汉大学") }
+        pickResearch()
+        chooseImage()
+        later(600); clickClass("item-right-upload")
+        waitFor { backend.requests("POST /cos/config/2").isNotEmpty() && ui.findByClass("add") == null }
+        later(600); click("提交认证")
+        waitFor { backend.requests("POST /user-center/certification/submit").isNotEmpty() && toasts.contains("提交失败，请稍后重试") }
+        later(1100)
+        assertEquals("pages/user/Identity/teacher", ui.currentRoute)
+        assertTrue(!toasts.contains("提交成功，请耐心等待平台审核！"))
+    }
+
     @Test fun detailShowsTheSubmissionAndWaitsWhileUnderReview() {
         signedIn()
         start(data().replace("\"data\": {\"state\": 3}", """"data": {"state": 1, "certificationType": 1, "studentDTO": {"userName": "李四", "schoolName": "武汉大学", "researchName": "代数"}}"""), "pages/user/userIndex")
