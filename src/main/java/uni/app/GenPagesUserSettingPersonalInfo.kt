@@ -241,7 +241,7 @@ open class GenPagesUserSettingPersonalInfo : Page {
                         uni_showLoading(ShowLoadingOptions(title = "上传中~"))
                         // Blocks taps on the page while the upload runs. Taps are allowed again,
                         // and the loading toast is hidden, one second after the upload promise
-                        // resolves.
+                        // resolves, or at once when it fails.
                         uni_getElementById("container")?.style?.setProperty("pointer-events", "none")
                         // The upload name is the last path segment; for example, "/a/b/c.png"
                         // gives "c.png".
@@ -256,6 +256,10 @@ open class GenPagesUserSettingPersonalInfo : Page {
                                 uni_hideLoading(null)
                                 uni_getElementById("container")?.style?.setProperty("pointer-events", "auto")
                             }, 1000)
+                        }).`catch`(fun(e: Any?) {
+                            uni_hideLoading(null)
+                            uni_getElementById("container")?.style?.setProperty("pointer-events", "auto")
+                            console.error("上传失败:", e)
                         })
                     }, fail = fun(err: IMediaError) {
                         // Error code 1101005 gets a toast asking for photo album permission. Every
