@@ -150,10 +150,15 @@ open class GenPagesUserSettingRealTeacherAgency : VueComponent {
                     // The upload name is the last path segment. For example, "a/b/c.jpg" gives
                     // "c.jpg", and a path with no "/" is used whole.
                     var name = (fileItem["path"] as String).split("/").pop() as String;
-                    // The loading toast stays up until this await resolves. documentUrl is set
+                    // The loading toast stays up until this await settles. documentUrl is set
                     // only afterwards, so the submit check sees an empty URL while the upload is
                     // in flight.
-                    val fileUrl = await(cosUploadService(name, fileItem["path"] as String));
+                    val fileUrl = try {
+                        await(cosUploadService(name, fileItem["path"] as String));
+                    } catch (e: Throwable) {
+                        uni_hideLoading(null);
+                        throw e;
+                    };
                     uni_hideLoading(null);
                     // The stored URL is whatever cosUploadService resolves with, cast to String.
                     formDataSecond["documentUrl"] = fileUrl as String;
