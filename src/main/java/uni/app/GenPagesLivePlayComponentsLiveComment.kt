@@ -37,6 +37,7 @@ import io.dcloud.uts.await
 import io.dcloud.uts.clearTimeout
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.console
+import io.dcloud.uts.dec
 import io.dcloud.uts.inc
 import io.dcloud.uts.minus
 import io.dcloud.uts.numberEquals
@@ -120,7 +121,15 @@ open class GenPagesLivePlayComponentsLiveComment : VueComponent {
                     // hidden during the first load. It is not raised while a further page is
                     // fetched.
                     loading.value = refresh
-                    val res = await(default__9.getCommentList(_uO("replayId" to props.replayId, "pageNo" to commentPageNo.value, "pageSize" to commentPageSize.value))) as UTSJSONObject
+                    val res = try {
+                        await(default__9.getCommentList(_uO("replayId" to props.replayId, "pageNo" to commentPageNo.value, "pageSize" to commentPageSize.value))) as UTSJSONObject
+                    } catch (e: Throwable) {
+                        loading.value = false
+                        if (!refresh) {
+                            commentPageNo.value--
+                        }
+                        throw e
+                    }
                     loading.value = false
                     if (numberEquals(res["code"], 200) && res["data"] != null) {
                         val data = res["data"] as UTSJSONObject
