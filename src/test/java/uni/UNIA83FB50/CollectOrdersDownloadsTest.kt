@@ -76,6 +76,18 @@ class CollectOrdersDownloadsTest : AppTest() {
         waitFor { !screen().contains("删除(") }
     }
 
+    @Test fun aCategoryTabClearsTheTicksSoHiddenItemsAreNotDeleted() {
+        openFolder()
+        click("管理")
+        click("教研资讯一则")
+        assertTrue(screen().contains("删除(1)"))
+        click("课程")
+        waitFor { backend.requests("POST /user-center/collect/findCollectItemById").size == 2 && screen().contains("删除(0)") }
+        click("删除(0)")
+        assertTrue(toasts.contains("请至少勾选一个"))
+        assertTrue(backend.requests("POST /user-center/collect/removeCollect").isEmpty())
+    }
+
     private val orders = """{
         "GET /course/app/teacher/v1.0/auth/info": {"code": 200, "data": {"userType": 0}},
         "GET /mall/order/v1.0/page": {"code": 200, "data": {"total": 1, "list": [
