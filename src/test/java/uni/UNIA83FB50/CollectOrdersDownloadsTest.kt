@@ -173,6 +173,26 @@ class CollectOrdersDownloadsTest : AppTest() {
         assertTrue(screen().contains("v2.mp4"))
     }
 
+    @Test fun downloadsDeletedOneAfterAnotherStayDeleted() {
+        start()
+        setStorageSync("course_down_List", JSON.parse("""{"download": [
+            {"id": "d1", "originalSourceUrl": "https://cos.example/a/v1.mp4", "start": "已暂停", "selected": false},
+            {"id": "d2", "originalSourceUrl": "https://cos.example/a/v2.mp4", "start": "已暂停", "selected": false},
+            {"id": "d3", "originalSourceUrl": "https://cos.example/a/v3.mp4", "start": "已暂停", "selected": false}]}""") as UTSJSONObject)
+        open("pages/user/download/downList")
+        waitFor { screen().contains("3项任务") }
+        repeat(2) {
+            click("管理")
+            ui.click(ui.findAll { it.tag == "checkbox" }.first()); idle()
+            click("删除")
+            ui.click(ui.findAll { it.tag == "button" && it.textContent.contains("删除") }.single()); idle()
+        }
+        val left = (getStorageSync("course_down_List") as UTSJSONObject)["download"] as UTSArray<UTSJSONObject>
+        assertEquals(listOf("d3"), left.map { it["id"] }.toList())
+        assertTrue(screen().contains("1项任务") && screen().contains("v3.mp4"))
+        assertFalse(screen().contains("v1.mp4") || screen().contains("v2.mp4"))
+    }
+
     @Test fun aCourseVideoIsDownloadedFromCloudStorageAndPlaysFromItsSavedPosition() {
         val course = """{"code": 200, "data": {"id": "c1", "name": "线性代数入门", "pay": true, "isLearned": true,
             "chapters": [{"id": "ch1", "name": "向量", "periodList": [{"id": "p1", "name": "向量的定义", "duration": 125, "type": 1, "originalSourceUrl": "https://cos.example/course/v1.mp4"}]}]}}"""
