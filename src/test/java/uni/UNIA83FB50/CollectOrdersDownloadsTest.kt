@@ -224,4 +224,14 @@ class CollectOrdersDownloadsTest : AppTest() {
         ui.fire(again, "play"); idle()
         assertEquals(listOf("seek(42)"), (again as UniVideoElement).calls)
     }
+
+    @Test fun aPausedDownloadedVideoPlaysOnFromWhereItWas() {
+        start()
+        open("pages/user/download/downVideo?fileName=v1.mp4&url=v1.mp4&name=向量的定义&duration=125&timeNode=42")
+        val video = ui.findAll { it.tag == "video" }.single()
+        ui.fire(video, "play"); idle()
+        ui.fire(video, "pause"); idle()
+        ui.fire(video, "play"); idle()
+        assertEquals(listOf("seek(42)"), (video as UniVideoElement).calls)
+    }
 }
