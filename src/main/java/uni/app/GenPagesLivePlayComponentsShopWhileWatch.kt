@@ -219,6 +219,10 @@ open class GenPagesLivePlayComponentsShopWhileWatch : VueComponent {
                                 if (numberEquals(userCouponRecords.length, 0)) {
                                     // 领取优惠券
                                     val receiveRes = await(default__6.receivecoupon(_uO("promoDetailId" to promoDetailId, "promoId" to promoId))) as UTSJSONObject
+                                    if (!numberEquals(receiveRes["code"], 200) || receiveRes["data"] == null) {
+                                        showToast(ShowToastOptions(title = (receiveRes["message"] ?: "领取失败") as String, icon = "none"))
+                                        return@w
+                                    }
                                     // 领取成功后带上优惠券记录跳转到购买页面
                                     navigateTo(NavigateToOptions(url = "/pages/shopping/shoppingDetail?courseId=" + courseId + "&couponRecordId=" + receiveRes["data"].toString(10)))
                                     return@w
