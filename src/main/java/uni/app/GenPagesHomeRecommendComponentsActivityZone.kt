@@ -552,6 +552,10 @@ open class GenPagesHomeRecommendComponentsActivityZone : VueComponent {
                         uni_showLoading(ShowLoadingOptions(title = "领取中..."))
                         val receiveRes = await(default__6.receivecoupon(_uO("promoId" to promoId, "promoDetailId" to promoDetailId)))
                         uni_hideLoading(null)
+                        if (!numberEquals(receiveRes["code"], 200)) {
+                            uni_showToast(ShowToastOptions(title = (receiveRes["message"] ?: "领取失败") as String, icon = "none"))
+                            return@w
+                        }
                         currentCoupon.value = item
                         val couponType = item.get("couponType") as Number?
                         val fullBean = (item.get("fullBean") ?: 0) as Number
