@@ -35,6 +35,7 @@ import io.dcloud.uts._uO
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.inc
+import io.dcloud.uts.dec
 import io.dcloud.uts.split
 import io.dcloud.uts.await
 import io.dcloud.uts.wrapUTSPromise
@@ -49,6 +50,7 @@ open class GenPagesNewsNoticeDiscuss : Page {
             val dataList = ref(_uA<UTSJSONObject>());
             val pageNo = ref<Number>(1);
             val loading = ref(false);
+            var requesting = false;
             // Loads one page of comment and @ notices. With refresh true it restarts from page 1
             // and empties the list first. Otherwise it requests the page after the last one asked
             // for.
@@ -63,10 +65,24 @@ open class GenPagesNewsNoticeDiscuss : Page {
                     } else {
                         // The page number advances before the request is sent, so it advances even
                         // when the request adds no rows.
+                        if (requesting) {
+                            return@w;
+                        }
                         pageNo.value++;
                     }
+                    requesting = true;
                     // Ten rows per page, with pageNo counting from 1.
-                    var res = await(default__7.commentAndAtListApi(_uO("pageNo" to pageNo.value, "pageSize" to 10)));
+                    var res = try {
+                        await(default__7.commentAndAtListApi(_uO("pageNo" to pageNo.value, "pageSize" to 10)));
+                    } catch (e: Throwable) {
+                        if (!refresh) {
+                            pageNo.value--;
+                        }
+                        loading.value = false;
+                        throw e;
+                    } finally {
+                        requesting = false;
+                    }
                     // The flag is cleared before the response is inspected, so it drops even when
                     // the list turns out to be missing.
                     loading.value = false;
