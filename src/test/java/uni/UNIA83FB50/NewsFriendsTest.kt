@@ -6,6 +6,7 @@ import io.dcloud.uts._uO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import uts.sdk.modules.kuxRequest.Request
 
 /** The friends pages under pages/news/friends and the notice lists under pages/news/notice, signed in as user 1001. */
 class NewsFriendsTest : AppTest() {
@@ -91,6 +92,20 @@ class NewsFriendsTest : AppTest() {
         waitFor { ui.findByClass("x-qrcode")?.attributes?.get("data-content")?.toString()?.contains("1001") == true }
         assertTrue((ui.findByClass("x-qrcode")!!.attributes["src"] as String).startsWith("data:image/png"))
         waitFor { screen().contains("科研工作者") }
+    }
+
+    @Test fun aScannedCardAlreadyAppliedToSendsNoSecondRequest() {
+        openSignedIn("""{
+            "POST /course/app/user/v1.0/user-info-else": {"code": 200, "data": {"nickName": "王老师", "avatar": "", "schoolUnit": ""}},
+            "GET /user-center/certification/findUserNewSubmitDetail": {"code": 200},
+            "GET /user-center/manager-friend/findFriendStatus": {"code": 200, "data": 0},
+            "GET /user-center/invite": {"code": 200, "data": false},
+            "GET /user-center/friend/sendFriendRequest": {"code": 200}
+        }""", "pages/news/friends/myCodeqr?type=addFriend&userId=2002")
+        waitFor { screen().contains("王老师") && screen().contains("已申请") }
+        click("已申请")
+        waitFor { Request.unanswered.get() == 0 }
+        assertTrue(backend.requests("GET /user-center/friend/sendFriendRequest").isEmpty())
     }
 
     @Test fun groupQrCodeIsShownAndScanningItJoinsTheGroup() {
