@@ -60,6 +60,18 @@ class NewsTabsTest : AppTest() {
         assertEquals("1", ui.findByClass("li-num", ui.findByClass("news-message"))!!.text)
     }
 
+    @Test fun aNewMessageMovesUpARoomListedWithoutAnUnreadCount() {
+        openTab(with("""{"WS type 3": {"typeCode": 0, "data": {"total": 2, "list": [
+            {"roomId": "r1", "roomName": "王老师", "roomType": 1, "lastMessageType": 0, "lastMessageContent": "明天见", "lastSendUserId": "2002", "createTime": "2026-12-16 10:00:00"},
+            {"roomId": "r2", "roomName": "赵同学", "roomType": 1, "lastMessageType": 0, "lastMessageContent": "好的", "lastSendUserId": "2003", "createTime": "2026-12-15 09:00:00"}]}}}"""), "消息")
+        waitFor { screen().contains("好的") }
+        pusher = HttpClient.newHttpClient().newWebSocketBuilder().buildAsync(URI.create(backend.url.replace("http", "ws") + "/websocket/2003/1/0"), object : WebSocket.Listener {}).join()
+        pusher!!.sendText("""{"typeCode":2,"data":{"roomId":"r2","massageType":0,"content":"收到","sendUserId":"2003","userName":"赵同学"}}""", true).join()
+        waitFor { screen().contains("收到") }
+        assertEquals(listOf("赵同学", "王老师"), ui.findAllByClass("li-name", ui.findByClass("news-message")).map { it.text })
+        assertEquals("1", ui.findByClass("li-num", ui.findByClass("news-message"))!!.text)
+    }
+
     @Test fun theFriendlyTabShowsContactsTeachersAndFriends() {
         openTab(with("""{
             "POST /user-center/friend/findResearchFriendList": {"code": 200, "data": {"total": 1, "list": [{"userId": "2002", "nickName": "王老师", "avatar": "", "attestationType": 2, "professionalTitleType": 1}]}},
@@ -88,4 +100,5 @@ class NewsTabsTest : AppTest() {
         waitFor { ui.currentRoute == "pages/friendly/friendlySearch" && screen().contains("周教授") }
         assertEquals("周", sent("POST /user-center/friend/searchResearchFriendList").last()["keyWord"])
     }
+
 }
