@@ -101,4 +101,12 @@ class NewsTabsTest : AppTest() {
         assertEquals("周", sent("POST /user-center/friend/searchResearchFriendList").last()["keyWord"])
     }
 
+    @Test fun aSearchKeyWithAnAmpersandIsSearchedWhole() {
+        openTab(with("""{"POST /user-center/friend/searchResearchFriendList": {"code": 200, "data": {"total": 1, "list": [{"userId": "2007", "nickName": "研发中心吴工", "avatar": ""}]}}}"""), "人脉")
+        waitFor { screen().contains("推荐导师") }
+        type("搜索昵称、学校名、单位名称", "R&D中心")
+        click("搜索")
+        waitFor { ui.currentRoute == "pages/friendly/friendlySearch" && screen().contains("研发中心吴工") }
+        assertEquals("R&D中心", sent("POST /user-center/friend/searchResearchFriendList").last()["keyWord"])
+    }
 }
