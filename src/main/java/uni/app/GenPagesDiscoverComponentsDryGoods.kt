@@ -119,7 +119,7 @@ open class GenPagesDiscoverComponentsDryGoods : VueComponent {
 						}
 						// The flag flips only after the request succeeds; on failure the row keeps
 						// its previous state.
-						item.set("isAttention", !(item.get("isAttention") as Boolean));
+						item.set("isAttention", (item.get("isAttention") as Boolean?) != true);
 					}
 					catch (e: Throwable) {
 						console.error("\u5173\u6CE8\u5931\u8D25", e);
@@ -184,9 +184,12 @@ open class GenPagesDiscoverComponentsDryGoods : VueComponent {
 							// becoming -1.
 							Math.max(0, currentLikeCount - 1);
 						});
-						// Writes the updated item back into the reactive list at the row index it
-						// was tapped from.
-						dataList.value.set(index, item);
+						// Writes the updated item back into the reactive list at its current row,
+						// if it is still in the list.
+						val currentIndex = dataList.value.indexOf(item);
+						if (currentIndex >= 0) {
+							dataList.value.set(currentIndex, item);
+						}
 					}
 					catch (e: Throwable) {
 						console.error("\u70B9\u8D5E\u5931\u8D25", e);
@@ -255,13 +258,26 @@ open class GenPagesDiscoverComponentsDryGoods : VueComponent {
 					} else {
 						"";
 					}
-					val res = await(default__10.getArticleList(_uO(
-						"pageNo" to pageNo.value,
-						"pageSize" to pageSize.value,
-						"postTypeCode" to 2,
-						"journalDryId" to journalDryId,
-						"userId" to (userinfo.value)("id", "")
-					)));
+					val res: UTSJSONObject;
+					try {
+						res = await(default__10.getArticleList(_uO(
+							"pageNo" to pageNo.value,
+							"pageSize" to pageSize.value,
+							"postTypeCode" to 2,
+							"journalDryId" to journalDryId,
+							"userId" to (userinfo.value)("id", "")
+						)));
+					} catch (e: Throwable) {
+						if (numberEquals(reqId, requestId.value)) {
+							uni_hideToast();
+							loading.value = false;
+							isLoadingMore.value = false;
+							if (!refresh) {
+								pageNo.value--;
+							}
+						}
+						throw e;
+					}
 					// Drop responses that belong to an older request or another tab
 					if (!numberEquals(reqId, requestId.value) || !numberEquals(reqNav, navIndex.value)) {
 						// A stale response still hides the toast and clears isLoadingMore, because
