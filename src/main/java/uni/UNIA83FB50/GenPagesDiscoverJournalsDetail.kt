@@ -80,6 +80,7 @@ open class GenPagesDiscoverJournalsDetail : Page {
             val followDebounceTimer = ObjectRef<Number>()
             val isLiking = box(ref(false))
             val likeDebounceTimer = ObjectRef<Number?>()
+            val contentLikeDebounceTimer = ObjectRef<Number?>()
             val likeDebounceDelay: Number = 300
             val currentReportTarget = ref(_uO())
             val showReportPopup = ref(false)
@@ -111,7 +112,7 @@ open class GenPagesDiscoverJournalsDetail : Page {
             fun doFollow(): UTSPromise<Unit> = `setup$lambda$33$gen_doFollow_fn`(detail, isFollowing)
             val setfollowUser = SetfollowUserHandler(isFollowing, followDebounceTimer, likeDebounceDelay, ::doFollow)
             fun doContentLike(): UTSPromise<Unit> = `setup$lambda$33$gen_doContentLike_fn`(::getBooleanValue, detail, articleId, isLiking)
-            val toggleContentLike = ToggleContentLikeHandler(isLiking, likeDebounceTimer as ObjectRef<Number>, likeDebounceDelay, ::doContentLike)
+            val toggleContentLike = ToggleContentLikeHandler(isLiking, contentLikeDebounceTimer as ObjectRef<Number>, likeDebounceDelay, ::doContentLike)
             fun doCommentLike(comment: UTSJSONObject): UTSPromise<Unit> = `setup$lambda$33$gen_doCommentLike_fn`(::getBooleanValue, isLiking, comment)
             val toggleLike = fun(comment: UTSJSONObject) { `setup$lambda$33$gen_toggleLike_fn`(isLiking, likeDebounceTimer, likeDebounceDelay, ::doCommentLike, comment) }
             fun doReplyLike(comment: UTSJSONObject, reply: UTSJSONObject): UTSPromise<Unit> = `setup$lambda$33$gen_doReplyLike_fn`(::getBooleanValue, isLiking, comment, reply)
