@@ -528,13 +528,16 @@ open class GenPagesDiscoverCircleDetails : Page {
                 }
             })
         }
+        // The comment or reply whose like is pending; a tap on another one does not cancel it.
+        private var likePendingTarget: UTSJSONObject? = null
         open fun `setup$lambda$37$gen_toggleLike_fn`(isForumLike__ref: Ref<Boolean>, content__likeClickTimer: ObjectRef<Number?>, delay: Number, likeAction: (item: UTSJSONObject) -> UTSPromise<Unit>, comment: UTSJSONObject) {
             if (isForumLike__ref.value) {
                 return
             }
-            if (content__likeClickTimer.element != null) {
+            if (content__likeClickTimer.element != null && likePendingTarget === comment) {
                 clearTimeout(content__likeClickTimer.element as Number)
             }
+            likePendingTarget = comment
             content__likeClickTimer.element = setTimeout(fun(){
                 likeAction(comment)
             }, delay)
@@ -567,9 +570,10 @@ open class GenPagesDiscoverCircleDetails : Page {
             if (isForumLike__ref.value) {
                 return
             }
-            if (content__likeClickTimer.element != null) {
+            if (content__likeClickTimer.element != null && likePendingTarget === reply) {
                 clearTimeout(content__likeClickTimer.element as Number)
             }
+            likePendingTarget = reply
             content__likeClickTimer.element = setTimeout(fun(){
                 likeAction(comment, reply)
             }, delay)
