@@ -22,6 +22,14 @@ class CourseListsTest : AppTest() {
         waitFor { ui.pageStack.last() == "pages/course/courseDetail" }
     }
 
+    @Test fun aSearchTermWithAnAmpersandReachesTheResultsWhole() {
+        start("""{"GET /course/app/inlet/v1.0/curriculum/page": $list}""", "pages/search/search")
+        type("搜索", "C&C++ 入门")
+        click("搜索")
+        waitFor { ui.pageStack.last() == "pages/search/searchList" && screen().contains("线性代数入门") }
+        assertEquals("C&C++ 入门", backend.requests("GET /course/app/inlet/v1.0/curriculum/page").single().query["keyWord"])
+    }
+
     @Test fun studyListLoadsOnceLoggedInAndFiltersByState() {
         start("""{"GET /course/app/user/v1.0/study-mine/2": $list}""", "pages/study/studyIndex")
         assertTrue(backend.requests.none { it.path.startsWith("/course/app/user") })
