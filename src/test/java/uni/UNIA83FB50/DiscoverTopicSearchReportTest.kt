@@ -64,6 +64,18 @@ class DiscoverTopicSearchReportTest : AppTest() {
         waitFor { ui.pageStack.last() != "pages/discover/report" }
     }
 
+    @Test fun aFailedReportCanBeSentAgain() {
+        start(data.replace(""""POST /bbs_center/comment/submitReport": {"code": 200},""", ""), "pages/discover/report?reportType=1&contentType=2&targetId=p1")
+        click("营销广告")
+        type("请输入关于举报的补充说明", "广告帖")
+        click("确定举报")
+        waitFor { toasts.contains("提交失败，请重试") }
+        backend.answer("POST /bbs_center/comment/submitReport", """{"code": 200}""")
+        click("确定举报")
+        waitFor { toasts.contains("举报成功") }
+        assertEquals(2, backend.requests("POST /bbs_center/comment/submitReport").size)
+    }
+
     @Test fun theCircleSquareJoinsACircleAndMyCirclesLeaveOne() {
         start(data, "pages/discover/components/myResearch?tab=2")
         waitFor { screen().contains("材料研圈") }
