@@ -46,6 +46,12 @@ class CircleDetailsTest : AppTest() {
         assertEquals(2, (sent("POST /bbs_center/comment/getCommentList")[1]["pageNo"] as Number).toInt())
     }
 
+    @Test fun aFailedPostRequestEndsTheSpinner() {
+        start(data(postJson = "\"-\""), "pages/discover/circleDetails?lappringId=l1")
+        waitFor { ui.findByClass("header_box") != null && screen().contains("写得真好") }
+        assertEquals(1, backend.requests("GET /bbs_center/bbs/findLappringInfoById").size)
+    }
+
     @Test fun likesThePostAndAComment() {
         openPost(data(more = """, "POST /bbs_center/like/likeContent": {"code": 200}, "POST /bbs_center/comment/likeComment": {"code": 200}"""))
         click("5")
