@@ -199,6 +199,14 @@ class InformationJournalsTest : AppTest() {
         waitFor { backend.requests("POST /bbs_center/comment/getCommentList").size == 2 }
     }
 
+    @Test fun theJournalPageKeepsACommentLikeWhenTheArticleIsLikedRightAfter() {
+        openArticle("journalsDetail")
+        click("赞 7"); click("点赞 5")
+        later(300)
+        waitFor { screen().contains("点赞 6") && screen().contains("赞 8") }
+        assertEquals("c1", sent("POST /bbs_center/comment/likeComment").single()["commentId"])
+    }
+
     @Test fun theJournalPageCommentsRepliesAndExpandsReplies() {
         openArticle("journalsDetail")
         click("说点什么吧，请保持友善哦！")
