@@ -35,6 +35,7 @@ import io.dcloud.uniapp.vue.shared._tD
 import io.dcloud.uniapp.vue.shared.isTrue
 import io.dcloud.uts.Date
 import io.dcloud.uts.JSON
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
@@ -290,9 +291,9 @@ open class GenPagesUserWelfareSignIn : Page {
             }
             val getShopList = ::gen_getShopList_fn
             fun gen_toExchangeDetails_fn(item: UTSJSONObject) {
-                // The whole item is stringified into the dataInfo query parameter, so the target
-                // page has to parse it back as JSON.
-                navigateTo(NavigateToOptions(url = "/pages/shopping/exchangeDetails?dataInfo=" + JSON.stringify(item)))
+                // The whole item is stringified, URL-encoded, into the dataInfo query parameter, so
+                // the target page has to parse it back as JSON.
+                navigateTo(NavigateToOptions(url = "/pages/shopping/exchangeDetails?dataInfo=" + encodeURIComponent(JSON.stringify(item))))
             }
             val toExchangeDetails = ::gen_toExchangeDetails_fn
             fun gen_navigatoDetail_fn(id: String): UTSPromise<Unit> {
