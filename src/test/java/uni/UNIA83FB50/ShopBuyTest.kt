@@ -7,6 +7,8 @@ import io.dcloud.uts._uO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import uts.sdk.modules.kuxRequest.Request
+import java.util.concurrent.CountDownLatch
 
 /** pages/shopping: buying a course now (settlement, coupon, distribution code, order) and the exchange shop. */
 class ShopBuyTest : AppTest() {
@@ -41,6 +43,20 @@ class ShopBuyTest : AppTest() {
         click("提交订单") // pays the order made, makes no second one
         waitFor { Payment.requests.size == 2 }
         assertEquals(1, backend.requests("POST /mall/order/v1.0/create").size)
+    }
+
+    @Test fun aSecondTapWhileTheOrderIsMadeMakesNoSecondOrder() {
+        start(settle, "pages/shopping/shoppingDetail?courseId=c1&couponRecordId=r1")
+        waitFor { screen().contains("实付：25") }
+        click("支付宝支付")
+        val making = CountDownLatch(1).also { backend.held["POST /mall/order/v1.0/create"] = it }
+        click("提交订单")
+        waitFor { backend.requests("POST /mall/order/v1.0/create").size == 1 }
+        click("提交订单")
+        making.countDown()
+        waitFor { toasts.contains("取消支付") && Request.unanswered.get() == 0 }
+        assertEquals(1, backend.requests("POST /mall/order/v1.0/create").size)
+        assertEquals(1, Payment.requests.size)
     }
 
     @Test fun theCouponsOtherGoodsAreAddedAndTheCartSettled() {
