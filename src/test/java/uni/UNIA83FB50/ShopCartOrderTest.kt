@@ -34,6 +34,13 @@ class ShopCartOrderTest : AppTest() {
         assertEquals("2", total())
     }
 
+    @Test fun theTotalOfCentPricesShowsNoFloatNoise() {
+        start(cart.replace("\"1.5\"", "\"1.15\"").replace("\"2\"", "\"2.05\""), "pages/shopping/shoppingCart")
+        waitFor { screen().contains("概率论") }
+        click("全选")
+        assertEquals("3.2", total())
+    }
+
     @Test fun checkoutNeedsASelectionAndManageDeletesTheSelected() {
         start(cart, "pages/shopping/shoppingCart")
         waitFor { screen().contains("概率论") }
