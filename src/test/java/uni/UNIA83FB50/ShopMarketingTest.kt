@@ -6,6 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import uts.sdk.modules.kuxRequest.Request
+import java.util.concurrent.CountDownLatch
 
 /** pages/user/marketingCenter: the centre's gate on paid courses, and the teacher's coupon list with ending a coupon. */
 class ShopMarketingTest : AppTest() {
@@ -51,5 +52,24 @@ class ShopMarketingTest : AppTest() {
         click("已结束")
         waitFor { backend.requests("GET /mall/app/promo/coupon/v1.0/teacher-coupon-list").last().query["type"] == "3" }
         waitFor { screen().contains("新课立减券") && !screen().contains("\"结束\"") }
+    }
+
+    @Test fun aLateAnswerForAnEarlierTabDoesNotReplaceTheTabShown() {
+        openCentre(true)
+        click("优惠券")
+        waitFor { screen().contains("新课立减券") }
+        val list = "GET /mall/app/promo/coupon/v1.0/teacher-coupon-list"
+        val notStarted = CountDownLatch(1).also { backend.held[list] = it }
+        click("未开始")
+        waitFor { backend.requests(list).size == 2 }
+        backend.held[list] = CountDownLatch(0)
+        backend.answer(list, """{"code": 200, "data": {"list": [{"promoId": "p3", "promoDetailId": "d3", "name": "旧课满减券"}]}}""")
+        click("已结束")
+        waitFor { screen().contains("旧课满减券") }
+        backend.answer(list, """{"code": 200, "data": {"list": [{"promoId": "p2", "promoDetailId": "d2", "name": "暑期预售券"}]}}""")
+        notStarted.countDown()
+        waitFor { Request.unanswered.get() == 0 }
+        idle()
+        assertTrue(screen().contains("旧课满减券") && !screen().contains("暑期预售券"))
     }
 }
