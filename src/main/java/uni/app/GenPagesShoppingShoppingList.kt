@@ -43,6 +43,7 @@ import io.dcloud.uts.wrapUTSPromise
 import io.dcloud.uts.await
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.inc
+import io.dcloud.uts.dec
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toString_number_nullable
 import io.dcloud.uts.setTimeout
@@ -65,6 +66,8 @@ open class GenPagesShoppingShoppingList : Page {
             val lastPage = ref<Number>(1)
             val catIndex = ref<Number>(0)
             val pageSize = ref<Number>(16)
+            // Set while a list request is in flight, so a scroll then fetches no further page.
+            var requesting = false
             var getShoppingList = fun(refresh: Boolean): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend suspend@{
                     // A refresh resets paging and clears the list before the request. A scroll
@@ -76,6 +79,9 @@ open class GenPagesShoppingShoppingList : Page {
                         lastPage.value = 1
                         shopList.value = UTSArray()
                     } else {
+                        if (requesting) {
+                            return@suspend
+                        }
                         pageNo.value++
                     }
                     // Nothing is requested once pageNo passes lastPage. For example, with lastPage
@@ -87,14 +93,25 @@ open class GenPagesShoppingShoppingList : Page {
                     // The category is sent as "type". It is an empty string while no categories
                     // have loaded, and it is also empty for the prepended first tab, whose id is
                     // "".
-                    val res = default__13.shoppingListApi(_uO("type" to if (numberEquals(shopCatList.value.length, 0)) {
-                        ""
-                    } else {
-                        shopCatList.value[catIndex.value]["id"]
-                    }, "pageNo" to pageNo.value, "pageSize" to pageSize.value)).await()
-                    // loading is cleared only after the response arrives, so the empty-state view
-                    // stays hidden for the whole first request.
-                    loading.value = false
+                    requesting = true
+                    val res = try {
+                        default__13.shoppingListApi(_uO("type" to if (numberEquals(shopCatList.value.length, 0)) {
+                            ""
+                        } else {
+                            shopCatList.value[catIndex.value]["id"]
+                        }, "pageNo" to pageNo.value, "pageSize" to pageSize.value)).await()
+                    } catch (e: Throwable) {
+                        // A failed page is asked for again on the next scroll.
+                        if (!refresh) {
+                            pageNo.value--
+                        }
+                        return@suspend
+                    } finally {
+                        // loading is cleared only after the request settles, so the empty-state
+                        // view stays hidden for the whole first request.
+                        loading.value = false
+                        requesting = false
+                    }
                     val data = res.getJSON("data") as UTSJSONObject
                     // lastPage is taken from the response before the null check, so later scrolls
                     // stop correctly even when this page had no rows.
