@@ -576,11 +576,18 @@ open class GenPagesUserMarketingCenterActivityzoneList : Page {
                         ))
                         // Any rejection from the record check or from this call lands in the catch
                         // block, which hides loading and shows a generic failure toast.
-                        await(default__6.receivecoupon(_uO(
+                        val receiveRes = await(default__6.receivecoupon(_uO(
                             "promoId" to promoId,
                             "promoDetailId" to promoDetailId
                         )))
                         uni_hideLoading(null)
+                        if (!numberEquals(receiveRes["code"], 200)) {
+                            uni_showToast(ShowToastOptions(
+                                title = (receiveRes["message"] ?: "领取失败") as String,
+                                icon = "none"
+                            ))
+                            return@w
+                        }
                         // The modal reads couponType, discount, fullBean, fullSubBean and subBean
                         // from this course.
                         currentCoupon.value = course
