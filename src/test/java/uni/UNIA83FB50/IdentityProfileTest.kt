@@ -46,6 +46,16 @@ class IdentityProfileTest : AppTest() {
         click("代数"); click("保存")
     }
 
+    /** Fills the student form's required fields and taps to upload a chosen photo. */
+    private fun fillStudentFormAndUploadItsPhoto() {
+        type("请输入姓名", "李四")
+        later(600); click("请选择学历"); click("本科")
+        click("请选择入学时间"); click("确定")
+        pickResearch()
+        chooseImage()
+        click("+ 上传证件照片")
+    }
+
     @Test fun ownProfileFromTheUserTabShowsCountsAndTabs() {
         signedIn()
         start(data(), "pages/user/userIndex")
@@ -111,12 +121,7 @@ class IdentityProfileTest : AppTest() {
     @Test fun studentFormIsFreedWhenThePhotoUploadOrTheSubmitFails() {
         signedIn()
         start(data().replace("POST /cos/config/2", "POST /cos/config/off").replace(""""POST /user-center/certification/submit": {"code": 200},""", ""), "pages/user/Identity/student?fromIndex=1&name=武汉大学&id=7")
-        type("请输入姓名", "李四")
-        later(600); click("请选择学历"); click("本科")
-        click("请选择入学时间"); click("确定")
-        pickResearch()
-        chooseImage()
-        click("+ 上传证件照片")
+        fillStudentFormAndUploadItsPhoto()
         waitFor { backend.requests("POST /cos/config/2").isNotEmpty() && UniApiRecorder.currentLoading == null }
         backend.answer("POST /cos/config/2", cos)
         chooseImage()
@@ -135,12 +140,7 @@ class IdentityProfileTest : AppTest() {
         click("提交认证")
         waitFor { toasts.contains("请完善必填信息") }
         assertTrue(backend.requests("POST /user-center/certification/submit").isEmpty())
-        type("请输入姓名", "李四")
-        later(600); click("请选择学历"); click("本科")
-        click("请选择入学时间"); click("确定")
-        pickResearch()
-        chooseImage()
-        click("+ 上传证件照片")
+        fillStudentFormAndUploadItsPhoto()
         waitFor { backend.requests("POST /cos/config/2").isNotEmpty() && !screen().contains("+ 上传证件照片") }
         later(600); click("提交认证")
         waitFor { toasts.contains("提交成功，请耐心等待平台审核！") }

@@ -52,18 +52,18 @@ class NewsTabsTest : AppTest() {
 
     @Test fun aNewMessageInTheRoomListMovesItsRoomUpAndCountsIt() {
         openTab(sample, "消息")
-        waitFor { screen().contains("好的") }
-        pusher = HttpClient.newHttpClient().newWebSocketBuilder().buildAsync(URI.create(backend.url.replace("http", "ws") + "/websocket/2003/1/0"), object : WebSocket.Listener {}).join()
-        pusher!!.sendText("""{"typeCode":2,"data":{"roomId":"r2","massageType":0,"content":"收到","sendUserId":"2003","userName":"赵同学"}}""", true).join()
-        waitFor { screen().contains("收到") }
-        assertEquals(listOf("赵同学", "王老师"), ui.findAllByClass("li-name", ui.findByClass("news-message")).map { it.text })
-        assertEquals("1", ui.findByClass("li-num", ui.findByClass("news-message"))!!.text)
+        aNewMessageMovesRoomR2UpAndCountsIt()
     }
 
     @Test fun aNewMessageMovesUpARoomListedWithoutAnUnreadCount() {
         openTab(with("""{"WS type 3": {"typeCode": 0, "data": {"total": 2, "list": [
             {"roomId": "r1", "roomName": "王老师", "roomType": 1, "lastMessageType": 0, "lastMessageContent": "明天见", "lastSendUserId": "2002", "createTime": "2026-12-16 10:00:00"},
             {"roomId": "r2", "roomName": "赵同学", "roomType": 1, "lastMessageType": 0, "lastMessageContent": "好的", "lastSendUserId": "2003", "createTime": "2026-12-15 09:00:00"}]}}}"""), "消息")
+        aNewMessageMovesRoomR2UpAndCountsIt()
+    }
+
+    /** 赵同学 (r2) sends a message while the 消息 tab shows 好的 in its room list. */
+    private fun aNewMessageMovesRoomR2UpAndCountsIt() {
         waitFor { screen().contains("好的") }
         pusher = HttpClient.newHttpClient().newWebSocketBuilder().buildAsync(URI.create(backend.url.replace("http", "ws") + "/websocket/2003/1/0"), object : WebSocket.Listener {}).join()
         pusher!!.sendText("""{"typeCode":2,"data":{"roomId":"r2","massageType":0,"content":"收到","sendUserId":"2003","userName":"赵同学"}}""", true).join()
