@@ -158,15 +158,20 @@ class CollectOrdersDownloadsTest : AppTest() {
         waitFor { screen().contains("下载中") }
     }
 
+    /** 管理, ticks the first row, 删除, and confirms. */
+    private fun deleteFirstDownload() {
+        click("管理")
+        ui.click(ui.findAll { it.tag == "checkbox" }.first()); idle()
+        click("删除")
+        ui.click(ui.findAll { it.tag == "button" && it.textContent.contains("删除") }.single()); idle()
+    }
+
     @Test fun selectedDownloadsAreDeleted() {
         start()
         setStorageSync("course_down_List", downloading())
         open("pages/user/download/downList")
         waitFor { screen().contains("2项任务") }
-        click("管理")
-        ui.click(ui.findAll { it.tag == "checkbox" }.first()); idle()
-        click("删除")
-        ui.click(ui.findAll { it.tag == "button" && it.textContent.contains("删除") }.single()); idle()
+        deleteFirstDownload()
         val left = (getStorageSync("course_down_List") as UTSJSONObject)["download"] as UTSArray<UTSJSONObject>
         assertEquals(listOf("d2"), left.map { it["id"] }.toList())
         assertFalse(screen().contains("v1.mp4"))
@@ -181,12 +186,7 @@ class CollectOrdersDownloadsTest : AppTest() {
             {"id": "d3", "originalSourceUrl": "https://cos.example/a/v3.mp4", "start": "已暂停", "selected": false}]}""") as UTSJSONObject)
         open("pages/user/download/downList")
         waitFor { screen().contains("3项任务") }
-        repeat(2) {
-            click("管理")
-            ui.click(ui.findAll { it.tag == "checkbox" }.first()); idle()
-            click("删除")
-            ui.click(ui.findAll { it.tag == "button" && it.textContent.contains("删除") }.single()); idle()
-        }
+        repeat(2) { deleteFirstDownload() }
         val left = (getStorageSync("course_down_List") as UTSJSONObject)["download"] as UTSArray<UTSJSONObject>
         assertEquals(listOf("d3"), left.map { it["id"] }.toList())
         assertTrue(screen().contains("1项任务") && screen().contains("v3.mp4"))
