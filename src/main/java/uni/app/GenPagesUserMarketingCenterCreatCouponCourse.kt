@@ -172,6 +172,9 @@ open class GenPagesUserMarketingCenterCreatCouponCourse : Page {
                     // The spinner is cleared as soon as the response arrives, before the list is
                     // processed.
                     loading.value = false;
+                    if (!refresh && !numberEquals(res.get("code"), 200)) {
+                        pageNo.value = pageNo.value - 1;
+                    }
                     val data = res["data"] as UTSJSONObject;
                     if (data["list"] != null) {
                         val data_list = data["list"] as UTSArray<UTSJSONObject>;
@@ -204,12 +207,13 @@ open class GenPagesUserMarketingCenterCreatCouponCourse : Page {
                     }
                     );
                     // When editing, restore the selection from the course ids stored with the coupon
-                    if (promoId.value != "" && creatCoupon["courseId"] != null && numberEquals(selectData.value.length, 0)) {
+                    if (promoId.value != "" && creatCoupon["courseId"] != null && numberEquals(res.get("code"), 200) && data["list"] != null) {
                         val courseIds = creatCoupon["courseId"] as UTSArray<String>;
-                        if (courseIds.length > 0 && dataList.value.length > 0) {
+                        val pageItems = data["list"] as UTSArray<UTSJSONObject>;
+                        if (courseIds.length > 0 && pageItems.length > 0) {
                             courseIds.forEach(fun(courseId: String){
-                                dataList.value.forEach(fun(item: UTSJSONObject){
-                                    if (courseId == item["id"] as String) {
+                                pageItems.forEach(fun(item: UTSJSONObject){
+                                    if (courseId == item["id"] as String && !(item["selected"] as Boolean)) {
                                         item["selected"] = true;
                                         selectData.value.push(item);
                                     }
