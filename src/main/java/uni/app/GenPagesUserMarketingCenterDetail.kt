@@ -50,6 +50,10 @@ open class GenPagesUserMarketingCenterDetail : Page {
             // Each scroll-to-bottom asks for 20 more courses.
             val pageSize = ref<Number>(20)
             val loading = ref(false)
+            // True while a course page request is on its way.
+            var fetching = false
+            // Set once a page comes back shorter than pageSize; a refresh clears it.
+            var noMore = false
             // Starts empty, so the placeholder logic reads length 0 before the first page arrives.
             var dataList = ref(UTSArray<UTSJSONObject>())
             // Starts as an empty object, so the template reads null for every field until
@@ -84,22 +88,32 @@ open class GenPagesUserMarketingCenterDetail : Page {
             // With refresh set, the list goes back to page 1 and is emptied before the request.
             // Without it, the next page is appended to the current rows.
             fun getDetailCourse(refresh: Boolean = true): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
                     if (refresh) {
                         // Only a refresh turns the spinner on. Loading a further page keeps the
                         // current list on screen without showing it.
                         loading.value = true
                         pageNo.value = 1
+                        noMore = false
                         // The list is emptied before the request, so during a refresh only the
                         // spinner shows, and the empty placeholder waits until loading ends.
                         dataList.value = UTSArray()
                     } else {
                         // The page number moves forward before the request is sent, so each
                         // scroll-to-bottom call asks for the page after the last one requested,
-                        // whatever that request returned.
+                        // whatever that request returned. Nothing is asked while a request is
+                        // on its way or once the last page has arrived.
+                        if (fetching || noMore) {
+                            return@w
+                        }
                         pageNo.value = pageNo.value.inc()
                     }
-                    val res = await(default__6.teachercouponcourses(promoId.value, promoDetailId.value, _uO("pageNo" to pageNo.value, "pageSize" to pageSize.value)))
+                    fetching = true
+                    val res = try {
+                        await(default__6.teachercouponcourses(promoId.value, promoDetailId.value, _uO("pageNo" to pageNo.value, "pageSize" to pageSize.value)))
+                    } finally {
+                        fetching = false
+                    }
                     // Cleared as soon as the request settles, before the response code is checked,
                     // so a failed page still hides the spinner.
                     loading.value = false
@@ -109,7 +123,11 @@ open class GenPagesUserMarketingCenterDetail : Page {
                     if (numberEquals(res["code"], 200) && data["list"] != null) {
                         // concat builds a new array that holds the old rows followed by the new
                         // page. Assigning it back to the ref is what updates the list on screen.
-                        dataList.value = dataList.value.concat(data["list"] as UTSArray<UTSJSONObject>)
+                        val page = data["list"] as UTSArray<UTSJSONObject>
+                        dataList.value = dataList.value.concat(page)
+                        if (page.length.toInt() < pageSize.value.toInt()) {
+                            noMore = true
+                        }
                     }
                 })
             }
