@@ -58,6 +58,8 @@ open class GenPagesUserMarketingCenterEventDetails : Page {
             val detail = ref<UTSJSONObject>(_uO())
             val dataList = ref(_uA<UTSJSONObject>())
             val loading = ref(false)
+            val loadingMore = ref(false)
+            val finished = ref(false)
             fun gen_setType_fn(type: String) {
                 active.value = type
             }
@@ -80,9 +82,11 @@ open class GenPagesUserMarketingCenterEventDetails : Page {
             fun getdiscountCourse(loading: Ref<Boolean>, pageNo: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>, promoId: Ref<String>, id: Ref<String>, pageSize: Ref<Number>, refresh: Boolean = true): UTSPromise<Unit> = wrapUTSPromise {
                 if (refresh) {
                     loading.value = true
+                    finished.value = false
                     pageNo.value = 1
                     dataList.value = _uA<UTSJSONObject>()
                 } else {
+                    loadingMore.value = true
                     uni_showToast(ShowToastOptions(
                         title = "加载中",
                         icon = "loading",
@@ -93,10 +97,14 @@ open class GenPagesUserMarketingCenterEventDetails : Page {
                     // list.
                     pageNo.value = pageNo.value.inc()
                 }
-                val res = await(default__6.promoCoursesdiscount(promoId.value, id.value, _uO(
-                    "pageNo" to pageNo.value,
-                    "pageSize" to pageSize.value
-                )))
+                val res = try {
+                    await(default__6.promoCoursesdiscount(promoId.value, id.value, _uO(
+                        "pageNo" to pageNo.value,
+                        "pageSize" to pageSize.value
+                    )))
+                } finally {
+                    loadingMore.value = false
+                }
                 // Cleared before the response code is checked, so a failed or empty response still
                 // ends the spinner and lets the empty state show.
                 loading.value = false
@@ -106,7 +114,9 @@ open class GenPagesUserMarketingCenterEventDetails : Page {
                 if (numberEquals(res.get("code"), 200) && data.get("list") != null) {
                     // concat builds a new array and assigns it to the ref, so the list re-renders.
                     // On refresh the base is the empty array, so the page holds only page 1.
-                    dataList.value = dataList.value.concat(data.get("list") as UTSArray<UTSJSONObject>)
+                    val list = data.get("list") as UTSArray<UTSJSONObject>
+                    dataList.value = dataList.value.concat(list)
+                    finished.value = numberEquals(list.length, 0)
                 }
                 // Runs on both paths. On a refresh no toast was shown, so this has nothing to
                 // hide.
@@ -125,9 +135,11 @@ open class GenPagesUserMarketingCenterEventDetails : Page {
             fun getseckillCourse(loading: Ref<Boolean>, pageNo: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>, promoId: Ref<String>, id: Ref<String>, pageSize: Ref<Number>, refresh: Boolean = true): UTSPromise<Unit> = wrapUTSPromise {
                 if (refresh) {
                     loading.value = true
+                    finished.value = false
                     pageNo.value = 1
                     dataList.value = _uA<UTSJSONObject>()
                 } else {
+                    loadingMore.value = true
                     uni_showToast(ShowToastOptions(
                         title = "加载中",
                         icon = "loading",
@@ -139,11 +151,17 @@ open class GenPagesUserMarketingCenterEventDetails : Page {
                     "pageNo" to pageNo.value,
                     "pageSize" to pageSize.value
                 )
-                val res = await(default__6.promoCoursesseckill(promoId.value, id.value, param))
+                val res = try {
+                    await(default__6.promoCoursesseckill(promoId.value, id.value, param))
+                } finally {
+                    loadingMore.value = false
+                }
                 loading.value = false
                 val data = (res as UTSJSONObject).get("data") as UTSJSONObject
                 if (numberEquals(res.get("code"), 200) && data.get("list") != null) {
-                    dataList.value = dataList.value.concat(data.get("list") as UTSArray<UTSJSONObject>)
+                    val list = data.get("list") as UTSArray<UTSJSONObject>
+                    dataList.value = dataList.value.concat(list)
+                    finished.value = numberEquals(list.length, 0)
                 }
                 uni_hideToast()
             }
@@ -251,8 +269,11 @@ open class GenPagesUserMarketingCenterEventDetails : Page {
                     },
                     _cE("scroll-view", _uM("onScrolltolower" to fun(){
                             // Reaching the bottom loads the next page (refresh = false) for the
-                            // promoType read in onLoad. No check on loading here, so repeated
-                            // scroll events each advance pageNo.
+                            // promoType read in onLoad. It is skipped while a request is in
+                            // flight or after an empty page.
+                            if (loading.value || loadingMore.value || finished.value) {
+                                return
+                            }
                             getList(promoType, loading, pageNo, dataList, promoId, id, pageSize, false)
                         }, "style" to _nS(_uM("flex" to "1")), "class" to "list-box"), _uA(
                         _cE(Fragment, null, RenderHelpers.renderList(unref(dataList), fun(item, index, __index, _cached): Any {
