@@ -60,8 +60,8 @@ open class GenPagesUserMarketingCenterOrderDetail : Page {
                 // registered where this page is mounted.
                 val _component_ux_imagepx = resolveComponent("ux-imagepx")
                 // For the payment port, comeType 1 shows "PC" and 2 shows "IOS". Any other value,
-                // including a missing one, falls through to "Android". The isMergePay field is
-                // cast to Boolean, so the stored object needs it as a real boolean. Amount fields
+                // including a missing one, falls through to "Android". The isMergePay field shows
+                // "是" only when it is a real boolean true; otherwise it shows "否". Amount fields
                 // are shown as stored, with no formatting or rounding.
                 return _cE("scroll-view", _uM("style" to _nS(_uM("flex" to "1")), "class" to "OrderDetails"), _uA(
                     _cE("view", _uM("class" to "orderItem"), _uA(
@@ -124,7 +124,7 @@ open class GenPagesUserMarketingCenterOrderDetail : Page {
                         )),
                         _cE("view", _uM("class" to "order-item"), _uA(
                             _cE("text", _uM("class" to "name"), "是否合并支付"),
-                            _cE("text", _uM("class" to "value"), _tD(if (unref(orderDetailItem)["isMergePay"] as Boolean) {
+                            _cE("text", _uM("class" to "value"), _tD(if ((unref(orderDetailItem)["isMergePay"] as? Boolean) == true) {
                                 "是"
                             } else {
                                 "否"
