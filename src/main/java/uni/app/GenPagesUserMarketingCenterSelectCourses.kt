@@ -67,6 +67,7 @@ open class GenPagesUserMarketingCenterSelectCourses : Page {
                     // is absent or holds another type.
                     var userInfo = getStorageSync("userInfo") as UTSJSONObject
                     var userId = userInfo["id"]
+                    var prevPageNo = pageNo.value
                     // A refresh restarts from page 1 with an empty list. A non-refresh call
                     // appends the next page, and pageNo is advanced before the request is sent.
                     if (refresh) {
@@ -81,15 +82,25 @@ open class GenPagesUserMarketingCenterSelectCourses : Page {
                     }
                     // Each request asks for one page of pageSize rows, which is 20, so page 3
                     // covers rows 41 to 60 for this user.
-                    var res = await(default__6.promostudyteacherlist(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value, "userId" to userId))) as UTSJSONObject
+                    var res: UTSJSONObject
+                    try {
+                        res = await(default__6.promostudyteacherlist(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value, "userId" to userId))) as UTSJSONObject
+                    } catch (e: Throwable) {
+                        if (!refresh) {
+                            pageNo.value = prevPageNo
+                        }
+                        throw e
+                    }
                     loading.value = false
-                    var data = res["data"] as UTSJSONObject
+                    var data = res["data"] as UTSJSONObject?
                     // numberEquals compares the numeric value, so a code of 200 matches whether it
                     // arrives as an integer or a double.
-                    if (numberEquals(res["code"], 200)) {
+                    if (numberEquals(res["code"], 200) && data != null) {
                         if (data["list"] != null) {
                             dataList.value = dataList.value.concat(data["list"] as UTSArray<UTSJSONObject>)
                         }
+                    } else if (!refresh) {
+                        pageNo.value = prevPageNo
                     }
                     // Mark entries that are already in the selection
                     dataList.value.forEach(fun(listItem){
