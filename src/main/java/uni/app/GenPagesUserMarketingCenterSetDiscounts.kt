@@ -434,10 +434,10 @@ open class GenPagesUserMarketingCenterSetDiscounts : Page {
                                                         _cE("input", _uM("onClick" to fun(){
                                                             changeIndex(index)
                                                         }
-                                                        , "onInput" to _uA(handleSeckillPriceInput, fun(event: UniInputEvent){
+                                                        , "onInput" to _uA(fun(event: UniInputEvent){
                                                             item["seckillPrice"] = event.detail.value
                                                         }
-                                                        ), "modelValue" to item["seckillPrice"], "placeholder-style" to unref(placeholderStyle), "placeholder" to "请输入，不低于1", "class" to _nC(_uA("discount-input", _uM("discount-input-error" to isSeckillPriceInvalid(item)))), "type" to "digit"), null, 42, _uA(
+                                                        , handleSeckillPriceInput), "modelValue" to item["seckillPrice"], "placeholder-style" to unref(placeholderStyle), "placeholder" to "请输入，不低于1", "class" to _nC(_uA("discount-input", _uM("discount-input-error" to isSeckillPriceInvalid(item)))), "type" to "digit"), null, 42, _uA(
                                                             "onClick",
                                                             "modelValue",
                                                             "onInput",
@@ -457,10 +457,10 @@ open class GenPagesUserMarketingCenterSetDiscounts : Page {
                                                     _cE("input", _uM("onClick" to fun(){
                                                         changeIndex(index)
                                                     }
-                                                    , "onInput" to _uA(handleDiscountInput, fun(event: UniInputEvent){
+                                                    , "onInput" to _uA(fun(event: UniInputEvent){
                                                         item["seckillPrice"] = event.detail.value
                                                     }
-                                                    ), "type" to "number", "modelValue" to item["seckillPrice"], "placeholder-style" to unref(placeholderStyle), "placeholder" to "请输入1-10的整数", "class" to "discount-input"), null, 40, _uA(
+                                                    , handleDiscountInput), "type" to "number", "modelValue" to item["seckillPrice"], "placeholder-style" to unref(placeholderStyle), "placeholder" to "请输入1-10的整数", "class" to "discount-input"), null, 40, _uA(
                                                         "onClick",
                                                         "modelValue",
                                                         "onInput",
