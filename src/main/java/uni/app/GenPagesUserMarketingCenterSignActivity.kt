@@ -408,7 +408,7 @@ open class GenPagesUserMarketingCenterSignActivity : Page {
                                                 _cE("text", _uM("class" to "wenan-ent"), _tD((item.get("startTime") as String).slice(0, 10).replace(UTSRegExp("-", "g"), ".")) + "—" + _tD((item.get("endTime") as String).slice(0, 10).replace(UTSRegExp("-", "g"), ".")), 1)
                                             ))
                                         )),
-                                        if (item.get("promoTypeDesc") != "已结束") {
+                                        if (item.get("stateDesc") != "已结束") {
                                             _cE("text", _uM("key" to 0, "onClick" to fun(){
                                                 registration(item);
                                             }
