@@ -89,10 +89,16 @@ open class GenPagesUserMoneyBindBankCard(__ins: ComponentInternalInstance, __ren
                         return@w;
                     }
                     showLoading(ShowLoadingOptions("发送中...", true));
-                    val res = await(smsApi.sendCode(_uO(
-                        "mobile" to formData["mobile"],
-                        "event" to "bind_bank"
-                    )));
+                    val res = try {
+                        await(smsApi.sendCode(_uO(
+                            "mobile" to formData["mobile"],
+                            "event" to "bind_bank"
+                        )));
+                    } catch (e: Throwable) {
+                        hideLoading(null);
+                        showToast(ShowToastOptions(title = "发送失败", icon = "none"));
+                        return@w;
+                    };
                     // Falls back to the default text when the response carries no "message".
                     showToast(ShowToastOptions(title = (res["message"] ?: "发送成功") as String, icon = "none"));
                     hideLoading(null);
