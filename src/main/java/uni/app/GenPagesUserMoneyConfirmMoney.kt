@@ -53,8 +53,13 @@ open class GenPagesUserMoneyConfirmMoney : Page {
             // Starts empty, so any render before onLoad fills it takes the non-"weixin" branches.
             val wayType = ref("")
             val bankInfo = ref(_uO())
+            var submitting = false
             fun gen_confirmMoney_fn(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
+                    if (submitting) {
+                        return@w
+                    }
+                    submitting = true
                     // Only the exact value "weixin" maps to type 1; every other value, including
                     // the empty start value, maps to 2.
                     val params = _uO("type" to if (wayType.value == "weixin") {
@@ -66,7 +71,14 @@ open class GenPagesUserMoneyConfirmMoney : Page {
                     showLoading(ShowLoadingOptions(title = ""))
                     // hideLoading, the toast and the redirect run only after this request's
                     // promise resolves.
-                    await(default__18.applyMoneyApi(params))
+                    try {
+                        await(default__18.applyMoneyApi(params))
+                    } catch (e: Throwable) {
+                        hideLoading(null)
+                        submitting = false
+                        showToast(ShowToastOptions(title = "提交失败", icon = "none"))
+                        return@w
+                    }
                     hideLoading(null)
                     showToast(ShowToastOptions(title = "提交成功"))
                     // redirectTo replaces this page, so going back from the log does not return to
@@ -74,7 +86,7 @@ open class GenPagesUserMoneyConfirmMoney : Page {
                     redirectTo(RedirectToOptions(url = "/pages/user/money/takeLog"))
                 })
             }
-            // Bound to the button's onClick below; each tap starts a new request.
+            // Bound to the button's onClick below; a tap starts a new request unless one is pending.
             val confirmMoney = ::gen_confirmMoney_fn
             onLoad(fun(options: OnLoadOptions){
                 // Casting to non-null String throws if "way" is missing from the route.
