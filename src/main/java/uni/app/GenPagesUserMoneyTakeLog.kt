@@ -17,9 +17,14 @@ open class GenPagesUserMoneyTakeLog : Page {
             val pageNo = ref<Number>(1)
             val pageSize = ref<Number>(10)
             val dataList = ref<UTSArray<UTSJSONObject>>(UTSArray<UTSJSONObject>())
+            var loadSeq = 0
+            var pending = false
             // Loads one page of withdrawal records; refresh restarts from the first page
             fun getMoneyRecords(refresh: Boolean = true): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
+                    if (!refresh && pending) {
+                        return@w
+                    }
                     if (refresh) {
                         // Only a refresh shows the spinner; scroll-triggered loads leave it off.
                         loading.value = true
@@ -32,7 +37,20 @@ open class GenPagesUserMoneyTakeLog : Page {
                         // loaded.
                         pageNo.value++
                     }
-                    val res = await(default__18.getMoneyWithdrawalApi(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value))) as UTSJSONObject
+                    loadSeq++
+                    val seq = loadSeq
+                    pending = true
+                    val res = try {
+                        await(default__18.getMoneyWithdrawalApi(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value))) as UTSJSONObject
+                    } finally {
+                        if (seq == loadSeq) {
+                            pending = false
+                            loading.value = false
+                        }
+                    }
+                    if (seq != loadSeq) {
+                        return@w
+                    }
                     // Cleared as soon as the response arrives, so the spinner hides even when no
                     // rows follow.
                     loading.value = false
