@@ -129,12 +129,12 @@ open class GenPagesUserMoneyTakeMoney : Page {
                 }
             }
             val bindInput = ::gen_bindInput_fn
-            // Tap handler for the withdraw button. The amount rule is checked first and fails
-            // silently; the agreement toast shows only for a valid amount. The method popup opens
-            // only when both pass.
+            // Tap handler for the withdraw button. The amount rule and the two-decimal format are
+            // checked first and fail silently; the agreement toast shows only for a valid amount.
+            // The method popup opens only when both pass.
             fun gen_takeWay_fn() {
                 // 金额不满足提现条件
-                if (!isCheckPrice.value) {
+                if (!isCheckPrice.value || !isPrice.value) {
                     return
                 }
                 if (!isAgree.value) {
@@ -221,8 +221,10 @@ open class GenPagesUserMoneyTakeMoney : Page {
                                     bindInput,
                                     fun(`$event`: UniInputEvent){
                                         // Model update for the input. It runs after bindInput in
-                                        // the handler list and stores the event's value as given.
-                                        trySetRefValue(inputVal, `$event`.detail.value)
+                                        // the handler list and stores the event's value with the
+                                        // leading zeros before another digit stripped: "0120"
+                                        // becomes "120", "0.5" stays "0.5".
+                                        trySetRefValue(inputVal, `$event`.detail.value.replace(UTSRegExp("^0+(?=\\d)", ""), ""))
                                     }
                                 ), "placeholder-style" to "color:#909399;font-size:14px", "modelValue" to inputVal.value, "maxlength" to 10, "placeholder" to "请输入大于100的整数", "type" to "number"), null, 40, _uA(
                                     "modelValue"
