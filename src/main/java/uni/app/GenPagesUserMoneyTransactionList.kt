@@ -103,25 +103,40 @@ open class GenPagesUserMoneyTransactionList : Page {
             // to page 1 and clears the list, so the spinner and the empty state show in between.
             // Otherwise the page number is bumped before the request, so each scroll-to-bottom
             // asks for the next page, e.g. 1 → 2 → 3 with 20 rows each.
+            var recordsSeq = 0
             fun getMoneyRecords(isFresh: Boolean = true): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
+                    val prevPage = pageNo.value
                     if (isFresh) {
+                        recordsSeq++
                         loading.value = true
                         pageNo.value = 1
                         dataList.value = UTSArray()
                     } else {
                         pageNo.value++
                     }
+                    val seq = recordsSeq
                     // The record type comes from the selected tab's value, so navIndex must stay a
                     // valid index into tabs. With the single tab here that is always 0 and type 3.
-                    val res = await(default__18.getMoneyRecordsApi(_uO(
+                    val res = try { await(default__18.getMoneyRecordsApi(_uO(
                         "type" to tabs.value[navIndex.value].value,
                         "comeType" to "android",
                         "day_type" to dayType.value,
                         "time" to "",
                         "pageNo" to pageNo.value,
                         "pageSize" to pageSize.value
-                    )))
+                    ))) } catch (e: Throwable) {
+                        if (seq == recordsSeq) {
+                            loading.value = false
+                            if (!isFresh) {
+                                pageNo.value = prevPage
+                            }
+                        }
+                        throw e
+                    }
+                    if (seq != recordsSeq) {
+                        return@w
+                    }
                     // The spinner only turns on for fresh loads, but it is cleared after every
                     // successful response.
                     loading.value = false
