@@ -26,6 +26,8 @@ open class GenPagesUserMyStudy : Page {
             val dataList = ref<UTSArray<UTSJSONObject>>(UTSArray())
             // Blocks repeated tab switches for 500 ms
             val stop = ref(false)
+            // Raised on each refresh so that replies to earlier requests are ignored.
+            var listRequestId: Int = 0
             // A refresh resets to page 1 and empties the list before the request, so the old rows
             // vanish while the spinner shows.
             fun getStudyList(refresh: Boolean = true): UTSPromise<Unit> {
@@ -34,6 +36,7 @@ open class GenPagesUserMyStudy : Page {
                         // loading is set only on refresh but cleared after every response, so a
                         // scroll load never shows the spinner.
                         loading.value = true;
+                        listRequestId = listRequestId + 1;
                         pageNo.value = 1;
                         dataList.value = UTSArray();
                     } else {
@@ -47,7 +50,9 @@ open class GenPagesUserMyStudy : Page {
                     if (!numberEquals(childIndex.value, 0)) {
                         requestParams["learnType"] = childIndex.value;
                     }
+                    val requestId = listRequestId;
                     val res = await(default__17.getStudyListApi(courseType.value, requestParams));
+                    if (requestId != listRequestId) return@w1;
                     loading.value = false;
                     // A response without a data object throws here; a data object without a list
                     // simply leaves the list as it is.
