@@ -33,10 +33,12 @@ open class GenPagesUserOrderInvoiceList : Page {
             var pageNo = ref<Number>(1)
             var pageSize = ref<Number>(10)
             var dataList = ref(UTSArray<UTSJSONObject>())
+            var invoiceRequestSeq = 0
             // Only the electronic invoice tab (index 0) is loaded from the server.
             fun getInvoiceList(refresh: Boolean = true): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
                     var data = _uO()
+                    val seq = if (refresh) ++invoiceRequestSeq else invoiceRequestSeq
                     // A refresh restarts at page 1 and empties the list before the request.
                     // Otherwise the page number is advanced first, so the request asks for the
                     // next page.
@@ -50,18 +52,31 @@ open class GenPagesUserOrderInvoiceList : Page {
                         pageNo.value++
                     }
                     if (numberEquals(navIndex.value, 0)) {
-                        val res = await(default__16.getInvoiceListApi(_uO(
-                            "pageNo" to pageNo.value,
-                            "pageSize" to pageSize.value
-                        )))
-                        data = res
+                        try {
+                            val res = await(default__16.getInvoiceListApi(_uO(
+                                "pageNo" to pageNo.value,
+                                "pageSize" to pageSize.value
+                            )))
+                            data = res
+                        } catch (e: Throwable) {
+                            if (seq == invoiceRequestSeq) {
+                                loading.value = false
+                            }
+                            return@w
+                        }
+                        if (seq != invoiceRequestSeq) {
+                            return@w
+                        }
                     }
                     // The spinner is cleared before the response is read, so the early return for
                     // a missing list still hides it.
                     loading.value = false
                     // The response is expected to carry a "data" object that holds "list" and
                     // "total".
-                    val pagination = data.getJSON("data")!!
+                    if (!numberEquals(navIndex.value, 0)) {
+                        return@w
+                    }
+                    val pagination = data.getJSON("data") ?: return@w
                     // With no "list", dataList stays as it was, which is empty after a refresh.
                     if (pagination.getArray("list") == null) {
                         return@w
