@@ -135,6 +135,9 @@ open class GenPagesUserSettingAccountSecurity : Page {
                                         uni_showToast(ShowToastOptions(title = "解绑成功", icon = "none"))
                                     })
                                 }
+                                ).`catch`(fun(){
+                                    uni_hideLoading()
+                                }
                                 )
                             } else if (res.cancel) {
                             }
@@ -193,9 +196,15 @@ open class GenPagesUserSettingAccountSecurity : Page {
                         return@w
                     }
                     uni_showLoading(ShowLoadingOptions(title = "发送中...", mask = true))
-                    // If the send request rejects, awaiting it throws. The lines below do not run
+                    // If the send request rejects, loading is hidden. The lines below do not run
                     // and no cooldown starts.
-                    await(default__1.sendEmail(_uO("email" to formData.get("account"), "event" to "bindemail", "change_type" to 2)))
+                    try {
+                        await(default__1.sendEmail(_uO("email" to formData.get("account"), "event" to "bindemail", "change_type" to 2)))
+                    }
+                     catch (e: Throwable) {
+                        uni_hideLoading()
+                        return@w
+                    }
                     uni_showToast(ShowToastOptions(title = "发送成功", icon = "none"))
                     uni_hideLoading()
                     // The cooldown starts only after a successful send.
