@@ -210,7 +210,11 @@ open class GenPagesUserSettingAddress : Page {
                 }
                 ) as UTSJSONObject
                 // The found entry is changed in place and sent whole, with address_id copied from
-                // id. Other entries keep their local is_default.
+                // id. Other entries have their local is_default cleared.
+                dataList.value.forEach(fun(it: UTSJSONObject){
+                    it.set("is_default", 0)
+                }
+                )
                 item.set("is_default", 1)
                 item.set("address_id", item.get("id"))
                 val params = item
