@@ -124,12 +124,17 @@ open class GenPagesUserSettingChangePassword : Page {
                     ))
                     // The cast on the next line throws if the response is not a UTSJSONObject. The
                     // toast shows the response's message when present, otherwise "发送成功".
-                    val res: Any? = await(default__1.sendCode(_uO("mobile" to "", "event" to "resetpwd")))
-                    res as UTSJSONObject
-                    showToast(ShowToastOptions(
-                        title = (res["message"] ?: "发送成功") as String,
-                        icon = "none"
-                    ))
+                    try {
+                        val res: Any? = await(default__1.sendCode(_uO("mobile" to "", "event" to "resetpwd")))
+                        res as UTSJSONObject
+                        showToast(ShowToastOptions(
+                            title = (res["message"] ?: "发送成功") as String,
+                            icon = "none"
+                        ))
+                    } catch (e: Throwable) {
+                        hideLoading(null)
+                        throw e
+                    }
                     hideLoading(null)
                     // The countdown starts only after the send request has returned and the toast
                     // is shown.
@@ -202,8 +207,17 @@ open class GenPagesUserSettingChangePassword : Page {
                         title = "请求中..."
                     ))
                     // The whole formData map is sent, including chkpasd.
-                    val res: Any? = await(default__1.resetPassword(formData))
-                    res as UTSJSONObject
+                    try {
+                        val res: Any? = await(default__1.resetPassword(formData))
+                        res as UTSJSONObject
+                    } catch (e: Throwable) {
+                        hideLoading(null)
+                        showToast(ShowToastOptions(
+                            title = e.message ?: "请求失败",
+                            icon = "none"
+                        ))
+                        return@w
+                    }
                     hideLoading(null)
                     showToast(ShowToastOptions(
                         title = "修改密码成功",
