@@ -81,7 +81,7 @@ class GenPagesUserSettingInterest : Page {
                 getInteres();
                 // An empty string would split into one empty entry, so the selection stays empty
                 // instead.
-                if (options["interestArr"] == "") {
+                if (options["interestArr"] == null || options["interestArr"] == "") {
                     return;
                 }
                 // The selection arrives as comma-separated titles. Entries must equal
