@@ -577,10 +577,10 @@ open class GenPagesUserSettingPersonalInfo : Page {
                         trySetRefValue(showBirthdayPicker, `$event`)
                     }, "position" to "bottom"), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                         return _uA(
-                            _cV(_component_l_date_time_picker, _uM("itemFontSize" to "14px", "itemHeight" to "50px", "groupHeight" to "200px", "start" to "1970-1-01", "end" to "2025-6-30", "title" to "选择日期", "format" to "YYYY-MM-DD", "modelValue" to unref(basicForm)["birthday"], "onUpdate:modelValue" to fun(value: String) {
+                            _cV(_component_l_date_time_picker, _uM("itemFontSize" to "14px", "itemHeight" to "50px", "groupHeight" to "200px", "start" to "1970-1-01", "end" to "${Date().getFullYear().toString(10)}-${(Date().getMonth() + 1).toString(10)}-${Date().getDate().toString(10)}", "title" to "选择日期", "format" to "YYYY-MM-DD", "modelValue" to unref(basicForm)["birthday"], "onUpdate:modelValue" to fun(value: String) {
                                 unref(basicForm).set("birthday", value)
                             }, "confirm-btn" to "确认", "cancel-btn" to "取消", "cancelStyle" to "width:100px;text-align:left;font-size:14px", "confirmStyle" to "width:100px;text-align:right;font-size:14px", "titleStyle" to "font-size:16px", "onConfirm" to birthdayChange, "onCancel" to fun() {
-                                openPopup("birthday")
+                                showBirthdayPicker.value = false
                             }), null, 8, _uA(
                                 "modelValue",
                                 "onUpdate:modelValue",
