@@ -45,9 +45,9 @@ open class GenPagesUserSettingRealName : Page {
             // Validates the form, submits the real-name data, refreshes the user info and opens the result page
             fun submitFormTask(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    // This guard rejects only empty fields. Both buttons call submitForm, so the
-                    // ID pattern only decides the button colour.
-                    if ((form.get("id_number") == "" || form.get("real_name") == "")) {
+                    // This guard rejects empty fields and an ID number that fails the pattern.
+                    // Both buttons call submitForm, so the check is repeated here.
+                    if ((form.get("id_number") == "" || form.get("real_name") == "" || id_number_error.value)) {
                         showToast(ShowToastOptions(title = "请完善实名信息", icon = "none"))
                         return@w
                     }
