@@ -268,8 +268,11 @@ open class GenPagesUserSettingRealTeacherTeacher : VueComponent {
                     // The file name is the last path segment. For example, "/a/b/c.jpg" gives
                     // "c.jpg".
                     val fileName = (fileObj["path"] as String).split("/").pop() as String
-                    val displayUrl = await(cosUploadService(fileName, fileObj["path"] as String))
-                    uni_hideLoading(null)
+                    val displayUrl = try {
+                        await(cosUploadService(fileName, fileObj["path"] as String))
+                    } finally {
+                        uni_hideLoading(null)
+                    }
                     // The value returned by the upload becomes the stored documentation. The
                     // preview list is then rebuilt from it, so the two always hold the same single
                     // URL.
