@@ -35,6 +35,7 @@ import io.dcloud.uts.wrapUTSPromise
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.plus
+import io.dcloud.uts.minus
 import io.dcloud.uts.toString_number_nullable
 import io.dcloud.uts.indexOf
 import io.dcloud.uts.substring
@@ -125,6 +126,9 @@ open class GenPagesUserSettingVersionInfo : Page {
                     loading.value = false
                     if (!numberEquals(res["code"], 200)) {
                         showToast(ShowToastOptions(title = if (safeText(res["message"]) != "") safeText(res["message"]) else "加载失败", icon = "none"))
+                        if (!reset) {
+                            pageNum.value = pageNum.value - 1
+                        }
                         return@w
                     }
                     val rows = parseListFromResponse(res)
