@@ -68,20 +68,36 @@ open class GenPagesUserUserList : Page {
          * current pageNo.
          */
         private fun getDataList(loading:  Ref<Boolean>, pageNo:  Ref<Number>, dataList:  Ref<UTSArray<UTSJSONObject>>, name:  Ref<String>, pageSize:  Ref<Number>, refresh:  Boolean = true): UTSPromise<Unit> = wrapUTSPromise  {
+            var requestPageNo: Number = pageNo.value
             if (refresh) {
                 loading.value = true
                 pageNo.value = 1
+                requestPageNo = 1
                 dataList.value = UTSArray()
+            } else if (loading.value) {
+                // A refresh is still loading; its first page must land before any later page.
+                return@wrapUTSPromise
             } else {
-                // pageNo moves forward before the request is sent. A response that gets skipped
-                // below still leaves the counter advanced.
-                pageNo.value++
+                // pageNo moves forward only once this response is applied below.
+                requestPageNo++
             }
-            val listPromise = default__12.userListApi(_uO("name" to name.value, "pageNo" to pageNo.value, "pageSize" to pageSize.value));
-            var res = await(listPromise);
-            // The spinner is cleared only after the request resolves. If it rejects, this line is
-            // never reached.
-            loading.value = false
+            // The list this request belongs to. A refresh or an applied append replaces it.
+            val requestList = dataList.value
+            val listPromise = default__12.userListApi(_uO("name" to name.value, "pageNo" to requestPageNo, "pageSize" to pageSize.value));
+            var res = try {
+                await(listPromise)
+            } finally {
+                // The spinner is cleared whether the request resolves or rejects, unless a newer
+                // refresh has taken over the list.
+                if (dataList.value === requestList) {
+                    loading.value = false
+                }
+            }
+            // A response for a list that has since been replaced is dropped.
+            if (dataList.value !== requestList) {
+                return@wrapUTSPromise
+            }
+            pageNo.value = requestPageNo
             // The response must carry a data object, because the !! assertions throw when it is
             // missing. A null list ends the call and leaves dataList unchanged.
             if (res.getJSON("data")!!.getArray("list") == null) {
