@@ -287,9 +287,9 @@ open class GenPagesUserWelfareLotteryDraw2 : VueComponent {
                         }
                         preparePrizeImages()
                         showPopup.value = true
-                        // These refreshes are not awaited. The popup shows while the board, the
-                        // winners list and the user info reload.
-                        getLotteryInfo()
+                        // The board info is awaited so the bean count below uses the new value.
+                        // The popup shows while the winners list and the user info reload.
+                        await(getLotteryInfo())
                         getLotteryNotice()
                         store.getUserInfo()
                         isend.value = true
