@@ -74,9 +74,12 @@ open class GenPagesUserWelfareLotteryList : Page {
                         // scroll-to-bottom asks for a new page, even after all records are loaded.
                         pageNo.value++
                     }
-                    val res: UTSJSONObject = await(default__11.getLotteryList(_uO("title" to "", "pageNo" to pageNo.value, "pageSize" to pageSize.value, "exhibitionId" to exhibitionId.value)))
-                    loading.value = false
-                    uni_hideLoading(null)
+                    val res: UTSJSONObject = try {
+                        await(default__11.getLotteryList(_uO("title" to "", "pageNo" to pageNo.value, "pageSize" to pageSize.value, "exhibitionId" to exhibitionId.value)))
+                    } finally {
+                        loading.value = false
+                        uni_hideLoading(null)
+                    }
                     // The response must hold a "data" object; the cast fails otherwise.
                     val data = res.getJSON("data") as UTSJSONObject
                     // With no record array in the response, total and the list keep their previous
@@ -116,7 +119,7 @@ open class GenPagesUserWelfareLotteryList : Page {
                     uni_showToast(ShowToastOptions(title = "领取成功"))
                     // Reloading from page 1 replaces the list, so the claimed row shows its new
                     // status.
-                    return@w getLotteryList(true)
+                    await(getLotteryList(true))
                 })
             }
             val changeAddress = ::gen_changeAddress_fn
