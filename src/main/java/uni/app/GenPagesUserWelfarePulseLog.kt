@@ -41,13 +41,19 @@ open class GenPagesUserWelfarePulseLog : Page {
             val total = ref<Number>(0)
             // With reset true, this starts over at page 1 with an empty list. With reset false, it
             // appends the next page.
+            var fetchSeq = 0
+            var fetchPending = false
             var fetchList = fun(reset: Boolean): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    // A non-reset call after the last page returns before pageNo is touched, so
-                    // repeated scroll-to-bottom events send no further requests.
-                    if (!reset && !hasMore.value) {
+                    // A non-reset call after the last page, or while a request is in flight,
+                    // returns before pageNo is touched, so repeated scroll-to-bottom events send
+                    // no further requests.
+                    if (!reset && (!hasMore.value || fetchPending)) {
                         return@w
                     }
+                    fetchSeq++
+                    val seq = fetchSeq
+                    fetchPending = true
                     if (reset) {
                         loading.value = true
                         pageNo.value = 1
@@ -57,7 +63,7 @@ open class GenPagesUserWelfarePulseLog : Page {
                         hasMore.value = true
                     } else {
                         // The page number is advanced before the request, so the request below
-                        // always asks for the page after the last one requested.
+                        // always asks for the page after the last one loaded.
                         pageNo.value++
                     }
                     try {
@@ -66,6 +72,9 @@ open class GenPagesUserWelfarePulseLog : Page {
                             "pageNo" to pageNo.value,
                             "pageSize" to pageSize.value
                         )))
+                        if (seq != fetchSeq) {
+                            return@w
+                        }
                         val data = res.getJSON("data")
                         if (data != null) {
                             val records = data.getArray("records")
@@ -87,11 +96,19 @@ open class GenPagesUserWelfarePulseLog : Page {
                                 }
                             }
                         }
+                    } catch (e: Throwable) {
+                        if (seq == fetchSeq && !reset) {
+                            pageNo.value--
+                        }
+                        throw e
                     } finally {
                         // This runs on both success and failure, so the spinner never stays on
                         // after a failed request. A non-reset load never set loading, so clearing
                         // it there has no visible effect.
-                        loading.value = false
+                        if (seq == fetchSeq) {
+                            loading.value = false
+                            fetchPending = false
+                        }
                     }
                 })
             }
