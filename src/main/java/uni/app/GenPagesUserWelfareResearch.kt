@@ -68,7 +68,7 @@ open class GenPagesUserWelfareResearch : Page {
     val number = (parseInt((grade.get("present_growth") as String)) * 100)
     // Converts growth into a whole-number share of max_grade. For example, "350" becomes 35000,
     // and 35000 / 1000 gives "35" after toFixed(0), which parseInt turns back into 35. The render
-    // passes this number straight through as the bar width.
+    // uses this number as a percentage of the track for the bar width.
     val number1 = parseInt(((number / (grade.get("max_grade") as Number)).toFixed(0)))
     var improveList = ref(UTSArray<UTSJSONObject>())
     var getActivityApi = ref(_uO() as UTSJSONObject)
@@ -117,13 +117,13 @@ open class GenPagesUserWelfareResearch : Page {
         for (item in welfareList.value) {
           // A level counts as fully passed when its max_grade is at or below the current growth
           // and is not 0. Otherwise it counts as the current level when growth lies within
-          // min_grade..max_grade. The else-if keeps a level whose max_grade equals growth from
+          // min_grade..max_grade, or is at least min_grade when max_grade is 0. The else-if keeps a level whose max_grade equals growth from
           // being added twice.
           if ((item.get("max_grade") as Number) <= parseFloat((grade.get("present_growth") as String)) && !numberEquals((item.get("max_grade") as Number), 0)) {
             for (citem in (item.get("equity") as UTSArray<UTSJSONObject>)) {
               equityList.value.push(citem)
             }
-          } else if ((item.get("min_grade") as Number) <= parseFloat((grade.get("present_growth") as String)) && (item.get("max_grade") as Number) >= parseFloat((grade.get("present_growth") as String))) {
+          } else if ((item.get("min_grade") as Number) <= parseFloat((grade.get("present_growth") as String)) && (numberEquals((item.get("max_grade") as Number), 0) || (item.get("max_grade") as Number) >= parseFloat((grade.get("present_growth") as String)))) {
             for (citem in (item.get("equity") as UTSArray<UTSJSONObject>)) {
               equityList.value.push(citem)
             }
@@ -166,7 +166,7 @@ open class GenPagesUserWelfareResearch : Page {
             )),
             _cE("text", _uM("class" to "research-doc"), " 当前研值" + _tD((unref(userinfo)("grade", _uO()) as UTSJSONObject).get("present_growth")) + " 分， 还差" + _tD((unref(userinfo)("grade", _uO()) as UTSJSONObject).get("difference_value")) + " 分可升级至" + _tD((unref(userinfo)("grade", _uO()) as UTSJSONObject).get("next_grade")), 1),
             _cE("view", _uM("class" to "line-box"), _uA(
-              _cE("view", _uM("class" to "line", "style" to _nS(_uM("width" to unref(number1)))), null, 4)
+              _cE("view", _uM("class" to "line", "style" to _nS(_uM("width" to "${unref(number1)}%"))), null, 4)
             )),
             _cE("view", _uM("class" to "grade-box"), _uA(
               _cE("text", _uM("class" to "g-num"), _tD((unref(userinfo)("grade", _uO()) as UTSJSONObject).get("grade")) + ": " + _tD((unref(userinfo)("grade", _uO()) as UTSJSONObject).get("min_grade")) + "分", 1),
