@@ -143,7 +143,7 @@ open class GenPagesUserWelfareSignIn : Page {
                                 }
                             }
                         }
-                        val createDate = Date(signArr[i].headDay)
+                        val createDate = Date(year, month - 1, i + 1)
                         val todayDate = Date()
                         // 86400000 ms is 24 × 60 × 60 × 1000, one day. A cell counts as past only
                         // when its time is more than a full day before now. Today's cell never
@@ -208,25 +208,31 @@ open class GenPagesUserWelfareSignIn : Page {
                     signinInfo.value = res["data"] as UTSJSONObject
                 })
             }
+            var signPending = false
             fun gen_hasSign_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    // When today is already signed, or before the grid has shown otherwise, no
-                    // request is sent.
-                    if (todaySignin.value) {
+                    // When today is already signed, before the grid has shown otherwise, or while
+                    // a sign-in is still in progress, no request is sent.
+                    if (todaySignin.value || signPending) {
                         return@w
                     }
-                    val res = await(welfareApi.signingDo())
-                    // The order matters here: sign, then reload the sign-in list, then rebuild the
-                    // grid. The rebuild sets todaySignin from the fresh list, and only after that
-                    // is the popup shown with the award.
-                    await(getSigningList("", ""))
-                    getDaysInMonth()
-                    // The popup reads "award" from this object, and isSign true is added on top of
-                    // the response fields.
-                    signAward.value = UTSJSONObject.assign(_uO(), res["data"] as UTSJSONObject, _uO("isSign" to true))
-                    showPopup.value = true
-                    // This is not awaited, and the popup is already visible when it starts.
-                    default__12.getUserInfo()
+                    signPending = true
+                    try {
+                        val res = await(welfareApi.signingDo())
+                        // The order matters here: sign, then reload the sign-in list, then rebuild the
+                        // grid. The rebuild sets todaySignin from the fresh list, and only after that
+                        // is the popup shown with the award.
+                        await(getSigningList("", ""))
+                        getDaysInMonth()
+                        // The popup reads "award" from this object, and isSign true is added on top of
+                        // the response fields.
+                        signAward.value = UTSJSONObject.assign(_uO(), res["data"] as UTSJSONObject, _uO("isSign" to true))
+                        showPopup.value = true
+                        // This is not awaited, and the popup is already visible when it starts.
+                        default__12.getUserInfo()
+                    } finally {
+                        signPending = false
+                    }
                 })
             }
             val hasSign = ::gen_hasSign_fn
@@ -333,11 +339,12 @@ open class GenPagesUserWelfareSignIn : Page {
             onLoad(fun(_: OnLoadOptions) {
                 getData()
                 getbanner()
-                // The grid is built only after all three requests resolve, because it needs the
-                // sign-in data. If any one of them rejects, the combined promise rejects and the
-                // grid is not built. getData and getbanner run on their own and do not delay the
-                // grid.
-                UTSPromise.all(_uA(getShopList(), getSigningList("", ""), getHotCourse())).then(fun() {
+                // The grid is built only after the sign-in list resolves, because it needs the
+                // sign-in data. The shop list and hot courses load on their own, as do getData
+                // and getbanner, and none of them delay the grid.
+                getShopList()
+                getHotCourse()
+                getSigningList("", "").then(fun() {
                     getDaysInMonth()
                 })
                 val windowInfo = getWindowInfo()
