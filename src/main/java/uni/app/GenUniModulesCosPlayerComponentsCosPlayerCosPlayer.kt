@@ -193,11 +193,18 @@ open class GenUniModulesCosPlayerComponentsCosPlayerCosPlayer: VueComponent {
                         // Each call replaces cosAssistor with a new one built for the current
                         // source. Its public key is sent with the request, and the returned
                         // playUrl is turned into the playable URL through the callback.
-                        cosAssistor = PlayerAssistor(sourceUrl)
-                        val res = await(default__4.getCourseJwtApi(_uO("periodId" to __props.classInfo.get("id"), "protectContentKey" to 1, "publicKey" to cosAssistor?.publicKey, "src" to sourceUrl)))
+                        cosAssistor?.destroy()
+                        val assistor = PlayerAssistor(sourceUrl)
+                        cosAssistor = assistor
+                        val res = await(default__4.getCourseJwtApi(_uO("periodId" to __props.classInfo.get("id"), "protectContentKey" to 1, "publicKey" to assistor.publicKey, "src" to sourceUrl)))
+                        if (cosAssistor !== assistor || resolveSourceUrl() != sourceUrl) {
+                            return@w
+                        }
                         val resUTSJSONObject = res.get("data") as UTSJSONObject
-                        cosAssistor?.getPlayerUrl(resUTSJSONObject.get("playUrl") as String, fun(url: String){
-                            mediaUrl.value = url
+                        assistor.getPlayerUrl(resUTSJSONObject.get("playUrl") as String, fun(url: String){
+                            if (cosAssistor === assistor && resolveSourceUrl() == sourceUrl) {
+                                mediaUrl.value = url
+                            }
                         })
                     } catch (e: Throwable) {
                         console.error("[cos-player] getHlsUrl error:", e)
