@@ -41,6 +41,7 @@ open class WebSocketClient(url: String) {
     private var reconnectAttempts: Number = 0
     private var maxReconnectAttempts: Number = 5
     private var reconnectInterval: Number = 3000 // 重连基础间隔3秒，按1.5倍递增
+    private var reconnectTimer: Number = 0
     
     private var heartbeatInterval: Number = 10000 // 心跳间隔10秒，连接保活
     private var heartbeatTimeout: Number = 0
@@ -205,7 +206,9 @@ open class WebSocketClient(url: String) {
                 this.stopHeartbeat()
         })
 
+        val task = this.ws
         this.ws!!.onClose(fun(result){
+            if (this.ws != null && this.ws !== task) return
             // 更新状态
             this.isOpen = false
 
@@ -238,7 +241,11 @@ open class WebSocketClient(url: String) {
             // 6750, 10125 and 15187.5 ms, so with five attempts the 30000 ms cap is never reached.
             val delay = Math.min(this.reconnectInterval * Math.pow(1.5, (this.reconnectAttempts as Number)), 30000)
             console.log("尝试第 ${(this.reconnectAttempts + 1).toString(10)} 次重连，延迟 ${delay.toString(10)}ms")
-            setTimeout(fun() {
+            if (this.reconnectTimer > 0) {
+                clearTimeout(this.reconnectTimer)
+            }
+            this.reconnectTimer = setTimeout(fun() {
+                this.reconnectTimer = 0
                 this.stopHeartbeat()
 
                 this.initWebSocket()
@@ -344,7 +351,7 @@ open class WebSocketClient(url: String) {
                 val errCode = err.errCode
                 val errText = if (err.errMsg != null) "" + err.errMsg else ""
                 // When the platform send buffer overflows, every pending message is discarded and
-                // the socket is closed. Reconnection is left to onClose.
+                // the socket is closed. Reconnection is scheduled here.
                 if (numberEquals(errCode, 10001) || errText.indexOf("queue memory") >= 0) {
                     console.error("WebSocket 发送队列超限，关闭连接")
                     this.messageQueue = UTSArray<String>()
@@ -354,6 +361,7 @@ open class WebSocketClient(url: String) {
                     if (this.ws != null) {
                         this.ws!!.close(CloseSocketOptions())
                     }
+                    this.closeAndReconnect()
                     onComplete?.invoke()
                     return
                 }
@@ -435,6 +443,7 @@ open class WebSocketClient(url: String) {
                     if (this.ws != null) {
                         this.ws!!.close(CloseSocketOptions())
                     }
+                    this.closeAndReconnect()
                     return
                 }
                 
@@ -495,6 +504,10 @@ open class WebSocketClient(url: String) {
         if (this.messageTotalRefreshTimer > 0) {
             clearTimeout(this.messageTotalRefreshTimer)
             this.messageTotalRefreshTimer = 0
+        }
+        if (this.reconnectTimer > 0) {
+            clearTimeout(this.reconnectTimer)
+            this.reconnectTimer = 0
         }
         this.messageQueue = UTSArray<String>()
         this.queueBytes = 0
