@@ -11,7 +11,7 @@ open class QQUtilsImpl (private var options: UseQQOptions) {
         initQQLogin(QQConfig["appId"] as String)
     }
     open fun isInstalled(): Boolean {
-        return mTencent?.isQQInstalled(UTSAndroid.getAppContext()) as Boolean
+        return mTencent?.isQQInstalled(UTSAndroid.getAppContext()) == true
     }
     open fun share(options: ShareOptionsQQ) {
         val bundle = Bundle();
