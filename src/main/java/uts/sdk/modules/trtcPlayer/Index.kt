@@ -384,7 +384,7 @@ val sendTextMessage: (options: SendTextMessageOptions) -> Unit = { options ->
                         extMap.set(key, JSON.stringify(value))
                     })
                 } catch (e: Throwable) {
-                    // ignore
+                    throw e
                 }
             }
             // 发送文本消息
