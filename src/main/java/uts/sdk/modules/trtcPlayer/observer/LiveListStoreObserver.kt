@@ -154,6 +154,8 @@ object LiveListStoreObserver {
                     // join came from and clears eventCallback; let captures the callback before
                     // that happens.
                     eventCallback?.let { startObserving(it) }
+                    // onLiveStarted was already reported for this live above.
+                    lastCurrentLive = info
                 }
 
                 override fun onFailure(code: Int, message: String) {
