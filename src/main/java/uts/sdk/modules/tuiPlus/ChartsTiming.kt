@@ -27,9 +27,9 @@ open class ChartsTiming {
 
 	open fun easeInOut(pos: Number): Number {
 		if (pos / 0.5 < 1) {
-			return 0.5 * Math.pow(pos, 3)
+			return 0.5 * Math.pow(pos * 2, 3)
 		} else {
-			return 0.5 * (Math.pow(pos - 2, 3) + 2)
+			return 0.5 * (Math.pow(pos * 2 - 2, 3) + 2)
 		}
 	}
 
