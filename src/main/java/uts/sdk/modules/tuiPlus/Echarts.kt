@@ -408,7 +408,7 @@ open class Echarts {
     }
  
     fun canvasToTempFilePath(opt: UTSJSONObject) {
-        this.context.evalJS("on(" + JSON.stringify(opt) + ")");
+        this.context.evalJS("canvasToTempFilePath(" + JSON.stringify(opt) + ")");
         this.temp.push(opt);
     }
 }
