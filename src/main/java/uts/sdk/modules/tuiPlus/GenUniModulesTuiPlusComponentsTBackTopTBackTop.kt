@@ -85,6 +85,9 @@ open class GenUniModulesTuiPlusComponentsTBackTopTBackTop : VueComponent {
         icon.themeFontSize()
         icon.themeForegroundColor()
         icon.setName(this.icon)
+        if (this.iconClass != "") {
+            icon.setClass(this.iconClass)
+        }
         view.createSlot("default", null, icon)
         return view.getVnode()
     }
