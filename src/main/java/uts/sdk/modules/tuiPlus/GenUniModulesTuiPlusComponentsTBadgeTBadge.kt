@@ -51,12 +51,12 @@ open class GenUniModulesTuiPlusComponentsTBadgeTBadge : VueComponent {
         }
         // abbreviate large counts: "w" for units of 10000, "k" for units of 1000, two decimals truncated
         if (numberType == "limit" && number > 999) {
-            // Values from 9999 up switch to "w", so 12345 gives floor(123.45) / 100 = 1.23, shown
+            // Values from 10000 up switch to "w", so 12345 gives floor(123.45) / 100 = 1.23, shown
             // as "1.23w".
-            if (number >= 9999) {
+            if (number >= 10000) {
                 nodesText = Math.floor(number / 10000.0 * 100) / 100 + "w"
             } else {
-                // For 1000 to 9998, 1500 gives floor(150) / 100 = 1.5, shown as "1.5k".
+                // For 1000 to 9999, 1500 gives floor(150) / 100 = 1.5, shown as "1.5k".
                 nodesText = Math.floor(number / 1000.0 * 100) / 100 + "k"
             }
         }
