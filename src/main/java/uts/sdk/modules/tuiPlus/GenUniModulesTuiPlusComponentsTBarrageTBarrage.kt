@@ -101,13 +101,13 @@ open class GenUniModulesTuiPlusComponentsTBarrageTBarrage : VueComponent {
 			this.startBarrage();
 		}
 		;
-		// Gives the last danmu's x minus its length, floored, or 0 for an empty row. For example,
-		// x 500 and length 120 give 380.
+		// Gives the last danmu's x plus its length, floored, or 0 for an empty row. For example,
+		// x 500 and length 120 give 620.
 		this.totalX = fun(kVal: UTSArray<danmenu>): Number {
 			var maxX: Number = 0;
 			if (kVal.length > 0) {
 				val lastVal = kVal[kVal.length - 1];
-				maxX = lastVal.x - lastVal.length;
+				maxX = lastVal.x + lastVal.length;
 			}
 			return Math.floor(maxX);
 		}
@@ -152,7 +152,7 @@ open class GenUniModulesTuiPlusComponentsTBarrageTBarrage : VueComponent {
 				val canvasCtx = this.canvasCtx!!;
 				canvasCtx.clearRect(0, 0, canvasCtx.canvas.offsetWidth + 10, canvasCtx.canvas.offsetHeight + 10);
 				this.barrageList.forEach(fun(item: UTSArray<danmenu>){
-					item.forEach(fun(danmu: danmenu, danmuIndex: Number){
+					item.slice().forEach(fun(danmu: danmenu, danmuIndex: Number){
 						canvasCtx.fillStyle = danmu.color;
 						canvasCtx.font = danmu.fontSize.toString(10) + "px Arial";
 						val textWidth = danmu.length + 20;
@@ -182,7 +182,7 @@ open class GenUniModulesTuiPlusComponentsTBarrageTBarrage : VueComponent {
 						danmu.x -= danmu.speed;
 						// A danmu is dropped once its whole box has passed the left edge.
 						if (danmu.x < -textWidth) {
-							item.splice(danmuIndex, 1);
+							item.splice(item.indexOf(danmu), 1);
 						}
 					}
 					);
