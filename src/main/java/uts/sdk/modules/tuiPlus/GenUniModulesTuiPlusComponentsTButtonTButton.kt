@@ -271,8 +271,8 @@ open class GenUniModulesTuiPlusComponentsTButtonTButton : VueComponent {
             if (this.`stop`) {
                 `$event`.stopPropagation()
             }
-            // The debounce and throttle branches are not exclusive. With both flags set, each
-            // wraps its own emit and navigation, both using tdTime (500 by default).
+            // The debounce and throttle branches are exclusive. With both flags set, debounce
+            // wraps the emit and navigation, using tdTime (500 by default).
             if (this.`debounce`) {
                 uts.sdk.modules.tuiPlus.debounce(fun() {
                     this.`$emit`("click", `$event`)
@@ -284,8 +284,7 @@ open class GenUniModulesTuiPlusComponentsTButtonTButton : VueComponent {
                     }
                 }
                 , this.`tdTime`)
-            }
-            if (this.`throttle`) {
+            } else if (this.`throttle`) {
                 uts.sdk.modules.tuiPlus.throttle(fun() {
                     this.`$emit`("click", `$event`)
                     if (this.`path` != "") {
