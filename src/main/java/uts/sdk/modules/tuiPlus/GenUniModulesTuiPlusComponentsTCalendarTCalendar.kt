@@ -47,6 +47,7 @@ open class GenUniModulesTuiPlusComponentsTCalendarTCalendar : VueComponent {
 				this.toosmenumonthEl = TuiRefToElement("toosmenumonth", this)
 				this.setMenuMonth()
 				this.setToosMonth()
+				this.hoverHandl()
 			}
 			)
 		}
@@ -349,9 +350,9 @@ open class GenUniModulesTuiPlusComponentsTCalendarTCalendar : VueComponent {
 		
 		this.swiperChange = fun(e: UniSwiperAnimationFinishEvent){
 			this.`$nextTick`(fun(){
-				// Only the index is recorded here. timeData is not recomputed, so all three pages
-				// are redrawn from the dates they already hold.
+				// The index is recorded and the ring is re-laid around the newly visible page.
 				this.current = e.detail.current
+				this.updateDrawWeek(this.timeData[this.current] as CalendarDateType)
 				this.drawWeek(0, "")
 				this.drawWeek(1, "")
 				this.drawWeek(2, "")
@@ -482,9 +483,8 @@ open class GenUniModulesTuiPlusComponentsTCalendarTCalendar : VueComponent {
 		}
 		
 		this.gotoToday = fun(data: String){
-			// init assumes the ring layout for page 0, so current must be reset before calling it.
-			this.current = 0
-			this.init(data)
+			// The ring is laid out around the page the swiper is currently showing.
+			this.updateDrawWeek(this.calendar.getDate(data) as CalendarDateType)
 			this.drawWeek(0, "")
 			this.drawWeek(1, "")
 			this.drawWeek(2, "")
@@ -553,16 +553,19 @@ open class GenUniModulesTuiPlusComponentsTCalendarTCalendar : VueComponent {
 					if (numberEquals(length, 1)) {
 						if (time == this.selectTimers[0]) {
 							this.selectTimers.splice(0, 1)
+							this.`$emit`("change", this.selectTimers)
 							return
 						}
 						this.selectTimers.push(time)
 					} else if (numberEquals(length, 2)) {
 						if (time == this.selectTimers[0]) {
 							this.selectTimers.splice(0, 1)
+							this.`$emit`("change", this.selectTimers)
 							return
 						}
 						if (time == this.selectTimers[1]) {
 							this.selectTimers.splice(1, 1)
+							this.`$emit`("change", this.selectTimers)
 							return
 						}
 						if (this.dateComparison(time, this.selectTimers[0] as String)) {
@@ -707,7 +710,7 @@ open class GenUniModulesTuiPlusComponentsTCalendarTCalendar : VueComponent {
 							ctx.setFillStyle(colorStyle(selectItem["topInfoColor"], curdate))
 							ctx.fillText(selectItem["topInfo"].toString(10), ox, oy - 18)
 						}
-						if (selectItem["badge"] as Boolean) {
+						if (selectItem["badge"] == true) {
 							var r: Number = 5
 							if (selectItem["badgeInfo"] != null && selectItem["badgeInfo"] != "") {
 								r = 8
