@@ -114,7 +114,7 @@ open class GenUniModulesTuiPlusComponentsTCascaderTCascader : VueComponent {
                 // Only crumbs before the last one react to a click. Clicking the deepest crumb
                 // does nothing.
                 if (key < this.selects.size - 1) {
-                    this.activeIndex = key
+                    this.activeIndex = key + 1
                     // Keys above the clicked level are removed, so the breadcrumb ends at that
                     // level.
                     this.selects.forEach { _: TypeCascaderOptions, k: Number ->
@@ -158,6 +158,11 @@ open class GenUniModulesTuiPlusComponentsTCascaderTCascader : VueComponent {
                     // level's entry.
                     this.selects.set(this.activeIndex, item)
                     this.selectValue = item.value
+                    val values = UTSArray<String>()
+                    this.selects.forEach { v: TypeCascaderOptions, _: Number ->
+                        values.push(v.value)
+                    }
+                    this.`$emit`("update:modelValue", values)
                     if (ischild) {
                         this.activeIndex++
                         this.list = item.children as UTSArray<TypeCascaderOptions>
@@ -212,7 +217,7 @@ open class GenUniModulesTuiPlusComponentsTCascaderTCascader : VueComponent {
             val value = this.modelValue.slice()
             // Same JSON round trip as the reset click, giving typed option objects to search.
             val optionList = JSON.parse<UTSArray<TypeCascaderOptions>>(JSON.stringify(this.option)) as UTSArray<TypeCascaderOptions>
-            // With an empty modelValue, only the top level is shown and selects is not cleared.
+            // With an empty modelValue, only the top level is shown and the selection is reset.
             if (value.length > 0) {
                 this.selects.clear()
                 var index: Number = 0
@@ -252,6 +257,8 @@ open class GenUniModulesTuiPlusComponentsTCascaderTCascader : VueComponent {
                 }
                 this.list = current
             } else {
+                this.activeIndex = 0
+                this.selects.clear()
                 this.list = optionList
             }
         }
@@ -263,7 +270,7 @@ open class GenUniModulesTuiPlusComponentsTCascaderTCascader : VueComponent {
         }
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any?>> = utsMapOf()
-        var emits: Map<String, Any?> = utsMapOf()
+        var emits: Map<String, Any?> = utsMapOf("update:modelValue" to null)
         var props = normalizePropsOptions(utsMapOf("hover" to utsMapOf("type" to "Boolean", "default" to false), "type" to utsMapOf("type" to "String", "default" to ""), "disabled" to utsMapOf("type" to "Boolean", "default" to false), "stop" to utsMapOf("type" to "Boolean", "default" to false), "effect" to utsMapOf("type" to "String", "default" to ""), "size" to utsMapOf("type" to "String", "default" to ""), "modelValue" to utsMapOf("type" to "Array", "default" to fun(): UTSArray<String> {
             return UTSArray()
         }
