@@ -45,8 +45,8 @@ open class GenUniModulesTuiPlusComponentsTCodeInputTCodeInput : VueComponent {
         }
         , __ins);
         onCreated(fun(){
-            // This is copied from modelValue only at creation; the watchers above track only hover
-            // and disabled.
+            // This is copied from modelValue at creation; a watcher on modelValue keeps it in step
+            // afterwards.
             this.inputValue = this.modelValue;
             // Registers with an enclosing t-form-item, passing the starting value.
             `$dispatch`(this, "t-form-item", "init", this, this.inputValue);
@@ -64,6 +64,13 @@ open class GenUniModulesTuiPlusComponentsTCodeInputTCodeInput : VueComponent {
         }
         , fun(kVal: Boolean){
             this.hoverHandl();
+        }
+        );
+        this.`$watch`(fun(): Any? {
+            return this.modelValue;
+        }
+        , fun(kVal: String){
+            this.inputValue = kVal;
         }
         );
     }
