@@ -72,13 +72,17 @@ open class GenUniModulesTuiPlusComponentsTColTCol : VueComponent {
 		// their default 0 the column keeps the layout from its class.
 		if (span > 0 || offset > 0 || gutter > 0) {
 			// 24-column grid: one span or offset unit is 100/24 percent
-			view.style = object : UTSJSONObject() {
+			val colStyle = object : UTSJSONObject() {
 				// Example: span 6 gives "0 0 25%", offset 3 gives a left margin of 12.5%, gutter
 				// 20 gives "0px 10px" padding.
-				var flex = "0 0 " + ((100 as Number) / (24 as Number) * span).toString(10) + "%"
 				var padding = "0px " + (gutter / 2 + "px")
 				var marginLeft = (100 as Number) / (24 as Number) * offset + "%"
 			}
+			// Without a positive span the column keeps the flex from its class.
+			if (span > 0) {
+				colStyle["flex"] = "0 0 " + ((100 as Number) / (24 as Number) * span).toString(10) + "%"
+			}
+			view.style = colStyle
 		}
 		view.createSlot()
 		return view.vnode
