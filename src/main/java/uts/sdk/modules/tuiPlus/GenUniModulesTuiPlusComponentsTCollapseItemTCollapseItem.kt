@@ -110,9 +110,14 @@ open class GenUniModulesTuiPlusComponentsTCollapseItemTCollapseItem : VueCompone
         header.appendChild(utsArrayOf(headerLeft, headerRight))
         val content = TuiView()
         content.setClass("atp.h-atd.300-oh-mlr.30")
-        // The content height comes from contentHeight, which is 0 until the mounted hook measures
-        // it.
-        content.setClass("h." + this.contentHeight.toString(10) + "px")
+        // When open, the content height comes from contentHeight, which is 0 until the mounted hook
+        // measures it; when closed, the height is 0.
+        content.setClass("h." + (if (this.isopen) {
+            this.contentHeight.toString(10)
+        } else {
+            "0"
+        }
+        ) + "px")
         if (this.border) {
             // The bottom border uses the theme foreground color at 5% opacity.
             content.setStyle("border-bottom:1px solid " + hexToRgba(TuiGetThemeDefault(this).themeForegroundColor(), 0.05) + ";")
