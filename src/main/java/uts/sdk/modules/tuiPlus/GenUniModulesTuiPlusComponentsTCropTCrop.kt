@@ -118,8 +118,8 @@ open class GenUniModulesTuiPlusComponentsTCropTCrop : VueComponent {
         return utsMapOf("canvasPreviewCtx" to null, "canvasCtx" to null, "canvasMaskCtx" to null, "canvasContext" to null, "timer" to 0, "scaleSize" to 1, "rotateDeg" to 0, "startX" to 0, "startY" to 0, "tranX" to 0, "tranY" to 0, "moveX" to 0, "moveY" to 0, "imgWidth" to 0, "imgHeight" to 0, "canvasWidth" to 0, "canvasHeight" to 0, "scale" to 0, "imgX" to 0, "imgY" to 0, "startDistance" to 0, "startScaleSize" to 0, "startAngle" to 0, "startRotateDeg" to 0, "imageIns" to UniImageElementImpl(), "rectStyle" to typeRectStyle(0, 0, 0, 0))
     }
     override fun `$initMethods`() {
-        // Adds the step to scaleSize and keeps it at 0.1 or above; pinch zoom in touchmove has no
-        // such floor.
+        // Adds the step to scaleSize and keeps it at 0.1 or above; pinch zoom in touchmove uses
+        // the same floor.
         this.zoom = fun(scale: Number) {
             this.scaleSize += scale
             if (this.scaleSize < 0.1) {
@@ -179,7 +179,7 @@ open class GenUniModulesTuiPlusComponentsTCropTCrop : VueComponent {
             canvasMaskCtx.globalAlpha = 0.5
             canvasMaskCtx.fillRect(0, 0, canvasWidth, y)
             canvasMaskCtx.fillRect(0, y, x, rectH)
-            canvasMaskCtx.fillRect(0, y + rectH, canvasWidth, realHeight - rectH - y)
+            canvasMaskCtx.fillRect(0, y + rectH, canvasWidth, canvasHeight - rectH - y)
             canvasMaskCtx.fillRect(x + rectW, y, canvasWidth - rectW - x, rectH)
             // 绘制装饰四线
             canvasMaskCtx.globalAlpha = 1
@@ -289,6 +289,9 @@ open class GenUniModulesTuiPlusComponentsTCropTCrop : VueComponent {
                 // Every pixel of change in finger distance adds 0.005, so spreading the fingers
                 // 100 px further apart adds 0.5.
                 this.scaleSize = this.startScaleSize + 0.005 * (distance - this.startDistance)
+                if (this.scaleSize < 0.1) {
+                    this.scaleSize = 0.1
+                }
                 // 计算出两指旋转的角度
                 val angle = Math.atan2(distX, distY) * (180 / Math.PI)
                 // Rotation follows the change in the two-finger angle. The result is not wrapped
