@@ -209,6 +209,10 @@ open class GenUniModulesTuiPlusComponentsTDragPlusTDragPlus : VueComponent {
             }
         }
         this.onTouchend = fun(e: TuiTouchEvent){
+            // No target slot was entered, so the drop settles back onto the dragged item's own slot.
+            if (this.moveIndex.numberEquals(-1)) {
+                this.moveIndex = this.dragIndex
+            }
             val list: UTSArray<Any> = UTSArray()
             // 存在拖动
             if (!this.dragIndex.numberEquals(this.moveIndex)) {
