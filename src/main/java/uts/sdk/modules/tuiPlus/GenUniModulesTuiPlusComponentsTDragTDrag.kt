@@ -299,6 +299,7 @@ open class GenUniModulesTuiPlusComponentsTDragTDrag : VueComponent {
                 // DargChildMove receives y first, then x, as it does everywhere in this file.
                 this.childTranslate.set(this.dragIndex, DargChildMove(y, x))
             } catch (err: Throwable) {}
+            this.dragEle = null
         }
         this.getDrabIndex = fun(x: Number, y: Number): Number {
             var f: Number = -1
@@ -419,8 +420,8 @@ open class GenUniModulesTuiPlusComponentsTDragTDrag : VueComponent {
             }
         }
         this.onTouchMove = fun(e: TuiTouchEvent) {
-            // skip while a previous move is still being handled
-            if (this.isDrag) {
+            // skip while a previous move is still being handled, or when no item was grabbed
+            if (this.isDrag || this.dragEle == null) {
                 return
             }
             // Marks a move as in progress for the guard above. It is cleared at the end of this
