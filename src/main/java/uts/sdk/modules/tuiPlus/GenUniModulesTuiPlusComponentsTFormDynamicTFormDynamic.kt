@@ -132,6 +132,7 @@ open class GenUniModulesTuiPlusComponentsTFormDynamicTFormDynamic : VueComponent
 						// The chosen values are joined with "-", for example ["A", "B"] gives
 						// "A-B".
 						this.citysvalue = e.values.join("-")
+						formdata[keyname] = e.values
 					}
 					city.onInit = fun(e: TuiPickerCityChange) {
 						this.citysvalue = e.values.join("-")
