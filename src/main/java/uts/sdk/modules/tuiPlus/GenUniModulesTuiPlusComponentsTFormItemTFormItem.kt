@@ -92,9 +92,9 @@ open class GenUniModulesTuiPlusComponentsTFormItemTFormItem : VueComponent {
         labelText.setClass(this.lableTextStyle)
         val asteriskBox = TuiView()
         asteriskBox.setClass("twh.30-fc")
-        // The asterisk is drawn only when hideRequiredAsterisk is true, and that flag starts out
-        // false.
-        if (this.hideRequiredAsterisk) {
+        // The asterisk is drawn when the item is required, or when t-form set
+        // hideRequiredAsterisk for a field with a "required" rule (its default shows it).
+        if (this.required || this.hideRequiredAsterisk) {
             val asterisk = TuiText("*")
             asterisk.setClass("mr.5-sfwb")
             asterisk.setType("error")
@@ -177,6 +177,7 @@ open class GenUniModulesTuiPlusComponentsTFormItemTFormItem : VueComponent {
         }
         ));
     }
+    private var cacheValues = UTSArray<Any>()
     open lateinit var hoverHandl: () -> Unit
     open lateinit var init: (child: VueComponent, value: Any) -> Unit
     open lateinit var reset: () -> Unit
@@ -192,11 +193,12 @@ open class GenUniModulesTuiPlusComponentsTFormItemTFormItem : VueComponent {
             }
         }
         ;
-        // Each registration overwrites cacheValue, so reset later hands every child the value of
-        // the last one registered. Children are appended without a duplicate check, so registering
+        // Each registration keeps the child's own value beside it, so reset hands every child the
+        // value it registered with. Children are appended without a duplicate check, so registering
         // twice adds the child twice.
         this.init = fun(child: VueComponent, value: Any){
             this.cacheValue = value;
+            this.cacheValues.push(value);
             this.child_nodes.push(child);
         }
         ;
@@ -204,13 +206,13 @@ open class GenUniModulesTuiPlusComponentsTFormItemTFormItem : VueComponent {
             var result = true;
             // Every child is checked against the same rule list. The result is false if any child
             // fails, and true when no children are registered. rulesMessage ends up holding the
-            // outcome for the last child checked.
+            // message of the last failing child, or empty when all pass.
             for (componentPublicInstance in this.child_nodes) {
                 // A null value from getValue fails this non-null cast.
                 val value = componentPublicInstance.`$callMethod`("getValue") as Any;
                 val resultItem = formValidation(value, this.rule);
                 if (resultItem.validation) {
-                    this.rulesMessage = "";
+                    if (result) this.rulesMessage = "";
                 } else {
                     this.rulesMessage = resultItem.message;
                 }
@@ -222,11 +224,13 @@ open class GenUniModulesTuiPlusComponentsTFormItemTFormItem : VueComponent {
             return result;
         }
         ;
-        // Clears the message first, then pushes the cached value back into each child.
+        // Clears the message first, then pushes each child's cached value back into it.
         this.reset = fun(){
             this.rulesMessage = "";
+            var i = 0;
             for (componentPublicInstance in this.child_nodes) {
-                componentPublicInstance.`$callMethod`("reset", this.cacheValue);
+                componentPublicInstance.`$callMethod`("reset", this.cacheValues[i]);
+                i++;
             }
             ;
         }
