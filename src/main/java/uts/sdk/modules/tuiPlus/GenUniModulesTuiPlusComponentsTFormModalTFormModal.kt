@@ -377,12 +377,15 @@ open class GenUniModulesTuiPlusComponentsTFormModalTFormModal: VueComponent {
      * Reactive timer id kept in component data, starting at 0.
      */
     open var timer: Number by `$data`
+    open var option: UTSJSONObject = UTSJSONObject()
     override fun `$initMethods`() {
         // The lookup and cast assume a render produced a node with the ref; with an empty or
         // unknown type the render returns null, the ref is absent and the cast throws.
         this.close = fun(){
             val _this = this@GenUniModulesTuiPlusComponentsTFormModalTFormModal
             val o = _this.`$refs`.get("formmodalpopup")
+            // t-popup has no close method: its show toggles, so calling it on the open popup
+            // hides it.
             (o as VueComponent).`$callMethod`("show")
         }
         // Stores the options, seeds updateValue with the initial value so confirming without any
