@@ -263,7 +263,7 @@ open class GenUniModulesTuiPlusComponentsTInputTInput : VueComponent {
             // Local state is reset first, then update:modelValue carries "" to the parent before
             // the clear event fires.
             this.inputValue = ""
-            this.showPassword = false
+            this.showPassword = true
             this.`$emit`("update:modelValue", "")
             this.`$emit`("clear")
         }
