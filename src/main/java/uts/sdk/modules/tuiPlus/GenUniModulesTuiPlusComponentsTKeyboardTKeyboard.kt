@@ -62,6 +62,7 @@ public open class GenUniModulesTuiPlusComponentsTKeyboardTKeyboard : VueComponen
                     // every filled slot before it.
                     while (i <= this.current) {
                         this.updateDom(i, true)
+                        this.updateValueDom(i, this.carNumbers[i])
                         i++
                     }
                     // When slot 7 is still empty, it shows its placeholder label in a smaller
