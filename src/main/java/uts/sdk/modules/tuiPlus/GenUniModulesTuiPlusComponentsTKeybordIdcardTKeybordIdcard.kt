@@ -107,7 +107,7 @@ open class GenUniModulesTuiPlusComponentsTKeybordIdcardTKeybordIdcard : VueCompo
         // uses the default theme.
         backKey.themeBackgroundColor("", this.type, "l")
         backKey.setClass("w.130-h.80-tdr-fc-mb.15")
-        backKey.setOnClick(fun() {})
+        backKey.setOnClick(fun() { this.`$emit`("back") })
         val icon = TuiIcon("backspace")
         icon.themeColor()
         icon.setClass("s.55")
@@ -121,7 +121,7 @@ open class GenUniModulesTuiPlusComponentsTKeybordIdcardTKeybordIdcard : VueCompo
         confirmKey.setHover(true)
         confirmKey.themeBackgroundColor()
         confirmKey.setClass("w.130-h.80-tdr-fc-ff")
-        confirmKey.setOnClick(fun() {})
+        confirmKey.setOnClick(fun() { this.`$emit`("confirm") })
         val text = TuiText("确认")
         text.themeForegroundColor()
         confirmKey.appendChild(text)
