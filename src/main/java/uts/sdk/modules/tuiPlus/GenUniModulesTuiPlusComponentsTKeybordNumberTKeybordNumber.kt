@@ -92,7 +92,7 @@ open class GenUniModulesTuiPlusComponentsTKeybordNumberTKeybordNumber : VueCompo
         // Only the back key's background depends on the type prop.
         backKey.themeBackgroundColor("", this.type, "l")
         backKey.setClass("w.130-h.80-tdr-fc-mb.15")
-        backKey.onClick = fun() {}
+        backKey.onClick = fun() { this.`$emit`("back") }
         val icon = TuiIcon("backspace")
         icon.themeColor()
         icon.setClass("s.55")
@@ -105,7 +105,7 @@ open class GenUniModulesTuiPlusComponentsTKeybordNumberTKeybordNumber : VueCompo
         confirmKey.hover = true
         confirmKey.themeBackgroundColor()
         confirmKey.setClass("w.130-h.80-tdr-fc-ff")
-        confirmKey.onClick = fun() {}
+        confirmKey.onClick = fun() { this.`$emit`("confirm") }
         val confirmText = TuiText("确认")
         confirmText.themeForegroundColor()
         confirmKey.appendChild(confirmText)
