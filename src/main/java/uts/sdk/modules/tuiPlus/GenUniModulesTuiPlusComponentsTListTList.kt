@@ -171,9 +171,9 @@ open class GenUniModulesTuiPlusComponentsTListTList : VueComponent {
                 } else {
                     this.refstate = 0
                 }
-                // This relies on refresherIns, which is assigned after mount only when refresher
-                // is true.
-                this.refresherIns!!.updateState(this.refstate)
+                // refresherIns is assigned after mount only when refresher is true; without it
+                // there is no refresher to update.
+                this.refresherIns?.updateState(this.refstate)
             }
             this.`$emit`("refresherpulling", event)
         }
@@ -183,7 +183,7 @@ open class GenUniModulesTuiPlusComponentsTListTList : VueComponent {
             // State 2 marks an active refresh. The view stays open while refresherTriggered is
             // true, until closerefresher sets it false.
             this.refstate = 2
-            this.refresherIns!!.updateState(this.refstate)
+            this.refresherIns?.updateState(this.refstate)
             this.`$emit`("refresherrefresh", event)
         }
         ;
@@ -191,7 +191,7 @@ open class GenUniModulesTuiPlusComponentsTListTList : VueComponent {
             // Restore always returns to state 0, so the next pull starts from the 80 threshold
             // again.
             this.refstate = 0
-            this.refresherIns!!.updateState(this.refstate)
+            this.refresherIns?.updateState(this.refstate)
             this.`$emit`("refresherrestore", event)
         }
         ;
