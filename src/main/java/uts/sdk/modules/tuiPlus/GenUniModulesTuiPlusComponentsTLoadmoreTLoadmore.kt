@@ -91,7 +91,7 @@ open class GenUniModulesTuiPlusComponentsTLoadmoreTLoadmore : VueComponent {
         if (this.status == "loading") {
             val loading = TuiLoading()
             loading.setClass("mr.5")
-            loading.setIcon("spinner")
+            loading.setIcon(this.loadingIcon)
             loading.themeFontSizeToWidth()
             loading.setType(this.type)
             // This inserts just before the last child. With line on, the length is 3 and the
