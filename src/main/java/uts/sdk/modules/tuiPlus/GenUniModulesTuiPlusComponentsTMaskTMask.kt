@@ -63,7 +63,7 @@ open class GenUniModulesTuiPlusComponentsTMaskTMask : VueComponent {
         }
         this.show = fun() {
             var open = !this.open
-            this.`$emit`("change", this.open)
+            this.`$emit`("change", open)
             if (this.transition) {
                 if (open) {
                     // The node is first rendered at opacity 0, so the later change to 1 has a
@@ -76,13 +76,19 @@ open class GenUniModulesTuiPlusComponentsTMaskTMask : VueComponent {
                         // time can set opacity to 1.
                         clearTimeout(this.timer)
                         this.timer = setTimeout(fun() {
-                            this.opacity = 1
+                            if (this.open) {
+                                this.opacity = 1
+                            }
                         }
                         , 100)
                     })
                 } else {
                     // The mask stays rendered at opacity 0 while it fades out. transitionend
                     // clears open once the fade finishes.
+                    clearTimeout(this.timer)
+                    if (numberEquals(this.opacity, 0)) {
+                        this.open = false
+                    }
                     this.opacity = 0
                 }
             } else {
