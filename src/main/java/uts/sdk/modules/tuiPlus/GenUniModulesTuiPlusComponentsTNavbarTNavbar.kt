@@ -102,6 +102,7 @@ open class GenUniModulesTuiPlusComponentsTNavbarTNavbar : VueComponent {
         // 左侧插槽
         val _tuiViewLeft = TuiView();
         _tuiViewLeft.setClass("fl-faic-plr.30rpx");
+        _tuiViewLeft.setClass(_this.backViewClass);
         _tuiViewLeft.setOnClick(_this.leftClick);
         _tuiViewLeft.createSlot("left");
         // The icon needs both a name and showBack. An empty name hides it even when showBack is
@@ -136,6 +137,7 @@ open class GenUniModulesTuiPlusComponentsTNavbarTNavbar : VueComponent {
         // 右侧插槽
         val _tuiView_u = TuiView();
         _tuiView_u.setClass("fl-faic-plr.20px");
+        _tuiView_u.setClass(_this.rightViewClass);
         _tuiView_u.setOnClick(_this.rightClick);
         if (_this.rightText != "") {
             val _tuiText = TuiText();
@@ -192,10 +194,9 @@ open class GenUniModulesTuiPlusComponentsTNavbarTNavbar : VueComponent {
     override fun `$initMethods`() {
         this.leftClick = fun() {
             val _this = this;
-            // The check looks at backIcon and backText, not showBack. With the default
-            // "arrow-left" icon and showBack false, clicks on the left area still emit and
-            // navigate.
-            if (_this.backIcon == "" && _this.backText == "") {
+            // The check follows what is drawn: the icon counts only when showBack is true, and
+            // backText counts whenever it is set.
+            if ((_this.backIcon == "" || !_this.showBack) && _this.backText == "") {
                 return;
             }
             // The event is emitted before any navigation, so listeners run while this page is
