@@ -38,6 +38,9 @@ open class GenUniModulesTuiPlusComponentsTNotifyTNotify : VueComponent {
             // Hover is cleared on unmount so the hover helper keeps no reference to this
             // component.
             this.domhover.clearHover(this)
+            for (content in this.list) {
+                clearTimeout(content.tim)
+            }
         }
         , __ins)
         // A change to hover or disabled re-applies or clears the hover binding.
