@@ -167,6 +167,8 @@ open class GenUniModulesTuiPlusComponentsTPaginationTPagination : VueComponent {
             icon.name = s;
             return icon;
         }
+        // conArrays also assigns pageNumber, so it is read here for both layouts.
+        this.conArrays;
         val view = TuiView();
         view.extendStyle();
         view.setClass("fl-fjcb");
