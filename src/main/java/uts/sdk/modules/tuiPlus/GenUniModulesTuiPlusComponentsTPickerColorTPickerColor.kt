@@ -71,7 +71,7 @@ open class GenUniModulesTuiPlusComponentsTPickerColorTPickerColor : VueComponent
         view2.setClass("fl-fjcb-p.30")
         val text = TuiText()
         text.hover = true
-        text.onClick = this.show
+        text.onClick = this.cancel
         text.appendChild("取消")
         val text1 = TuiText()
         text1.appendChild("颜色选择器")
