@@ -196,7 +196,7 @@ open class GenUniModulesTuiPlusComponentsTPickerColumnTPickerColumn: VueComponen
         this.setDefaultIndex = fun(){
             this.`$nextTick`(fun(){
                 // Index 0 needs no translation, and out-of-range indexes are ignored.
-                if (this.showDefaultValue && !numberEquals(this.activeIndex, 0) && this.activeIndex < this.list.length) {
+                if (this.showDefaultValue && !numberEquals(this.activeIndex, 0) && this.activeIndex < this.dataList.length) {
                     this.tranY = -this.rowHeight * this.activeIndex
                     this.moveY = this.tranY
                     this.translateEl(this.tranY)
@@ -226,7 +226,7 @@ open class GenUniModulesTuiPlusComponentsTPickerColumnTPickerColumn: VueComponen
                 this.translateEl(this.moveY)
                 if (this.showDefaultValue) {
                     // Clamps the index to the new list's last row.
-                    this.activeIndex = Math.min(this.dataList.length - 1, this.activeIndex)
+                    this.activeIndex = Math.max(0, Math.min(this.dataList.length - 1, this.activeIndex))
                     this.setDefaultIndex()
                 }
             }
@@ -267,6 +267,7 @@ open class GenUniModulesTuiPlusComponentsTPickerColumnTPickerColumn: VueComponen
             this.isPressed = true
             this.startTime = Date().getTime()
             TuiSetDom(this.canvasBoxEl, "atd.0")
+            TuiSetDom(this.canvasEl, "atd.0")
             this.startY = e.y
         }
         
@@ -431,6 +432,7 @@ open class GenUniModulesTuiPlusComponentsTPickerColumnTPickerColumn: VueComponen
             val tranY = this.tranY
             // Nothing is scheduled when the column is already at the goal.
             if (numberEquals(tranY, goal)) {
+                this.moveY = goal
                 return
             }
             val distance = goal - tranY
