@@ -73,9 +73,11 @@ open class GenUniModulesTuiPlusComponentsTProgressCircleTProgressCircle : VueCom
             // Only a real change restarts the animation, and the value shown so far becomes its
             // starting point.
             if (!numberEquals(newval, this.nowValue)) {
-                this.oladValue = this.nowValue
+                this.oladValue = this.shownValue
                 this.nowValue = newval
-                this.play()
+                if (this.canvasCtx != null) {
+                    this.play()
+                }
             }
         }
         )
@@ -129,6 +131,7 @@ open class GenUniModulesTuiPlusComponentsTProgressCircleTProgressCircle : VueCom
     open var them: `TuiGetThemeDefault` by `$data`
     open var drawSize: Number by `$data`
     open var _lineWidth: Number by `$data`
+    private var shownValue: Number = 0
     override fun data(): Map<String, Any?> {
         return utsMapOf("domhover" to TuiHoverClass(), "canvasCtx" to null, "animationTaskId" to 0, "nowValue" to 0, "oladValue" to 0, "nowback" to ANIMATECALLBACK((fun(){
         }
@@ -167,6 +170,7 @@ open class GenUniModulesTuiPlusComponentsTProgressCircleTProgressCircle : VueCom
             canvasCtx.clearRect(0, 0, canvasCtx.canvas.width, canvasCtx.canvas.height)
             // Animates from the previous value to the new one; angles are radians of a full circle
             this.nowback = this.animate(OPTIONS(0, 100, this.duration, fun(cureent: Number){
+                this.shownValue = this.oladValue + cureent / 100 * (this.nowValue - this.oladValue)
                 // Growing: the arc runs from the old value to the new one. Old 20, new 50, cureent
                 // 50 gives begin 0.4π and a sweep of 0.3π, so the arc ends at 0.7π (35%).
                 if (this.nowValue >= this.oladValue) {
@@ -243,13 +247,14 @@ open class GenUniModulesTuiPlusComponentsTProgressCircleTProgressCircle : VueCom
             // The active arc is drawn only for a positive end angle, as two strokes: 0 to start,
             // then start to end.
             if (end > 0) {
+                val arcColor = if (this.activeColor != "") this.activeColor else this.them.themeColor()
                 canvasCtx.beginPath()
-                canvasCtx.setStrokeStyle(this.them.themeColor())
+                canvasCtx.setStrokeStyle(arcColor)
                 canvasCtx.setLineWidth(this._lineWidth)
                 canvasCtx.arc(center, center, radius, 0, start, false)
                 canvasCtx.stroke()
                 canvasCtx.beginPath()
-                canvasCtx.setStrokeStyle(this.them.themeColor())
+                canvasCtx.setStrokeStyle(arcColor)
                 canvasCtx.setLineWidth(this._lineWidth)
                 canvasCtx.arc(center, center, radius, start, end, false)
                 canvasCtx.stroke()
