@@ -55,7 +55,10 @@ open class GenUniModulesTuiPlusComponentsTQrTQr : VueComponent {
         this.`$watch`(fun(): Any? {
             return this.slottext
         }, { _: String ->
-            this.canvasInit(this.CanvasContext!!)
+            val ctx = this.CanvasContext
+            if (ctx != null) {
+                this.canvasInit(ctx)
+            }
         })
     }
     override fun `$render`(): VNode? {
@@ -110,7 +113,7 @@ open class GenUniModulesTuiPlusComponentsTQrTQr : VueComponent {
                 this.draw1()
             }
         }
-        // Encodes each UTF-16 code unit as UTF-8 bytes, one char per byte
+        // Encodes UTF-16 text as UTF-8 bytes, one char per byte
         this.utf16to8 = fun(str: String): String {
             val len = str.length
             var i: Number = 0
@@ -120,9 +123,16 @@ open class GenUniModulesTuiPlusComponentsTQrTQr : VueComponent {
                 // Code unit 0 fails this test and takes the two-byte branch, giving 0xC0 0x80.
                 if (c >= 1 && c <= 127) {
                     out = out + str.charAt(i)
+                } else if (c >= 55296 && c <= 56319 && i + 1 < len && (str.charCodeAt(i + 1) as Number) >= 56320 && (str.charCodeAt(i + 1) as Number) <= 57343) {
+                    // A surrogate pair is combined into one code point and written as four bytes.
+                    val cp = (c - 55296) * 1024 + ((str.charCodeAt(i + 1) as Number) - 56320) + 65536
+                    out = out + String.fromCharCode(240 or ((cp shr 18) and 7))
+                    out = out + String.fromCharCode(128 or ((cp shr 12) and 63))
+                    out = out + String.fromCharCode(128 or ((cp shr 6) and 63))
+                    out = out + String.fromCharCode(128 or (cp and 63))
+                    i++
                 } else if (c > 2047) {
-                    // Any code unit above 2047 becomes three bytes, so each half of a surrogate
-                    // pair is encoded on its own as three bytes.
+                    // Any other code unit above 2047 becomes three bytes.
                     out = out + String.fromCharCode(224 or ((c shr 12) and 15))
                     out = out + String.fromCharCode(128 or ((c shr 6) and 63))
                     out = out + String.fromCharCode(128 or ((c shr 0) and 63))
