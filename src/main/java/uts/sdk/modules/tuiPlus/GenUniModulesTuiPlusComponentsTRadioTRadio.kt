@@ -60,6 +60,13 @@ open class GenUniModulesTuiPlusComponentsTRadioTRadio : VueComponent {
             this.hoverHandl()
         }
         )
+        this.`$watch`(fun(): Any? {
+            return this.checked
+        }
+        , fun(newValue: Boolean) {
+            this.setChecked(newValue)
+        }
+        )
     }
     override fun `$render`(): VNode {
         val view = TuiView()
