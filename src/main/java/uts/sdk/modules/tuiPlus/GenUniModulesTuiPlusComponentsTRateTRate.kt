@@ -71,6 +71,13 @@ open class GenUniModulesTuiPlusComponentsTRateTRate : VueComponent {
             this.hoverHandl()
         }
         )
+        this.`$watch`({ ->
+            this.modelValue
+        }
+        , fun(_val: Number) {
+            this.initValue(_val)
+        }
+        )
     }
     override fun `$render`(): VNode {
         val gesture = TuiGesture()
@@ -96,7 +103,9 @@ open class GenUniModulesTuiPlusComponentsTRateTRate : VueComponent {
             }
             icon.extendStyle("text")
             // Every icon except the last gets the gutter spacing class.
+            var gutterClass = ""
             if (!numberEquals(i, this.count)) {
+                gutterClass = "mr." + this.gutter + " "
                 icon.`class` = "mr." + this.gutter
             }
             icon.extendProps()
@@ -109,10 +118,10 @@ open class GenUniModulesTuiPlusComponentsTRateTRate : VueComponent {
                 this.inactiveIcon
             }
             if (this.activeColor != "" && i <= this.`val`) {
-                icon.`class` = "c." + this.activeColor
+                icon.`class` = gutterClass + "c." + this.activeColor
             }
             if (this.inactiveColor != "" && i > this.`val`) {
-                icon.`class` = "c." + this.inactiveColor
+                icon.`class` = gutterClass + "c." + this.inactiveColor
             }
             gesture.appendChild(icon)
             i++
