@@ -387,6 +387,15 @@ open class GenUniModulesTuiPlusComponentsTScrollTScroll : VueComponent {
             }
             val change = goal - startValue
             val startTime = Date().getTime()
+            val zero = 0
+            if (!numberEquals(this.animationFrameId, zero)) {
+                cancelAnimationFrame(this.animationFrameId)
+                this.animationFrameId = zero
+            }
+            if (!numberEquals(this.animationTaskId, zero)) {
+                cancelAnimationFrame(this.animationTaskId)
+                this.animationTaskId = zero
+            }
             this.animationFrameId = requestAnimationFrame(fun(_: Number) {
                 animateScrollStep(startTime, duration, startValue, change, this, goal)
             }
