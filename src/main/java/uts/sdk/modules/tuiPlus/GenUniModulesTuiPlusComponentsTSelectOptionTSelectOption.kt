@@ -36,7 +36,7 @@ open class GenUniModulesTuiPlusComponentsTSelectOptionTSelectOption : VueCompone
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any?>> = utsMapOf()
         var emits: Map<String, Any?> = utsMapOf()
-        var props = normalizePropsOptions(utsMapOf("value" to utsMapOf("type" to "String", "default" to ""), "label" to utsMapOf("type" to "String", "default" to ""), "disabled" to utsMapOf("type" to "Array", "default" to fun(): Any {
+        var props = normalizePropsOptions(utsMapOf("value" to utsMapOf("type" to "String", "default" to ""), "label" to utsMapOf("type" to "String", "default" to ""), "disabled" to utsMapOf("type" to "Boolean", "default" to fun(): Any {
             return false
         }
         )))
