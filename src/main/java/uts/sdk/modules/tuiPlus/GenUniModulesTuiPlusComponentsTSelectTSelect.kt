@@ -87,8 +87,11 @@ valueList.appendChild(placeholderText)
 _ctx.values.forEach(fun(value: Any, key: String){
 val chip = TuiView()
 chip.setHover(true)
-// clicking a selected value removes it
+// clicking a selected value removes it, unless the select is disabled
 chip.setOnClick(fun(){
+if (_ctx.disabled) {
+return
+}
 _ctx.values.delete(key)
 _ctx.updateEvent()
 })
