@@ -90,13 +90,16 @@ open class GenUniModulesTuiPlusComponentsTSignatureTSignature : VueComponent {
             }
                             ;
             this.drawLine(Point(newX, newY), Point(this.lastX, this.lastY), lineWidth, lineColor);
-            // The stored point is the previous position, tagged with this segment's color and
+            // The stored point is the new position, tagged with this segment's color and
             // width. Replay reads those values back from it.
-            this.points.push(Point(this.lastX, this.lastY, lineColor, lineWidth));
+            this.points.push(Point(newX, newY, lineColor, lineWidth));
             this.lastX = newX;
             this.lastY = newY;
         }
         canvas.onTuiTouchend = fun(_e: TuiTouchEvent) {
+            if (this.isDrawing == false) {
+                return
+            };
             this.isDrawing = false;
             // The array itself goes onto the undo stack and a fresh one replaces it, so later
             // strokes never change a stored one. A new stroke also empties the redo history.
@@ -132,7 +135,7 @@ open class GenUniModulesTuiPlusComponentsTSignatureTSignature : VueComponent {
     open var isDrawing: Boolean by `$data`
     open var isempty: Boolean by `$data`
     override fun `data`(): Map<String, Any?> {
-        return utsMapOf("domhover" to TuiHoverClass(), "canvasCtx" to null, "points" to UTSArray<Point>(), "undoStack" to UTSArray<UTSArray<Point>>(), "redoStack" to UTSArray<UTSArray<Point>>(), "lastX" to 0, "lastY" to 0, "isDrawing" to false, "isempty" to false)
+        return utsMapOf("domhover" to TuiHoverClass(), "canvasCtx" to null, "points" to UTSArray<Point>(), "undoStack" to UTSArray<UTSArray<Point>>(), "redoStack" to UTSArray<UTSArray<Point>>(), "lastX" to 0, "lastY" to 0, "isDrawing" to false, "isempty" to true)
     }
     override fun `$initMethods`() {
         this.hoverHandl = fun() {
