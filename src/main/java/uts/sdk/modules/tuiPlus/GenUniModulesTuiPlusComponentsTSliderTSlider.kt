@@ -183,7 +183,11 @@ open class GenUniModulesTuiPlusComponentsTSliderTSlider : VueComponent {
             this.values = (data as UTSArray<Number>).slice() as UTSArray<Number>
             // Cleared first because init pushes onto coordinates rather than replacing them.
             this.coordinates = UTSArray<Number>()
-            this.init.invoke(this.context!!)
+            val context = this.context
+            if (context == null) {
+                return
+            }
+            this.init.invoke(context)
             this.draw.invoke()
         }
         this.reset = fun(data: Any) {
@@ -201,12 +205,14 @@ open class GenUniModulesTuiPlusComponentsTSliderTSlider : VueComponent {
         this.setValue = fun() {
             var valuesMap = UTSArray<Number>()
             this.coordinates.forEach { coordinate: Number, _: Number ->
-                valuesMap.push(this.proLen.invoke(coordinate))
+                val scale = Math.pow(10, this.decimalPlaces)
+                valuesMap.push(Math.round((this.min + coordinate / this.progressLen * (this.max - this.min)) * scale) / scale)
             }
             valuesMap.sort(fun(a: Number, b: Number): Number {
                 return a - b
             }
             )
+            this.values = valuesMap
         }
         // Index of the block whose coordinate lies closest to the touch position
         this.getActiveIndex = fun(coordinateMid: Number): Number {
