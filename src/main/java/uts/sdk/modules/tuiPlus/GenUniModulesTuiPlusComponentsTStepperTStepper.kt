@@ -157,11 +157,11 @@ open class GenUniModulesTuiPlusComponentsTStepperTStepper : VueComponent {
     open var adddisabled: Boolean by `$data`
     override fun data(): Map<String, Any?> {
         // reducedisabled and adddisabled are computed, so both buttons and both click guards
-        // follow value, modelValue, min, max and disabled without manual updates.
+        // follow the displayed value, min, max and disabled without manual updates.
         return utsMapOf("domhover" to TuiHoverClass(), "value" to "", "timer" to 0, "initialValue" to 0, "formDisabled" to false, "reducedisabled" to computed<Boolean>(fun(): Boolean {
             return this.disableMinus || parseFloat(this.value) <= this.min || this.disabled
         }), "adddisabled" to computed<Boolean>(fun(): Boolean {
-            return this.disablePlus || this.modelValue >= this.max || this.disabled
+            return this.disablePlus || parseFloat(this.value) >= this.max || this.disabled
         }))
     }
     override fun `$initMethods`() {
@@ -203,7 +203,7 @@ open class GenUniModulesTuiPlusComponentsTStepperTStepper : VueComponent {
         }
         // Text that does not parse as a number falls back to min.
         this.blur = fun(e: UniInputBlurEvent){
-            var val_ = parseInt(e.detail.value)
+            var val_ = parseFloat(e.detail.value)
             if (isNaN(val_)) {
                 this.updateStep(this.min)
             } else {
