@@ -98,7 +98,7 @@ open class GenUniModulesTuiPlusComponentsTStepsItemTStepsItem(__ins: ComponentIn
         // current or len.
         val index = this.`$attrs`["sortindex"] as Number
         val current = this.`$attrs`["current"] as Number
-        val direction = "" + (this.`$attrs`["direction"] as Number?).toString(10)
+        val direction = "" + this.`$attrs`["direction"]
         val len = this.`$attrs`["len"] as Number
         val row = TuiView()
         row.setClass(if (direction == "row") "fl-faic" else "fv-faic")
@@ -175,6 +175,7 @@ open class GenUniModulesTuiPlusComponentsTStepsItemTStepsItem(__ins: ComponentIn
         if (title != "") {
             val text = TuiText()
             text.setClass("slh.45")
+            text.setClass(titleClass)
             text.appendChild(title)
             // Title, time and description take the theme colour only for reached steps.
             if (index <= current) {
@@ -185,6 +186,7 @@ open class GenUniModulesTuiPlusComponentsTStepsItemTStepsItem(__ins: ComponentIn
         if (time != "") {
             val text = TuiText()
             text.setClass("slh.45")
+            text.setClass(timeClass)
             text.appendChild(time)
             if (index <= current) {
                 text.themeColor()
@@ -195,6 +197,7 @@ open class GenUniModulesTuiPlusComponentsTStepsItemTStepsItem(__ins: ComponentIn
         if (desc != "") {
             val text = TuiText()
             text.setClass("slh.45")
+            text.setClass(descClass)
             text.appendChild(desc)
             if (index <= current) {
                 text.themeColor()
