@@ -70,13 +70,17 @@ open class GenUniModulesTuiPlusComponentsTSubsectionTSubsection : VueComponent {
         }
         )
         // Because this is immediate, activeIndex holds current before the first render, so that
-        // item is coloured as active from the start. This watch only changes the highlight; the
-        // bar is moved by setbar alone.
+        // item is coloured as active from the start. Once the bar exists, later changes go through
+        // setbar so the bar follows the highlight.
         this.`$watch`(fun(): Any? {
             return this.current
         }
         , fun(newVal: Number) {
-            this.activeIndex = newVal
+            if (this.bgEl != null) {
+                this.setbar(newVal)
+            } else {
+                this.activeIndex = newVal
+            }
         }
         , WatchOptions(immediate = true))
     }
