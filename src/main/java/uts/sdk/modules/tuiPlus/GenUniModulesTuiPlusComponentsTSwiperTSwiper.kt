@@ -107,7 +107,7 @@ open class GenUniModulesTuiPlusComponentsTSwiperTSwiper : VueComponent {
                 // current is only applied when it is positive and below childEL.length. The
                 // default 0 leaves the start position as it is.
                 if (current > 0 && (current < childEL.length)) {
-                    val r = current - 1
+                    val r = current
                     // With source set to "autoplay", the change event from this initial move
                     // reports that source.
                     source = "autoplay"
@@ -368,9 +368,9 @@ open class GenUniModulesTuiPlusComponentsTSwiperTSwiper : VueComponent {
                         addAutoPlayAnimation()
                         translateEl(current)
                     } else {
-                        activeIndex = 0
-                        addAnimation(0)
-                        moveTo(0)
+                        val x = getMoveXY(0)
+                        addAnimation(x)
+                        moveTo(x)
                     }
                 } else {
                     addAutoPlayAnimation()
