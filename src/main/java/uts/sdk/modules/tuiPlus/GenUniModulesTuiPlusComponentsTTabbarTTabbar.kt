@@ -106,6 +106,13 @@ open class GenUniModulesTuiPlusComponentsTTabbarTTabbar : VueComponent {
             this.hoverHandl()
         }
         )
+        this.`$watch`(fun(): Any? {
+            return this.current
+        }
+        , fun(newValue: Number) {
+            this.activeIndex = newValue
+        }
+        )
         // "change" is only emitted once the component has finished mounting
         this.`$watch`(fun(): Any? {
             return this.activeIndex
