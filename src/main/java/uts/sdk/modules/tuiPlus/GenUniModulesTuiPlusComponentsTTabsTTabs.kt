@@ -52,7 +52,9 @@ open class GenUniModulesTuiPlusComponentsTTabsTTabs : VueComponent {
                 this.barEl = TuiRefToElement("tabsbar", this)
                 // Runs after the rects above are collected, because setBarRect reads tabsRect,
                 // boxL, boxW and barEl.
-                this.setBarRect(this.current)
+                if (this.current.toInt() < this.tabsRect.length.toInt()) {
+                    this.setBarRect(this.current)
+                }
             })
         }, __ins)
         this.`$watch`(fun(): Boolean {
@@ -155,6 +157,7 @@ open class GenUniModulesTuiPlusComponentsTTabsTTabs : VueComponent {
                 icon.setName(this.rightIcon)
                 icon.extendAttrs()
                 icon.setClass("mr.20-ml.10-s.50")
+                icon.setClass(this.rightIconClass)
                 view.appendChild(icon)
             }
             return view.getVnode()
