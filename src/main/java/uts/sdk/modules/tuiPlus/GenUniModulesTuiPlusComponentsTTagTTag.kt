@@ -129,8 +129,7 @@ open class GenUniModulesTuiPlusComponentsTTagTTag : VueComponent {
             val icon = TuiIcon()
             icon.cloneAttrs(text as TuiView)
             icon.name = "close"
-            icon.`class` = "ml.8"
-            icon.`class` = this.closeClass
+            icon.`class` = if (this.closeClass == "") "ml.8" else "ml.8-" + this.closeClass
             // Clicking the icon starts the fade-and-hide sequence in close().
             icon.onClick = this.close
             view.appendChild(icon)
