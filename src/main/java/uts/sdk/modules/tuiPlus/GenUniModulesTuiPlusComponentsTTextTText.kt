@@ -144,9 +144,18 @@ open class GenUniModulesTuiPlusComponentsTTextTText : VueComponent {
                     val keyWord = keyWords[_i]
                     // Every keyword, including plain entries from patternsValue, is compiled as a
                     // case-insensitive regex, so metacharacters in it act as pattern syntax. Each
-                    // hit is wrapped in "~-" markers; for example "abc" with keyword "b" becomes
-                    // "a~-<span>b</span>~-c".
-                    label = label.replace(UTSRegExp(keyWord, "gi"), "~-<span>" + keyWord + "</span>~-");
+                    // hit outside an already wrapped piece is wrapped in "~-" markers; for example
+                    // "abc" with keyword "b" becomes "a~-<span>b</span>~-c".
+                    val parts = label.split("~-");
+                    var _j = 0
+                    val _m = parts.size
+                    while(_j < _m){
+                        if (parts[_j].indexOf("<span>") < 0) {
+                            parts[_j] = parts[_j].replace(UTSRegExp(keyWord, "gi"), "~-<span>" + keyWord + "</span>~-");
+                        }
+                        _j++;
+                    }
+                    label = parts.join("~-");
                     _i++;
                 }
             }
