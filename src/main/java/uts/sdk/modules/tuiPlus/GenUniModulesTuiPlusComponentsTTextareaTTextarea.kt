@@ -227,6 +227,7 @@ open class GenUniModulesTuiPlusComponentsTTextareaTTextarea : VueComponent {
         // Clearing sets inputValue right away rather than through the debounce, so the clear icon
         // and counter update on the next render.
         icon.setOnClick(fun(){
+            clearTimeout(this.timer)
             this.`$emit`("update:modelValue", "")
             this.`$emit`("clear")
             this.inputValue = ""
