@@ -70,13 +70,13 @@ open class GenUniModulesTuiPlusComponentsTToastTToast : VueComponent {
             UTSJSONObject(Map<String, Any?>(utsArrayOf(utsArrayOf("padding", _ctx.padding), utsArrayOf("background", _ctx.background), utsArrayOf("zIndex", _ctx.zIndex))))
         ));
         val iconBoxProps = TuiMap();
-        iconBoxProps.set("style", utsArrayOf(s("pb.20-fbsc-ffs")));
-        // the size object replaces the class style set just above
-        iconBoxProps.set("style", object : UTSJSONObject() {
+        iconBoxProps.set("style", utsArrayOf(s("pb.20-fbsc-ffs"),
+        // the size object is applied together with the class style just above
+        object : UTSJSONObject() {
             // Width sets both sides of the icon box, so a width of 64 gives a 64rpx square.
             var width = _ctx.width.toString(10) + "rpx"
             var height = _ctx.width.toString(10) + "rpx"
-        });
+        }));
         val iconProps = TuiMap();
         iconProps.set("name", _ctx.icon);
         iconProps.set("size", _ctx.iconSize);
