@@ -341,6 +341,8 @@ open class GenUniModulesTuiPlusComponentsTTreeTTree : VueComponent {
                             treeitem.style.setProperty("height", "35px")
                             treeFold.set(item.id, true)
                         }
+                        // 继续通知上级重新计算高度
+                        `$dispatch`(this, "t-tree", "setExpandFold", this.partenItem, true)
                     }
                     , 20)
                 }
@@ -521,9 +523,9 @@ open class GenUniModulesTuiPlusComponentsTTreeTTree : VueComponent {
                 // 动态加载数据
                 if (this.lazy) {
                     console.log("加载数据")
-                    // The load always receives an empty parent id. A non-empty result becomes this
-                    // item's children.
-                    this.load("").then(fun(res: UTSArray<TuiTreeData>){
+                    // The load receives this item's id as the parent id. A non-empty result becomes
+                    // this item's children.
+                    this.load(item.id).then(fun(res: UTSArray<TuiTreeData>){
                         if (res.length > 0) {
                             item.children = res
                         }
