@@ -70,7 +70,7 @@ open class GenUniModulesTuiPlusComponentsTUploadTUpload : VueComponent {
         , fun(newVal: UTSArray<TuiUploadOptions>) {
             this.imageList = newVal
         }
-        , WatchOptions(deep = true));
+        , WatchOptions(deep = true, immediate = true));
     }
     open var hover: Boolean by `$props`
     open var disabled: Boolean by `$props`
@@ -200,10 +200,14 @@ open class GenUniModulesTuiPlusComponentsTUploadTUpload : VueComponent {
             return this.modelValue
         }
         this.onPreviewImage = fun(index: Number){
-            // Preview sources come from path only. The index passed in matches the position in
-            // imageList.
+            // Preview sources use a non-empty path, else url. The index passed in matches the
+            // position in imageList.
             val imageList = this.imageList.map(fun(item): String {
-                return "" + item.path
+                return if (item.path != "" && item.path !== null) {
+                    "" + item.path
+                } else {
+                    "" + item.url
+                }
             }
             )
             // When previewImage is false, tapping a tile does nothing.
