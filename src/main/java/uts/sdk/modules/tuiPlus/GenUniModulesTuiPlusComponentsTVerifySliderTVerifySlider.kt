@@ -60,6 +60,7 @@ open class GenUniModulesTuiPlusComponentsTVerifySliderTVerifySlider : VueCompone
                 this.sliderdottedELe?.style?.setProperty("height", "${this.boxH.toString(10)}px")
                 this.sliderEle?.style?.setProperty("width", "${this.boxH.toString(10)}px")
                 this.sliderEle?.style?.setProperty("height", "${this.boxH.toString(10)}px")
+                this.getChecksum()
             }
             )
         }
@@ -244,6 +245,7 @@ open class GenUniModulesTuiPlusComponentsTVerifySliderTVerifySlider : VueCompone
                 this.sliderEle?.style?.setProperty("transform", "translateX(0px)")
                 this.sliderbgEle?.style?.setProperty("width", "0px")
                 this.moveX = 0
+                this.translateX = 0
                 this.`$emit`("fail")
             } else {
                 // Once verifyState is true, every touch handler returns at once and the render
