@@ -63,6 +63,9 @@ open class GenUniModulesTuiPlusComponentsTWaterfallTWaterfall : VueComponent {
                 var i: Number = 0
                 while (i < this.column) {
                     this.cacheColunmNodes.set(i, UTSArray<VNode>())
+                    if (nodes.length <= oldNodes.length) {
+                        this.cacheHeight.set(i, 0)
+                    }
                     i++
                 }
             }
