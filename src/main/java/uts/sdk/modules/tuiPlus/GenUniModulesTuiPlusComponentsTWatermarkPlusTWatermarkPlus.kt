@@ -158,7 +158,7 @@ open class GenUniModulesTuiPlusComponentsTWatermarkPlusTWatermarkPlus : VueCompo
             // `type`, and a non-empty size class replaces the one from `size`.
             if (className != null) {
                 var color = TuiClassResolution("" + className.toString_number_nullable(10), "color")
-                var fontSizeClass = TuiClassResolution("" + className.toString_number_nullable(10))
+                var fontSizeClass = TuiClassResolution("" + className.toString_number_nullable(10), "fontSize")
                 if (color != "") {
                     bgColor = color
                 }
