@@ -31,6 +31,9 @@ open class TuiAnimation(dom:UniElement,config:UTSJSONObject? = null){
 	}
 	// 每次过渡结束后继续播放队列中的下一步
 	open var aniEventListener:(UniEvent) -> Unit = fun(e:UniEvent){
+		this.transitionpropertyLength = this.transitionpropertyLength.toInt() - 1
+		if(this.transitionpropertyLength.toInt() > 0)
+			return
 		this.isPlayAni = false
 		this.playAnimation()
 	}
@@ -80,8 +83,8 @@ open class TuiAnimation(dom:UniElement,config:UTSJSONObject? = null){
 		aniElement.style.setProperty("transition-property",(item["tranProperty"] as UTSArray<String>).join(","))
 		aniElement.style.setProperty("transform-origin","${item.getString("aniConfig.transformOrigin")}")
 		aniElement.style.setProperty("transition-duration","${item.getNumber("aniConfig.duration").toString(10)}ms")
-		aniElement.style.setProperty("transition-timing-function","${(this.aniConfig.get("timingFunction")).toString(10)}")
-		aniElement.style.setProperty("transition-delay","${(item.getNumber("aniConfig.delay")).toString(10)}")
+		aniElement.style.setProperty("transition-timing-function","${item.getString("aniConfig.timingFunction")}")
+		aniElement.style.setProperty("transition-delay","${(item.getNumber("aniConfig.delay")).toString(10)}ms")
 		(item["styleProperty"] as UTSJSONObject).toMap().forEach { value, key ->
 			if ("${key}" == "opacity") {
 				aniElement.style.setProperty("${key}",parseFloat("${
@@ -110,8 +113,13 @@ open class TuiAnimation(dom:UniElement,config:UTSJSONObject? = null){
 	 * replaces them with fresh ones afterwards.
 	 */
 	open fun step():TuiAnimation{
+		val stepConfig = UTSJSONObject()
+		stepConfig.set("transformOrigin",this.aniConfig["transformOrigin"])
+		stepConfig.set("duration",this.aniConfig["duration"])
+		stepConfig.set("timingFunction",this.aniConfig["timingFunction"])
+		stepConfig.set("delay",this.aniConfig["delay"])
 		var obj:UTSJSONObject = object : UTSJSONObject() {
-			var aniConfig = this@TuiAnimation.aniConfig
+			var aniConfig = stepConfig
 			var tranProperty = this@TuiAnimation.tranProperty.slice()
 			var styleProperty = this@TuiAnimation.styleProperty
 			var transformProperty = this@TuiAnimation.transformProperty
