@@ -66,7 +66,7 @@ open class TuiAxios(reqconfig: UTSJSONObject) {
 				url = url,
 				data = this.reqConfig["data"] as Any,
 				header = this.reqConfig["header"] as UTSJSONObject,
-				method = method,
+				method = this.reqConfig["method"] as String,
 				timeout = this.reqConfig["timeout"] as Number,
 				success = fun(res: RequestSuccess<Any>){
 					// Only status 200 goes to responseInterceptor, which decides whether to
