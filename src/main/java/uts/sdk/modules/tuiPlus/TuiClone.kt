@@ -36,7 +36,7 @@ open class TuiClone: TuiView {
         if (v == null) {
             this.attrs.set(key, value)
         } else {
-            this.attrs.set(key, value + "-" + (v as Number?).toString(10))
+            this.attrs.set(key, value + "-" + (if (v is Number) v.toString(10) else v.toString()))
         }
     }
     // Copies the owning component's props into attrs, skipping filtered keys and props the cloned node already sets
