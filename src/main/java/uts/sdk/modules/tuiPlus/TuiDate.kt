@@ -258,15 +258,22 @@ open class TuiDate {
     open fun weeks(): UTSArray<String> {
         val sdate = Date()
         val edate = Date()
-        // With getDay counting from Sunday as 0, +1 and +7 aim at Monday through Sunday.
-        sdate.setDate(sdate.getDate() - sdate.getDay() + 1);
-        edate.setDate(edate.getDate() - edate.getDay() + 7);
+        // getDay counts Sunday as 0, so (getDay + 6) % 7 gives days since Monday; the range runs Monday through Sunday.
+        sdate.setDate(sdate.getDate() - (sdate.getDay() + 6) % 7);
+        edate.setDate(edate.getDate() - (edate.getDay() + 6) % 7 + 6);
         val dates = UTSArray<String>();
         while (sdate.getTime() <= edate.getTime()) {
-            dates.push(sdate.toISOString().slice(0, 10));
+            dates.push(this.ymd(sdate));
             sdate.setDate(sdate.getDate() + 1);
         }
         return dates;
+    }
+
+    private fun ymd(date: Date): String {
+        val y = date.getFullYear();
+        val m = (date.getMonth() + 1).toString(10).padStart(2, "0");
+        val d = date.getDate().toString(10).padStart(2, "0");
+        return y.toString(10) + "-" + m + "-" + d;
     }
 
     // 获取日期，n 为相对今天的偏移天数
@@ -296,7 +303,7 @@ open class TuiDate {
         val dates = UTSArray<String>();
         // Both ends are inclusive. A start later than the end returns an empty list.
         while (start.getTime() <= end.getTime()) {
-            dates.push(start.toISOString().slice(0, 10));
+            dates.push(this.ymd(start));
             start.setDate(start.getDate() + 1);
         }
         return dates;
