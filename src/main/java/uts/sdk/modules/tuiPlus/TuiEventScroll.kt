@@ -54,6 +54,7 @@ class TuiEventScroll {
 	public fun backtop() {
 		if (this.scrollEl != null) {
 			this.scrollEl!!.setAttribute("scroll-with-animation", "true")
+			this.scrollEl!!.scrollTop = 0
 		}
 		// Always scrolls the page to 0 over 500 ms, whether or not a container was found.
 		pageScrollTo(PageScrollToOptions(scrollTop = 0, duration = 500))
