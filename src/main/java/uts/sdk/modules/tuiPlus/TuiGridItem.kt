@@ -7,15 +7,15 @@ open class TuiGridItem : TuiView{
 	constructor() : super()
 	
 	var icon : String
-		get() = attrs.get("hover-stop-propagation") as String
+		get() = attrs.get("icon") as String
 		set(value){
-			attrs.set("hover-stop-propagation",value)
+			attrs.set("icon",value)
 		}
 
 	var label : String
-		get() = attrs.get("hover-stop-propagation") as String
+		get() = attrs.get("label") as String
 		set(value){
-			attrs.set("hover-stop-propagation",value)
+			attrs.set("label",value)
 		}
 	
 	/**
