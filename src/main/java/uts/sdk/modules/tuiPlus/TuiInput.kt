@@ -111,9 +111,9 @@ open class TuiInput : UInput() {
 		}
 	override var vnode: VNode
 		get() {
-			// Children are passed only when TuiMapSize reports more than one entry. With zero or
-			// one entry, h receives attrs alone and any single child is not rendered.
-			if (TuiMapSize(super.childView) > 1) {
+			// Children are passed only when TuiMapSize reports at least one entry. With zero
+			// entries, h receives attrs alone.
+			if (TuiMapSize(super.childView) > 0) {
 				return h(genUniModulesTuiPlusComponentsTInputTInputClass, super.attrs, super.childView);
 			} else {
 				return h(genUniModulesTuiPlusComponentsTInputTInputClass, super.attrs);
