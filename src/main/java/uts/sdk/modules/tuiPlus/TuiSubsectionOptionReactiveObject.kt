@@ -27,8 +27,8 @@ open class TuiSubsectionOptionReactiveObject(__v_raw: TuiSubsectionOption, __v_i
     open override fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): TuiSubsectionOptionReactiveObject {
         return TuiSubsectionOptionReactiveObject(__v_raw, __v_isReadonly, __v_isShallow, __v_skip)
     }
-    override var id: String
-        get() = trackReactiveGet(__v_raw, "id", __v_raw.id, __v_isReadonly, __v_isShallow) as String
+    override var id: String?
+        get() = trackReactiveGet(__v_raw, "id", __v_raw.id, __v_isReadonly, __v_isShallow) as String?
         set(value) {
             // When __v_canSet refuses the key, the raw value stays as it was and no change is
             // triggered.
@@ -39,36 +39,36 @@ open class TuiSubsectionOptionReactiveObject(__v_raw: TuiSubsectionOption, __v_i
             // and the new value.
             val id = __v_raw.id
             __v_raw.id = value
-            triggerReactiveSet<String>(__v_raw, "id", id, value)
+            triggerReactiveSet<String?>(__v_raw, "id", id, value)
         }
-    override var title: String
-        get() = trackReactiveGet(__v_raw, "title", __v_raw.title, __v_isReadonly, __v_isShallow) as String
+    override var title: String?
+        get() = trackReactiveGet(__v_raw, "title", __v_raw.title, __v_isReadonly, __v_isShallow) as String?
         set(value) {
             if (!__v_canSet("title")) {
                 return
             }
             val title = __v_raw.title
             __v_raw.title = value
-            triggerReactiveSet<String>(__v_raw, "title", title, value)
+            triggerReactiveSet<String?>(__v_raw, "title", title, value)
         }
-    override var icon: String
-        get() = trackReactiveGet(__v_raw, "icon", __v_raw.icon, __v_isReadonly, __v_isShallow) as String
+    override var icon: String?
+        get() = trackReactiveGet(__v_raw, "icon", __v_raw.icon, __v_isReadonly, __v_isShallow) as String?
         set(value) {
             if (!__v_canSet("icon")) {
                 return
             }
             val icon = __v_raw.icon
             __v_raw.icon = value
-            triggerReactiveSet<String>(__v_raw, "icon", icon, value)
+            triggerReactiveSet<String?>(__v_raw, "icon", icon, value)
         }
-    override var iconsize: String
-        get() = trackReactiveGet(__v_raw, "iconsize", __v_raw.iconsize, __v_isReadonly, __v_isShallow) as String
+    override var iconsize: String?
+        get() = trackReactiveGet(__v_raw, "iconsize", __v_raw.iconsize, __v_isReadonly, __v_isShallow) as String?
         set(value) {
             if (!__v_canSet("iconsize")) {
                 return
             }
             val iconsize = __v_raw.iconsize
             __v_raw.iconsize = value
-            triggerReactiveSet<String>(__v_raw, "iconsize", iconsize, value)
+            triggerReactiveSet<String?>(__v_raw, "iconsize", iconsize, value)
         }
 }
