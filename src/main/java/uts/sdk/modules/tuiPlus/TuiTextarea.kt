@@ -11,9 +11,9 @@ open class TuiTextarea : UTextarea() {
      */
     override var vnode: VNode
         get() {
-            // childView is passed only when it holds more than one entry. With one or none, the
+            // childView is passed only when it holds at least one entry. With none, the
             // component is built from attrs alone.
-            if (TuiMapSize(this.childView) > 1) {
+            if (TuiMapSize(this.childView) > 0) {
                 return h(genUniModulesTuiPlusComponentsTTextareaTTextareaClass, attrs, this.childView)
             }
             return h(genUniModulesTuiPlusComponentsTTextareaTTextareaClass, attrs)
