@@ -224,7 +224,9 @@ open class GenUniModulesTuiPlusComponentsTTabsTTabs : VueComponent {
             this.setCurInstance(index, true)
             // Changing cur fires the watcher that emits "change" with the new index.
             this.cur = index
-            this.setBarRect(index)
+            if (index.toInt() < this.tabsRect.length.toInt()) {
+                this.setBarRect(index)
+            }
         }
         this.setCurInstance = fun(index: Number, isCur: Boolean){
             TuiSetDom(TuiRefToElement("tabsitemtitle" + index.toString(10), this), if (isCur) {
