@@ -40,8 +40,8 @@ open class GenPagesUserMyStudy : Page {
                         pageNo.value = 1;
                         dataList.value = UTSArray();
                     } else {
-                        // Scrolling raises pageNo before the request, and never lowers it, even
-                        // when the response is skipped below.
+                        // Scrolling raises pageNo before the request; only a failed request
+                        // lowers it again, a response skipped below does not.
                         pageNo.value = pageNo.value + 1;
                     }
                     val requestParams = _uO("pageNo" to pageNo.value, "pageSize" to pageSize.value);
@@ -51,7 +51,15 @@ open class GenPagesUserMyStudy : Page {
                         requestParams["learnType"] = childIndex.value;
                     }
                     val requestId = listRequestId;
-                    val res = await(default__17.getStudyListApi(courseType.value, requestParams));
+                    val res = try {
+                        await(default__17.getStudyListApi(courseType.value, requestParams));
+                    } catch (e: Throwable) {
+                        if (requestId == listRequestId) {
+                            loading.value = false;
+                            if (!refresh) pageNo.value = pageNo.value - 1;
+                        }
+                        throw e;
+                    };
                     if (requestId != listRequestId) return@w1;
                     loading.value = false;
                     // A response without a data object throws here; a data object without a list
