@@ -42,6 +42,12 @@ open class GenPagesUserMoneyTakeLog : Page {
                     pending = true
                     val res = try {
                         await(default__18.getMoneyWithdrawalApi(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value))) as UTSJSONObject
+                    } catch (e: Throwable) {
+                        // A failed page is asked for again on the next scroll.
+                        if (!refresh && seq == loadSeq) {
+                            pageNo.value--
+                        }
+                        throw e
                     } finally {
                         if (seq == loadSeq) {
                             pending = false
