@@ -61,6 +61,9 @@ open class GenPagesUserOrderInvoiceList : Page {
                         } catch (e: Throwable) {
                             if (seq == invoiceRequestSeq) {
                                 loading.value = false
+                                if (!refresh) {
+                                    pageNo.value--
+                                }
                             }
                             return@w
                         }
