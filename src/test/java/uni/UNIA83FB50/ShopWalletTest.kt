@@ -5,6 +5,7 @@ import io.dcloud.uniapp.extapi.setStorageSync
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.util.concurrent.CountDownLatch
 
 /** pages/user/money: the wallet's records, recharge (unpaid) and withdrawal to a bank card. */
 class ShopWalletTest : AppTest() {
@@ -55,6 +56,29 @@ class ShopWalletTest : AppTest() {
         assertEquals(2, apply["type"]); assertEquals("b1", apply["user_bank_id"]); assertEquals("150", apply["money"])
         waitFor { ui.pageStack.last() == "pages/user/money/takeLog" }
         waitFor { screen().contains("订单号：W1") }
+    }
+
+    @Test fun aSecondTapWhileTheWithdrawalIsSentSendsNoSecondOneAndAFailedOneCanBeSentAgain() {
+        start("{}", """pages/user/money/confirmMoney?way=bankCard&moneyInfo={"id":"b1","bank_name":"工商银行","bank_number":"6222","value":"150"}""")
+        waitFor { screen().contains("(6222)") }
+        val apply = "POST /user-center/user-meta/applyWithdrawal"
+        val sending = CountDownLatch(1).also { backend.held[apply] = it }
+        click("确认提现")
+        waitFor { backend.requests(apply).size == 1 }
+        click("确认提现")
+        sending.countDown() // no answer: the request fails
+        waitFor { toasts.contains("提交失败") }
+        assertEquals(1, backend.requests(apply).size)
+        backend.answer(apply, """{"code": 200}""")
+        click("确认提现")
+        waitFor { toasts.contains("提交成功") }
+        assertEquals(2, backend.requests(apply).size)
+    }
+
+    @Test fun aFailedWithdrawalLogShowsTheEmptyState() {
+        start("{}", "pages/user/money/takeLog")
+        waitFor { backend.requests("GET /user-center/user-meta/getWithdrawalRecords").size == 1 }
+        waitFor { screen().contains("暂无数据") }
     }
 
     @Test fun theCouponListShowsTheUsersAvailableCoupons() {
