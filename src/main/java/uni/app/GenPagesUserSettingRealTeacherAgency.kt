@@ -203,20 +203,11 @@ open class GenPagesUserSettingRealTeacherAgency : VueComponent {
                             // has an id, as onMounted fills the company form.
                             if ((__props.teacherInfo as UTSJSONObject)["id"] == null) return@w;
                             val exp = UTSRegExp("^用户_", "");
-                            // documentUrl is read before the loop below copies teacherInfo into
-                            // the form. The upload list shows the earlier value, so on a first
-                            // pass it can lag the copied documentUrl until the next round.
-                            if (formDataSecond["documentUrl"] != "") {
-                                documentUrlArr.value = _uA(
-                                    _uO("url" to formDataSecond["documentUrl"], "name" to formDataSecond["documentUrl"] as String, "type" to "image")
-                                );
-                            }
-                            // The early return below sits inside this loop, so any field visited
-                            // before userName has already been copied when it fires. Fields after
-                            // it keep their current form values.
+                            // A default user name is skipped inside this loop, and the other
+                            // fields are still copied.
                             for(k in resolveUTSKeyIterator(formDataSecond)){
-                                // a default "用户_" user name stops copying the remaining fields
-                                if (k == "userName" && exp.test((__props.teacherInfo as UTSJSONObject)["userName"] as String)) return@w;
+                                // a default "用户_" user name is not copied
+                                if (k == "userName" && exp.test((__props.teacherInfo as UTSJSONObject)["userName"] as String)) continue;
                                 // Only non-null teacherInfo values overwrite the form. This copy
                                 // runs every time step 0 passes, so going back and pressing next
                                 // again puts the teacherInfo values back over any contact edits
@@ -224,6 +215,13 @@ open class GenPagesUserSettingRealTeacherAgency : VueComponent {
                                 if ((__props.teacherInfo as UTSJSONObject)["" + k] != null) {
                                     formDataSecond["" + k] = (__props.teacherInfo as UTSJSONObject)["" + k];
                                 }
+                            }
+                            // documentUrl is read after the loop above copies teacherInfo into
+                            // the form, so the upload list shows the copied value.
+                            if (formDataSecond["documentUrl"] != "") {
+                                documentUrlArr.value = _uA(
+                                    _uO("url" to formDataSecond["documentUrl"], "name" to formDataSecond["documentUrl"] as String, "type" to "image")
+                                );
                             }
                         }
                     }
@@ -259,8 +257,11 @@ open class GenPagesUserSettingRealTeacherAgency : VueComponent {
                         // Later sources win on shared keys. The two forms share no key and neither
                         // has userType, so the body carries userType 2, all seven company fields
                         // and all six contact fields, documentType included.
-                        await(authService.authTeacherApi(UTSJSONObject.assign(_uO("userType" to 2), formDataFirst, formDataSecond)));
-                        uni_hideLoading(null);
+                        try {
+                            await(authService.authTeacherApi(UTSJSONObject.assign(_uO("userType" to 2), formDataFirst, formDataSecond)));
+                        } finally {
+                            uni_hideLoading(null);
+                        }
                         // The parent receives "submit" only after authTeacherApi resolves and the
                         // loading toast is hidden. No payload is sent.
                         emit("submit");
