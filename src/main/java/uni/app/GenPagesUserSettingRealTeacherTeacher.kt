@@ -74,7 +74,7 @@ open class GenPagesUserSettingRealTeacherTeacher : VueComponent {
             // one entry.
             val documentationArr = ref(UTSArray<UploadFile>())
             // Key order matters. The allFull watch and the onMounted prefill both iterate these
-            // keys in this order, and the prefill can stop at userName.
+            // keys in this order.
             val formData: UTSJSONObject = reactive(_uO(
                 "userType" to 1,
                 "userName" to "",
@@ -308,17 +308,12 @@ open class GenPagesUserSettingRealTeacherTeacher : VueComponent {
                 if ((props.teacherInfo as UTSJSONObject)["id"] != null) {
                     val userPrefix = UTSRegExp("^用户_", "")
                     // The loop walks formData's keys, not teacherInfo's, so extra keys in
-                    // teacherInfo are ignored. The copy follows formData's declaration order,
-                    // which is why the userName check can stop it partway.
+                    // teacherInfo are ignored. The copy follows formData's declaration order.
                     for (key in resolveUTSKeyIterator(formData)) {
-                        // a default generated user name stops the prefill
+                        // a default generated user name is not copied; the other keys still are
                         if (key == "userName") {
                             if (userPrefix.test((props.teacherInfo as UTSJSONObject)["userName"] as String)) {
-                                // This return leaves the whole mounted callback, not just the
-                                // loop. Keys that come before userName in formData's order
-                                // (userType) are already copied. The documentationArr preview
-                                // below is skipped too.
-                                return
+                                continue
                             }
                         }
                         // Only non-null values overwrite. A key that is missing or null in
