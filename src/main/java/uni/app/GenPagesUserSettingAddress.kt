@@ -40,6 +40,7 @@ import io.dcloud.uts._uM
 import io.dcloud.uts._uO
 import io.dcloud.uts.await
 import io.dcloud.uts.compareTo
+import io.dcloud.uts.dec
 import io.dcloud.uts.inc
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.wrapUTSPromise
@@ -134,6 +135,11 @@ open class GenPagesUserSettingAddress : Page {
                 // Loading is cleared as soon as the response arrives, before it is parsed, so the
                 // empty-state check can run.
                 loading.value = false
+                // A failed next page gives its number back, so the next scroll asks for it again.
+                if (!refresh && !numberEquals((res as UTSJSONObject).get("code"), 200)) {
+                    pageNo.value--
+                    return@wrapUTSPromise
+                }
                 // The response must be an object whose "data" is an object holding "data" (the
                 // page of items) and "total"; either cast throws if the shape differs.
                 val orders = (res as UTSJSONObject).get("data") as UTSJSONObject
