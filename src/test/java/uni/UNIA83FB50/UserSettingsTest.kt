@@ -63,6 +63,19 @@ class UserSettingsTest : AppTest() {
         waitFor { ui.findAll { it.attributes["placeholder"] == "请输入单位全称" }.singleOrNull()?.attributes?.get("modelValue") == "云帆研究院" }
     }
 
+    @Test fun aRejectedInstitutionCertificationWithADefaultUserNameFillsItsContactForm() {
+        startSignedIn("""{"GET /course/app/teacher/v1.0/auth/info": {"code": 200, "data": {"id": "t1", "state": 3, "userType": 0, "rejectionReason": "简介不全",
+            "unitType": "高校", "company": "云帆研究院", "companyAbbreviation": "云帆", "industry": "教育", "address": "湖北省武汉市", "addressDetail": "珞珈山1号", "companyDesc": "材料",
+            "userName": "用户_8", "userPhone": "13800000000", "landline": "027-1234567", "email": "a@b.cn", "documentUrl": "https://cos.example/licence.png"}}}""", "pages/user/setting/realTeacher")
+        waitFor { screen().contains("驳回原因：简介不全") }
+        click("机构认证")
+        waitFor { ui.findAll { it.attributes["placeholder"] == "请输入单位全称" }.singleOrNull()?.attributes?.get("modelValue") == "云帆研究院" }
+        later(600); click("下一步")
+        waitFor { ui.findAll { it.attributes["placeholder"] == "请输入联系电话" }.singleOrNull()?.attributes?.get("modelValue") == "13800000000" }
+        assertEquals("", ui.findAll { it.attributes["placeholder"] == "请输入联系人" }.single().attributes["modelValue"])
+        assertEquals("https://cos.example/licence.png", ui.findByClass("l-upload__image")?.attributes?.get("src"))
+    }
+
     @Test fun changePasswordChecksTheFormThenResets() {
         startSignedIn("""{"POST /user-center/v1.0/app/reset": {"code": 200}}""", "pages/user/setting/changePassword")
         type("请输入验证码", "123456")
