@@ -76,6 +76,13 @@ class UserSettingsTest : AppTest() {
         assertEquals("https://cos.example/licence.png", ui.findByClass("l-upload__image")?.attributes?.get("src"))
     }
 
+    @Test fun aFailedCodeSendFreesThePasswordPage() {
+        startSignedIn("{}", "pages/user/setting/changePassword")
+        click("获取验证码")
+        waitFor { backend.requests("POST /user-center/v1.0/sms").isNotEmpty() && UniApiRecorder.currentLoading == null }
+        assertTrue(screen().contains("获取验证码"))
+    }
+
     @Test fun changePasswordChecksTheFormThenResets() {
         startSignedIn("""{"POST /user-center/v1.0/app/reset": {"code": 200}}""", "pages/user/setting/changePassword")
         type("请输入验证码", "123456")
