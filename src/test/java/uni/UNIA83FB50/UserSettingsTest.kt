@@ -150,6 +150,16 @@ class UserSettingsTest : AppTest() {
         assertEquals("110101199001011234", sent("POST /user-center/atte/ncert").single()["id_number"])
     }
 
+    @Test fun realNameWithAMistypedIdNumberIsNotSent() {
+        startSignedIn("""{$user, "POST /user-center/atte/ncert": {"code": 200}}""", "pages/user/setting/realName")
+        type("请输入姓名", "张三")
+        type("请输入身份证号", "11010119900101123")
+        click("提交")
+        waitFor { toasts.contains("请完善实名信息") }
+        assertEquals("pages/user/setting/realName", ui.currentRoute)
+        assertTrue(backend.requests("POST /user-center/atte/ncert").isEmpty())
+    }
+
     @Test fun versionHistoryListsAndOpensAVersion() {
         start("""{"POST /user-center/backend/app-version/list": {"code": 200, "data": {"total": 1, "records": [{"id": "v9", "versionName": "2.1.0", "updateTime": "2026-01-02 10:00:00"}]}}}""",
             "pages/user/setting/versionInfo")
