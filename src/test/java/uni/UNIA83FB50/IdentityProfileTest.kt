@@ -92,6 +92,22 @@ class IdentityProfileTest : AppTest() {
         assertEquals("1999-01-01", body["birthday"])
     }
 
+    @Test fun aBlankBirthdayPickerCancelsAndConfirmsToday() {
+        val blank = me.replace("\"birthday\": \"2000-1-1\"", "\"birthday\": \"\"")
+        setStorageSync("currToken", "tok-1")
+        setStorageSync("userInfo", JSON.parse(blank))
+        start(data().replace(me, blank), "pages/user/setting/personalInfo")
+        click("生日")
+        waitFor { ui.findByClass("l-date-time-picker") != null }
+        clickClass("l-date-time-picker__cancel")
+        waitFor { ui.findByClass("l-date-time-picker") == null }
+        later(1100); click("生日")
+        waitFor { ui.findByClass("l-date-time-picker") != null }
+        clickClass("l-date-time-picker__confirm")
+        waitFor { ui.findByClass("l-date-time-picker") == null }
+        assertTrue(screen().contains(java.time.LocalDate.now().toString()))
+    }
+
     @Test fun otherUserProfileFollowsAndShowsTheirCirclesAndLives() {
         signedIn()
         start(data(other), "pages/user/otherPeople?userId=u2")
