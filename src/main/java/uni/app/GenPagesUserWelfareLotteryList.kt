@@ -30,6 +30,7 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
 import io.dcloud.uts.compareTo
+import io.dcloud.uts.dec
 import io.dcloud.uts.inc
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.slice
@@ -76,6 +77,12 @@ open class GenPagesUserWelfareLotteryList : Page {
                     }
                     val res: UTSJSONObject = try {
                         await(default__11.getLotteryList(_uO("title" to "", "pageNo" to pageNo.value, "pageSize" to pageSize.value, "exhibitionId" to exhibitionId.value)))
+                    } catch (e: Throwable) {
+                        // A failed next page is asked for again on the next scroll to the bottom.
+                        if (!refresh) {
+                            pageNo.value--
+                        }
+                        throw e
                     } finally {
                         loading.value = false
                         uni_hideLoading(null)
