@@ -26,6 +26,19 @@ class ShopWelfareTest : AppTest() {
         assertEquals(2, backend.requests("GET /user-center/signing/list").size)
     }
 
+    @Test fun failedHotCoursesStillLetTodayBeSignedIn() {
+        start("""{
+            "GET /user-center/signing/list": {"code": 200, "data": {"continuousList": []}},
+            "POST /user-center/signing/do": {"code": 200, "data": {"award": 5}},
+            "GET /user-center/shopping/list": {"code": 200, "data": {"data": []}},
+            "GET /course/app/inlet/v1.0/hot/1": {"code": 500, "msg": "服务繁忙"}
+        }""", "pages/user/welfare/signIn")
+        waitFor { ui.findAll { it.text == "签到" }.isNotEmpty() }
+        click("签到")
+        waitFor { screen().contains("签到成功") }
+        assertEquals(1, backend.requests("POST /user-center/signing/do").size)
+    }
+
     private fun lottery(beans: Int) {
         setStorageSync("userInfo", _uO("have_goldbean" to beans))
         start("""{
