@@ -143,6 +143,16 @@ class NewsChatTest : AppTest() {
         waitFor(60000) { later(4000); toasts.contains("连接失败，请检查网络") }
     }
 
+    @Test fun aRoomQuietPastItsHeartbeatsStillSendsTheNextMessage() {
+        openChat("pages/news/friends/chitchat?roomId=r1")
+        later(45000) // nothing comes in: the heartbeats go unanswered and the app closes its socket
+        waitFor { chatStore.wsClient?.checkConnection() == true }
+        type("请输入消息", "还在吗")
+        click("发送")
+        waitFor { peer!!.got.any { it.n("typeCode") == 2 } }
+        assertEquals("还在吗", (peer!!.got.first { it.n("typeCode") == 2 }["data"] as UTSJSONObject)["content"])
+    }
+
     @Test fun opensTheRoomAndItsHistory() {
         openChat("pages/news/friends/chitchat?roomId=r1")
         assertEquals("r1", backend.requests("POST /websocket/chat/v1.0/findChatRoomDetailsOfUser").single().query["roomId"])
