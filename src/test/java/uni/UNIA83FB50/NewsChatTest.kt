@@ -138,7 +138,7 @@ class NewsChatTest : AppTest() {
         click("\ue6db")
         waitFor { ui.currentRoute == "pages/home/index" }
         backend.stop()
-        // the server's going is reported on another thread: seen before the app's clock passes its heartbeat timeout, whose own close is a clean one (no retries)
+        // the server's going is reported on another thread: seen before the app's clock passes its heartbeat timeout
         waitFor { chatStore.wsClient?.connectionState == ConnectionState__1.RECONNECTING }
         waitFor(60000) { later(4000); toasts.contains("连接失败，请检查网络") }
     }
