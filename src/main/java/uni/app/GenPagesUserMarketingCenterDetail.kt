@@ -26,6 +26,7 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.UTSRegExp
 import io.dcloud.uts.await
+import io.dcloud.uts.dec
 import io.dcloud.uts.inc
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.replace
@@ -100,9 +101,10 @@ open class GenPagesUserMarketingCenterDetail : Page {
                         dataList.value = UTSArray()
                     } else {
                         // The page number moves forward before the request is sent, so each
-                        // scroll-to-bottom call asks for the page after the last one requested,
-                        // whatever that request returned. Nothing is asked while a request is
-                        // on its way or once the last page has arrived.
+                        // scroll-to-bottom call asks for the page after the last one requested;
+                        // a page that fails steps it back, so the next scroll asks for it again.
+                        // Nothing is asked while a request is on its way or once the last page
+                        // has arrived.
                         if (fetching || noMore) {
                             return@w
                         }
@@ -111,12 +113,20 @@ open class GenPagesUserMarketingCenterDetail : Page {
                     fetching = true
                     val res = try {
                         await(default__6.teachercouponcourses(promoId.value, promoDetailId.value, _uO("pageNo" to pageNo.value, "pageSize" to pageSize.value)))
+                    } catch (e: Throwable) {
+                        if (!refresh) {
+                            pageNo.value = pageNo.value.dec()
+                        }
+                        throw e
                     } finally {
                         fetching = false
                     }
                     // Cleared as soon as the request settles, before the response code is checked,
                     // so a failed page still hides the spinner.
                     loading.value = false
+                    if (!refresh && !numberEquals(res["code"], 200)) {
+                        pageNo.value = pageNo.value.dec()
+                    }
                     val data = res["data"] as UTSJSONObject
                     // Rows are added only when the code is 200 and a list is present. In any other
                     // case the rows already shown stay as they are.
