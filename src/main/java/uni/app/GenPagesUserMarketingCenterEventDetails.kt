@@ -29,6 +29,7 @@ import io.dcloud.uniapp.vue.shared.isTrue
 import io.dcloud.uts.Map
 import io.dcloud.uts._uM
 import io.dcloud.uts.numberEquals
+import io.dcloud.uts.dec
 import io.dcloud.uts.inc
 import io.dcloud.uts.parseInt
 import io.dcloud.uts.slice
@@ -93,8 +94,7 @@ open class GenPagesUserMarketingCenterEventDetails : Page {
                         mask = true
                     ))
                     // Bumped before the request, so a scroll after the first load (page 1) asks
-                    // for page 2. The counter stays advanced even when the response carries no
-                    // list.
+                    // for page 2. A failed request or a non-200 code steps it back.
                     pageNo.value = pageNo.value.inc()
                 }
                 val res = try {
@@ -102,13 +102,21 @@ open class GenPagesUserMarketingCenterEventDetails : Page {
                         "pageNo" to pageNo.value,
                         "pageSize" to pageSize.value
                     )))
+                } catch (e: Throwable) {
+                    if (!refresh) {
+                        pageNo.value = pageNo.value.dec()
+                    }
+                    throw e
                 } finally {
                     loadingMore.value = false
                 }
                 // Cleared before the response code is checked, so a failed or empty response still
                 // ends the spinner and lets the empty state show.
                 loading.value = false
-                val data = (res as UTSJSONObject).get("data") as UTSJSONObject
+                if (!refresh && !numberEquals(res.get("code"), 200)) {
+                    pageNo.value = pageNo.value.dec()
+                }
+                val data = (res as UTSJSONObject).get("data") as UTSJSONObject? ?: _uO()
                 // Rows are appended only on code 200 with a non-null list. Otherwise dataList
                 // keeps what it had, which after a refresh is the empty array set above.
                 if (numberEquals(res.get("code"), 200) && data.get("list") != null) {
@@ -153,11 +161,19 @@ open class GenPagesUserMarketingCenterEventDetails : Page {
                 )
                 val res = try {
                     await(default__6.promoCoursesseckill(promoId.value, id.value, param))
+                } catch (e: Throwable) {
+                    if (!refresh) {
+                        pageNo.value = pageNo.value.dec()
+                    }
+                    throw e
                 } finally {
                     loadingMore.value = false
                 }
                 loading.value = false
-                val data = (res as UTSJSONObject).get("data") as UTSJSONObject
+                if (!refresh && !numberEquals(res.get("code"), 200)) {
+                    pageNo.value = pageNo.value.dec()
+                }
+                val data = (res as UTSJSONObject).get("data") as UTSJSONObject? ?: _uO()
                 if (numberEquals(res.get("code"), 200) && data.get("list") != null) {
                     val list = data.get("list") as UTSArray<UTSJSONObject>
                     dataList.value = dataList.value.concat(list)
