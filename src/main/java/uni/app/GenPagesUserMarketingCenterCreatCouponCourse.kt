@@ -168,14 +168,21 @@ open class GenPagesUserMarketingCenterCreatCouponCourse : Page {
                         showToast(ShowToastOptions(title = "加载中", icon = "loading", mask = true));
                         pageNo.value = pageNo.value + 1;
                     }
-                    val res = await(default__6.promostudyteachercouponlist(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value, "userId" to userId)));
+                    val res = try {
+                        await(default__6.promostudyteachercouponlist(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value, "userId" to userId)));
+                    } catch (e: Throwable) {
+                        if (!refresh) {
+                            pageNo.value = pageNo.value - 1;
+                        }
+                        throw e;
+                    };
                     // The spinner is cleared as soon as the response arrives, before the list is
                     // processed.
                     loading.value = false;
                     if (!refresh && !numberEquals(res.get("code"), 200)) {
                         pageNo.value = pageNo.value - 1;
                     }
-                    val data = res["data"] as UTSJSONObject;
+                    val data = res["data"] as UTSJSONObject? ?: _uO();
                     if (data["list"] != null) {
                         val data_list = data["list"] as UTSArray<UTSJSONObject>;
                         if (data_list.length > 0) {
