@@ -244,4 +244,21 @@ class CreatorCentreTest : AppTest() {
         assertEquals("p1", body["promoId"]); assertEquals("d1", body["promoDetailId"])
         assertEquals("20", body["subBean"]); assertEquals("50", body["stock"])
     }
+
+    @Test fun anEditedCouponKeepsItsCoursesFromEveryPage() {
+        signIn()
+        start(couponData.replace("\"scopeType\": 1", "\"scopeType\": 2, \"courseIds\": [\"c1\", \"c3\"]"), "pages/user/marketingCenter/createCoupon?promoId=p1&promoDetailId=d1")
+        val list = "POST /course/app/promo/v1.0/study-teacher-coupon"
+        backend.answer(list, """{"code": 200, "data": {"list": [{"id": "c1", "courseName": "线性代数"}, {"id": "c2", "courseName": "高等数学"}]}}""")
+        waitFor { screen().contains("下一步，课程选择") }
+        later(600); click("下一步，课程选择")
+        waitFor { screen().contains("高等数学") }
+        backend.answer(list, """{"code": 200, "data": {"list": [{"id": "c3", "courseName": "概率论"}]}}""")
+        ui.fire(ui.findByClass("chooseSchool")!!, "scrolltolower")
+        waitFor { screen().contains("概率论") }
+        assertTrue(screen().contains("已选2个"))
+        later(600); click("选择")
+        waitFor { toasts.contains("修改成功") }
+        assertEquals(listOf("c1", "c3"), sent("PUT /mall/system/promo/coupon/v1.0/init").single()["courseId"])
+    }
 }
