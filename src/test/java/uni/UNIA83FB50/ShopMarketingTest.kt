@@ -54,6 +54,13 @@ class ShopMarketingTest : AppTest() {
         waitFor { screen().contains("新课立减券") && !screen().contains("\"结束\"") }
     }
 
+    @Test fun anOrderWithoutTheMergePayFieldShowsItsDetail() {
+        setStorageSync("couponCourseList", JSON.parse("""{"orderNo": "O-1001", "userName": "李四", "comeType": 1}"""))
+        start("{}", "pages/user/marketingCenter/orderDetail")
+        waitFor { screen().contains("O-1001") }
+        assertTrue(screen().contains("李四") && screen().contains("否"))
+    }
+
     @Test fun aLateAnswerForAnEarlierTabDoesNotReplaceTheTabShown() {
         openCentre(true)
         click("优惠券")
