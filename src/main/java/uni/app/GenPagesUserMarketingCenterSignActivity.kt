@@ -39,6 +39,7 @@ import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts._uO
 import io.dcloud.uts.await
+import io.dcloud.uts.dec
 import io.dcloud.uts.inc
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.replace
@@ -161,9 +162,19 @@ open class GenPagesUserMarketingCenterSignActivity : Page {
                         // bottom sets pageNo to 2. The next 20 rows are appended, giving 40.
                         pageNo.value++;
                     }
-                    val res = await(default__6.teacheravailablelist(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value, "state" to state.value)));
+                    val res = try {
+                        await(default__6.teacheravailablelist(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value, "state" to state.value)));
+                    } catch (e: Throwable) {
+                        if (!refresh) {
+                            pageNo.value--;
+                        }
+                        throw e;
+                    };
                     loading.value = false;
-                    val data = res.get("data") as UTSJSONObject;
+                    if (!refresh && !numberEquals(res.get("code"), 200)) {
+                        pageNo.value--;
+                    }
+                    val data = res.get("data") as UTSJSONObject? ?: _uO();
                     // Rows are appended only when code equals 200 and data carries a non-null
                     // list. On any other response the list keeps what it had, which after a
                     // refresh is empty.
@@ -189,9 +200,19 @@ open class GenPagesUserMarketingCenterSignActivity : Page {
                         uni_showToast(ShowToastOptions(title = "加载中", icon = "loading", mask = true));
                         pageNo.value++;
                     }
-                    val res = await(default__6.registrationList(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value, "statusFilter" to statusFilter.value)));
+                    val res = try {
+                        await(default__6.registrationList(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value, "statusFilter" to statusFilter.value)));
+                    } catch (e: Throwable) {
+                        if (!refresh) {
+                            pageNo.value--;
+                        }
+                        throw e;
+                    };
                     loading.value = false;
-                    val data = res.get("data") as UTSJSONObject;
+                    if (!refresh && !numberEquals(res.get("code"), 200)) {
+                        pageNo.value--;
+                    }
+                    val data = res.get("data") as UTSJSONObject? ?: _uO();
                     if (numberEquals(res.get("code"), 200) && data.get("list") != null) {
                         recordList.value = recordList.value.concat((data.get("list") as UTSArray<UTSJSONObject>));
                     }
