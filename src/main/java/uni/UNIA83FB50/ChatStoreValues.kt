@@ -8,7 +8,7 @@ private var chatStoreApp: Any? = null
 private var chatStoreCurrent: ChatStore? = null
 
 /**
- * The chat's shared state (the first commit's ChatStore, made reactive): the app's one chat socket
+ * The chat's shared state (ChatStore, made reactive): the app's one chat socket
  * (wsClient), the connection being opened (connectingPromise) and messageTotal, the unread count
  * shown on the 消息 tab of the footer bar. One per running app (made again when the Android
  * application changes: a new run or test).

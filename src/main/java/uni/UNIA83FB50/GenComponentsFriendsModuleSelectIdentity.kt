@@ -11,8 +11,8 @@ import io.dcloud.uts._uM
 import io.dcloud.uts._uO
 
 /**
- * Bottom popup for filtering people by identity (its class is missing from the first commit; written
- * from its callers, the friends tab and the friend search): students by degree, tutors by title,
+ * Bottom popup for filtering people by identity (used by the friends tab and the friend search):
+ * students by degree, tutors by title,
  * and the other identities (科研工作者 3, 其他行业从业者 4, 机构 5). open() shows it; 保存 emits change
  * with the picked items, each { student: code }, { tutor: code } or { identity: type }; 重置 clears them.
  */

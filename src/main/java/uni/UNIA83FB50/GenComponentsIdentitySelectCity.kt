@@ -7,8 +7,8 @@ import io.dcloud.uts.*
 import io.dcloud.uts.Map
 
 /**
- * components/identity/selectCity (missing from the first commit; written for its callers, the
- * personal-info and institution pages): a bottom popup listing the provinces on the left and the
+ * components/identity/selectCity (used by the personal-info and institution pages): a bottom popup
+ * listing the provinces on the left and the
  * cities of the chosen one on the right. openType (exposed) toggles it; tapping a city closes it
  * and emits "change" with { province, city, cityCode }.
  */

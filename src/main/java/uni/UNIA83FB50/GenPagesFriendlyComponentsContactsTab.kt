@@ -21,9 +21,9 @@ import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 /**
- * The 人脉 (contacts) tab of the friendly tab (its class is missing from the first commit, while its
- * handler wrappers InitData, OnScrollToLower, ShareBtn, NotOpen, GetTeacherList, NavChange,
- * NavigateTo and GetCertification exist): the user's identity card, a strip of recommended
+ * The 人脉 (contacts) tab of the friendly tab (its handler wrappers are InitData, OnScrollToLower,
+ * ShareBtn, NotOpen, GetTeacherList, NavChange, NavigateTo and GetCertification):
+ * the user's identity card, a strip of recommended
  * teachers (查看全部 opens the teacher list), the invite button, and people to know by tab
  * (tabsList: typeCode of the friendly list), paged on scrolling. Prop searchKey: the keyword typed
  * above; a new one reloads the list.

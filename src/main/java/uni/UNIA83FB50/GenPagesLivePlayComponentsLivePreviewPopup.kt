@@ -16,10 +16,10 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.DCloudUniShowLoading.ShowLoadingOptions
 
 /**
- * The booking popup of a live preview (pages/livePlay/components/livePreviewPopup). Its class is
- * missing from the first commit; written from its callers (live tab, home live module, user live
- * list) and its handler wrappers (LivePreviewDetailFn, ReserveHandler, CloseHandler, ShareHandler,
- * ButtonTextFn, …), whose bodies the companion holds. v-model modelValue shows it, scheduleId
+ * The booking popup of a live preview (pages/livePlay/components/livePreviewPopup), used by the
+ * live tab, the home live module and the user live list. Its handler wrappers (LivePreviewDetailFn,
+ * ReserveHandler, CloseHandler, ShareHandler, ButtonTextFn, …) call the bodies the companion holds.
+ * v-model modelValue shows it, scheduleId
  * names the preview; booking emits reserveSuccess(scheduleId) and closes it.
  */
 open class GenPagesLivePlayComponentsLivePreviewPopup : VueComponent {

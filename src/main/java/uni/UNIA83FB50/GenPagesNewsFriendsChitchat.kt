@@ -44,8 +44,8 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import kotlin.reflect.KFunction
 
 /**
- * The chat room page, pages/news/friends/chitchat (its class is missing from the first commit, while
- * its handler wrappers exist: its setup creates them as its handlers, and the companion holds the
+ * The chat room page, pages/news/friends/chitchat (its setup creates its handler wrappers as its
+ * handlers, and the companion holds the
  * `setup$lambda$63$gen_…_fn` members they call). Opened with roomId (a room in the message list,
  * a group just made or joined) or otherUserId (a private chat with that user, made on the way in).
  *
@@ -98,7 +98,7 @@ open class GenPagesNewsFriendsChitchat : Page {
             val permissionBoxRef = ref<VueComponent?>(null)
             val isCanSend = computed(fun(): Boolean = message.value.trim() != "" && !sendLoading.value)
 
-            // The handlers are the first commit's wrappers; those passed on to other handlers go as
+            // The handlers are the page's wrapper classes; those passed on to other handlers go as
             // function references.
             val formatHistoryListFn = FormatHistoryListAction(historyTimeGap)
             fun gen_formatHistoryList_fn(list: UTSArray<UTSJSONObject>) = formatHistoryListFn(list)

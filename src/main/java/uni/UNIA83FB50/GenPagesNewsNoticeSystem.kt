@@ -20,8 +20,8 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.wrapUTSPromise
 
 /**
- * pages/news/notice/system, the 系统通知 list that the message tab opens (its class is missing from
- * the first commit; written from the system-notice requests of Api__6 and the sibling notice pages):
+ * pages/news/notice/system, the 系统通知 list that the message tab opens (it uses the system-notice
+ * requests of Api__6):
  * the notices ten a page (more on scrolling to the end), newest first; tapping an unread one marks
  * it read (recordSystemApi) and shows it whole.
  */

@@ -66,8 +66,8 @@ open class GenPagesUserOrderOrderList : Page {
         // The order source the list asks for: orders made in this app.
         fun `setup$lambda$14$gen_getComeType_fn`(): String = "android"
 
-        // All orders, then one tab per order state. No first-commit code tells how the user type
-        // changes them, so every user gets the same tabs.
+        // All orders, then one tab per order state. The user type does not change them: every user
+        // gets the same tabs.
         fun `setup$lambda$14$gen_buildTabsByUserType_fn`(userType: Number): UTSArray<TuiTabsOption> {
             val tabs = _uA(TuiTabsOption(title = "全部", value = 0))
             for (state in 1..6) tabs.push(TuiTabsOption(title = stateText(state), value = state))

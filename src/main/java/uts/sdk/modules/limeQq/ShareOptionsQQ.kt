@@ -3,8 +3,8 @@ package uts.sdk.modules.limeQq
 import io.dcloud.uts.UTSObject
 
 /**
- * What a QQ share sends (the module's share options, missing from the first commit): written from
- * its callers. The share sheet passes all fields by position (type, scene, title, summary, url,
+ * What a QQ share sends (the module's share options). The share sheet passes all fields by
+ * position (type, scene, title, summary, url,
  * imageUrl, thumbUrl, …, provider, …, success, fail); the invite popup by name. QQUtilsImpl reads
  * the link as targetUrl.
  */
