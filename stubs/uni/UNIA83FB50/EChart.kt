@@ -1,5 +1,5 @@
-// Stand-in for the e-chart UI library (uni_modules/e-chart, <e-chart>), written from its caller: a web-view of the given
-// height; ready is emitted once mounted; init(option) makes the chart object (the library's first-commit WebviewEchart
+// Stand-in for the e-chart UI library (uni_modules/e-chart, <e-chart>), as its caller uses it: a web-view of the given
+// height; ready is emitted once mounted; init(option) makes the chart object (the library's WebviewEchart, in src/main,
 // over the web-view's context) and setOption(option) updates it, getEchartObj() returns it (null before init).
 // Nothing is drawn: the last option is kept in the data option.
 package uni.UNIA83FB50

@@ -1,4 +1,4 @@
-// Stand-in for the l-indexed-list UI library (uni_modules/l-indexed-list, <l-indexed-list>), written from its caller:
+// Stand-in for the l-indexed-list UI library (uni_modules/l-indexed-list, <l-indexed-list>), as its caller uses it:
 // list entries grouped under the first letter of their dataSortField value (A–Z, anything else under "#"), each
 // group with its anchor, each entry rendered through the scoped default slot with { item }; an index bar of letters.
 package uni.UNIA83FB50

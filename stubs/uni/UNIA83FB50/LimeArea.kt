@@ -1,4 +1,4 @@
-// Stand-in for the lime-area UI library (uni_modules/lime-area, <l-area>), written from its callers: localData holds
+// Stand-in for the lime-area UI library (uni_modules/lime-area, <l-area>), as its callers use it: localData holds
 // province_list / city_list / county_list (code -> name; a city shares its province's first 2 code digits, a county its
 // city's first 4); three columns of taps, value preselects by code; cancel emits cancel, confirm emits a
 // PickerConfirmEvent with the codes (Numbers) and the picked items.

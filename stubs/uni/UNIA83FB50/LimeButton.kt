@@ -1,4 +1,4 @@
-// Stand-in for the lime-button UI library (uni_modules/lime-button, <l-button>), written from its callers:
+// Stand-in for the lime-button UI library (uni_modules/lime-button, <l-button>), as its callers use it:
 // props type/variant/shape/size/color/textColor/fontSize/hoverClass/loading/disabled, default slot, click event.
 package uni.UNIA83FB50
 

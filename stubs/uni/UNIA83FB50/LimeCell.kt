@@ -1,5 +1,5 @@
-// Stand-in for the lime-cell UI library's cell (uni_modules/lime-cell, <l-cell>; its <l-cell-group> is first-commit
-// code), written from its callers: title and note props or slots, rightIcon slot, hover, rightIconSize; a tap emits
+// Stand-in for the lime-cell UI library's cell (uni_modules/lime-cell, <l-cell>; its <l-cell-group> is in
+// src/main), as its callers use it: title and note props or slots, rightIcon slot, hover, rightIconSize; a tap emits
 // click and, with url set, opens that page.
 package uni.UNIA83FB50
 

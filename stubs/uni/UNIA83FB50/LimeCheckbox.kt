@@ -1,4 +1,4 @@
-// Stand-in for the lime-checkbox UI library (uni_modules/lime-checkbox, <l-checkbox>), written from its callers:
+// Stand-in for the lime-checkbox UI library (uni_modules/lime-checkbox, <l-checkbox>), as its callers use it:
 // checked or v-model (modelValue / update:modelValue), readonly, disabled, icon, checkedColor; a tap toggles
 // unless readonly or disabled.
 package uni.UNIA83FB50

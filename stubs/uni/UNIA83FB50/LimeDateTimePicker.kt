@@ -1,5 +1,5 @@
-// Stand-in for the lime-date-time-picker UI library (uni_modules/lime-date-time-picker, <l-date-time-picker>), written
-// from its callers and the library's props interface DateTimePickerProps (first commit): mode bits (1 year, 2 month,
+// Stand-in for the lime-date-time-picker UI library (uni_modules/lime-date-time-picker, <l-date-time-picker>), as its
+// callers use it and the library's props interface DateTimePickerProps (in src/main) declares it: mode bits (1 year, 2 month,
 // 4 day, 8 hour, 16 minute; default 7) pick the columns, start/end bound them, format ("YYYY-MM-DD HH:mm") shapes the
 // value; a tap in a column emits change, confirm emits update:modelValue and confirm, cancel emits cancel.
 package uni.UNIA83FB50

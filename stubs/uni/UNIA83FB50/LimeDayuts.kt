@@ -1,4 +1,4 @@
-// Stand-in for the lime-dayuts date library (uni_modules/lime-dayuts), written from its callers:
+// Stand-in for the lime-dayuts date library (uni_modules/lime-dayuts), as its callers use it:
 // dayuts() for now, and format() with the YYYY, MM and DD tokens.
 package uni.UNIA83FB50
 

@@ -1,4 +1,4 @@
-// Stand-in for the lime-empty UI library (uni_modules/lime-empty, <l-empty>), written from its callers:
+// Stand-in for the lime-empty UI library (uni_modules/lime-empty, <l-empty>), as its callers use it:
 // an empty-state block showing its description prop.
 package uni.UNIA83FB50
 

@@ -1,4 +1,4 @@
-// Stand-in for the lime-input UI library (uni_modules/lime-input, <l-input>), written from its callers:
+// Stand-in for the lime-input UI library (uni_modules/lime-input, <l-input>), as its callers use it:
 // v-model text (modelValue / update:modelValue) and a change event with each typed value (a Number for
 // type "number"), label, placeholder, maxlength, type and style props, suffix slot.
 package uni.UNIA83FB50

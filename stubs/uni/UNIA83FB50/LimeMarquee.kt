@@ -1,4 +1,4 @@
-// Stand-in for the lime-marquee UI library (uni_modules/lime-marquee, <l-marquee>), written from its callers:
+// Stand-in for the lime-marquee UI library (uni_modules/lime-marquee, <l-marquee>), as its callers use it:
 // renders its default slot inside a container; the speed prop is kept, nothing scrolls.
 package uni.UNIA83FB50
 

@@ -1,5 +1,5 @@
 // Stand-in for the lime-picker UI library (uni_modules/lime-picker: <l-picker>, <l-picker-item>, PickerColumnItem,
-// PickerConfirmEvent), written from its callers: each l-picker-item in the default slot is a column of its options
+// PickerConfirmEvent), as its callers use it: each l-picker-item in the default slot is a column of its options
 // (a tap picks one); the toolbar's cancel emits cancel, its confirm emits confirm with the picked values, items and
 // indexes; value preselects by option value.
 package uni.UNIA83FB50

@@ -1,4 +1,4 @@
-// Stand-in for the lime-popover UI library (uni_modules/lime-popover, <l-popover>), written from its callers:
+// Stand-in for the lime-popover UI library (uni_modules/lime-popover, <l-popover>), as its callers use it:
 // the default slot is the reference, a tap on it shows or hides the content slot; placement and theme props.
 package uni.UNIA83FB50
 

@@ -1,4 +1,4 @@
-// Stand-in for the lime-popup UI library (uni_modules/lime-popup, <l-popup>), written from its callers:
+// Stand-in for the lime-popup UI library (uni_modules/lime-popup, <l-popup>), as its callers use it:
 // v-model visibility (modelValue / update:modelValue), position, closeable, closeOnClickOverlay, zIndex, bgColor;
 // shows its default slot while visible; close button and overlay ask to hide; close, then closed, follow every hide.
 package uni.UNIA83FB50

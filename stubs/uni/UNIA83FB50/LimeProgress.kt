@@ -1,4 +1,4 @@
-// Stand-in for the lime-progress UI library (uni_modules/lime-progress, <l-progress>), written from its callers:
+// Stand-in for the lime-progress UI library (uni_modules/lime-progress, <l-progress>), as its callers use it:
 // a bar whose filled width is the percent prop, with strokeColor and trailColor.
 package uni.UNIA83FB50
 

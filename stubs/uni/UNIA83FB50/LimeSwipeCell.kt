@@ -1,4 +1,4 @@
-// Stand-in for the lime-swipe-cell UI library (uni_modules/lime-swipe-cell, <l-swipe-cell>), written from its callers:
+// Stand-in for the lime-swipe-cell UI library (uni_modules/lime-swipe-cell, <l-swipe-cell>), as its callers use it:
 // the default slot (the row) and the right slot (its swipe actions), both rendered, so the actions can be tapped.
 package uni.UNIA83FB50
 

@@ -1,4 +1,4 @@
-// Stand-in for the lime-switch UI library (uni_modules/lime-switch, <l-switch>), written from its callers:
+// Stand-in for the lime-switch UI library (uni_modules/lime-switch, <l-switch>), as its callers use it:
 // value prop (on when truthy), size and colour props; a tap emits change with the new Boolean (the parent keeps the value).
 package uni.UNIA83FB50
 

@@ -1,4 +1,4 @@
-// Stand-in for the lime-tabs UI library (uni_modules/lime-tabs: <l-tabs>, <l-tab-panel>), written from its callers:
+// Stand-in for the lime-tabs UI library (uni_modules/lime-tabs: <l-tabs>, <l-tab-panel>), as its callers use it:
 // each l-tab-panel in the default slot adds a tab (label, value); a tap on a tab makes it active and emits click and
 // change with its value; the value prop sets the active tab; a panel shows its slot only while active.
 package uni.UNIA83FB50

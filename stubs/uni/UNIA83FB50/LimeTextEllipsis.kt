@@ -1,5 +1,5 @@
-// Stand-in for the lime-text-ellipsis UI library (uni_modules/lime-text-ellipsis, <l-text-ellipsis>), written from its
-// callers: content cut to about rows lines (20 characters a line, nothing is measured) with an expand / collapse action
+// Stand-in for the lime-text-ellipsis UI library (uni_modules/lime-text-ellipsis, <l-text-ellipsis>), as its
+// callers use it: content cut to about rows lines (20 characters a line, nothing is measured) with an expand / collapse action
 // (expandText, collapseText, actionStyle) that toggles the full text.
 package uni.UNIA83FB50
 

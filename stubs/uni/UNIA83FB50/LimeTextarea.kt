@@ -1,4 +1,4 @@
-// Stand-in for the lime-textarea UI library (uni_modules/lime-textarea, <l-textarea>), written from its callers:
+// Stand-in for the lime-textarea UI library (uni_modules/lime-textarea, <l-textarea>), as its callers use it:
 // v-model text (modelValue / update:modelValue), placeholder, maxlength with an optional count indicator, style props,
 // and the keyboard height event passed on from its textarea.
 package uni.UNIA83FB50

@@ -1,5 +1,5 @@
-// Stand-in for the lime-upload UI library (uni_modules/lime-upload, <l-upload>, and its UploadFile type), written from
-// its callers: v-model file list (modelValue / update:modelValue), max and grid props; the add tile picks images through
+// Stand-in for the lime-upload UI library (uni_modules/lime-upload, <l-upload>, and its UploadFile type), as
+// its callers use it: v-model file list (modelValue / update:modelValue), max and grid props; the add tile picks images through
 // uni.chooseImage and emits add with the new entries (UTSJSONObject: path, url, name), a tile's remove button emits remove,
 // a tap on an image previews it (uni.previewImage) unless disablePreview.
 package uni.UNIA83FB50

@@ -1,5 +1,5 @@
-// Stand-in for the x-qrcode UI library (uni_modules/x-qrcode, <x-qrcode>), written from its callers: props content,
-// fontColor, bgColor, mystyle; its data url is the code as a PNG data URI, made by the library's first-commit native
+// Stand-in for the x-qrcode UI library (uni_modules/x-qrcode, <x-qrcode>), as its callers use it: props content,
+// fontColor, bgColor, mystyle; its data url is the code as a PNG data URI, made by the library's native
 // helper unnamed.NativeCode (ZXing) whenever the content changes, and shown as an image.
 package uni.UNIA83FB50
 
