@@ -12,6 +12,6 @@ import kotlin.reflect.KFunction
  */
 class AddCartConfirm(val shopType: Ref<String>, val getPayPreInfo: KFunction<UTSPromise<Unit>>, val couponList: Ref<UTSJSONObject>, val couponDataList: Ref<UTSArray<UTSJSONObject>>, val couponRecordId: Ref<String>): (String) -> UTSPromise<Unit> {
 	override fun invoke(data: String): UTSPromise<Unit> {
-		return GenPagesShoppingShoppingDetail.`setup$lambda$15$gen_addCartConfirm_fn`(shopType, getPayPreInfo, couponList, couponDataList, couponRecordId, data)
+		return GenPagesShoppingShoppingDetail.gen_addCartConfirm_fn(shopType, getPayPreInfo, couponList, couponDataList, couponRecordId, data)
 	}
 }

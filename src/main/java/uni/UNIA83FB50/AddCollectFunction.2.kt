@@ -11,6 +11,6 @@ class AddCollectFunction(
      * Passes both boxes themselves, not their current values, so later reassignment is seen.
      */
     override fun invoke() {
-        GenPagesCourseCourseDetailAlready.`setup$lambda$21$gen_addCollect_fn`(collectPopupShow, addShow);
+        GenPagesCourseCourseDetailAlready.gen_addCollect_fn(collectPopupShow, addShow);
     }
 }

@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Ref
  */
 internal class AddCollectFunction(private val collectPopupShow: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Boolean>>, private val addShow: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Boolean>>): () -> Unit {
     override fun invoke(): Unit {
-        return GenPagesDiscoverInformationDetail.`setup$lambda$34$gen_addCollect_fn`(collectPopupShow, addShow)
+        return GenPagesDiscoverInformationDetail.gen_addCollect_fn(collectPopupShow, addShow)
     }
 }

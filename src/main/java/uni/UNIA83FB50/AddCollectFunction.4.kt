@@ -9,6 +9,6 @@ internal class AddCollectFunction(val collectPopupShow: ObjectRef<Ref<Boolean>>,
      * The order is swapped here: collectPopupShow comes before addShow, unlike in the constructor.
      */
     override fun invoke() {
-        return GenPagesDiscoverJournalsDetail.`setup$lambda$33$gen_addCollect_fn`(collectPopupShow, addShow)
+        return GenPagesDiscoverJournalsDetail.gen_addCollect_fn(collectPopupShow, addShow)
     }
 }

@@ -10,6 +10,6 @@ internal class AddCollectFunction(
      * It takes no argument. Only the addShow holder is forwarded.
      */
     override fun invoke() {
-        return GenPagesCourseCourseDetail.`setup$lambda$18$gen_addCollect_fn`(addShow)
+        return GenPagesCourseCourseDetail.gen_addCollect_fn(addShow)
     }
 }

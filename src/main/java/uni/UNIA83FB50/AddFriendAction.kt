@@ -13,6 +13,6 @@ class AddFriendAction: () -> UTSPromise<Unit> {
 		this.roomInfo = roomInfo
 	}
 	override fun invoke(): UTSPromise<Unit> {
-		return GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_addFriend_fn`(roomInfo)
+		return GenPagesNewsFriendsChitchat.gen_addFriend_fn(roomInfo)
 	}
 }

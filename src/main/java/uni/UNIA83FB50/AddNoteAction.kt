@@ -15,6 +15,6 @@ import kotlin.reflect.KFunction
 internal class AddNoteAction(private val addNoteSubmitting: ObjectRef<Ref<Boolean>>, private val isUploaded: ObjectRef<Ref<Boolean>>, private val noteContent: Ref<UTSJSONObject>, private val lastAddNoteClickMs: ObjectRef<Number>, private val addNoteDebounceMs: Number, private val popupTiele: ObjectRef<Ref<String>>, private val props: GenPagesCourseNoteList, private val commentDetails: ObjectRef<Ref<UTSJSONObject>>, private val getData: KFunction<UTSPromise<Unit>>, private val pictures: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, private val keyboardHeight: Ref<Number>, private val popupbottom: Ref<Boolean>) : Function0<UTSPromise<Unit>> {
     override fun invoke(): UTSPromise<Unit> {
         // Arguments must stay in the order the handler takes.
-        return GenPagesCourseNoteList.`setup$lambda$37$gen_addNote_fn`(addNoteSubmitting, isUploaded, noteContent, lastAddNoteClickMs, addNoteDebounceMs, popupTiele, props, commentDetails, getData, pictures, keyboardHeight, popupbottom)
+        return GenPagesCourseNoteList.gen_addNote_fn(addNoteSubmitting, isUploaded, noteContent, lastAddNoteClickMs, addNoteDebounceMs, popupTiele, props, commentDetails, getData, pictures, keyboardHeight, popupbottom)
     }
 }

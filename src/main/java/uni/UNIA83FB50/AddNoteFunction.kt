@@ -20,7 +20,7 @@ internal class AddNoteFunction(
     0,
     Intrinsics.Kotlin::class.java,
     "gen_addNote_fn",
-    "setup\$lambda\$37\$gen_addNote_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)Lio/dcloud/uts/UTSPromise;",
+    "gen_addNote_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)Lio/dcloud/uts/UTSPromise;",
     0
 ), () -> UTSPromise<Unit> {
     /**
@@ -28,6 +28,6 @@ internal class AddNoteFunction(
      * reads whatever Ref they hold when called, not when this was built.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesUserMyNote.`setup$lambda$37$gen_addNote_fn`(popupTiele, isUploaded, noteData, popupNoteBottom, getData)
+        return GenPagesUserMyNote.gen_addNote_fn(popupTiele, isUploaded, noteData, popupNoteBottom, getData)
     }
 }

@@ -8,6 +8,6 @@ import io.dcloud.uts.UTSArray
  */
 internal class AddOnlineViewerRef(private val onlineViewers: Ref<UTSArray<OnlineViewer>>): Function1<OnlineViewer, Unit> {
     override fun invoke(viewer: OnlineViewer) {
-        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_addOnlineViewer_fn`(onlineViewers, viewer)
+        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.gen_addOnlineViewer_fn(onlineViewers, viewer)
     }
 }

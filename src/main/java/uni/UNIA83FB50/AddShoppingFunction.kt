@@ -17,6 +17,6 @@ internal class AddShoppingFunction(
      * built. The promise is returned as is.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesCourseCourseDetail.`setup$lambda$18$gen_addShopping_fn`(detail, stateType, couponActivity, hintPopup)
+        return GenPagesCourseCourseDetail.gen_addShopping_fn(detail, stateType, couponActivity, hintPopup)
     }
 }

@@ -17,6 +17,6 @@ internal class AllCheckedChangeAction(
      * passed uncalled.
      */
     override fun invoke() {
-        GenPagesShoppingShoppingCart.`setup$lambda$15$gen_allCheckedChange_fn`(isAllChecked, dataList, refreshListForHarmony, updateSelected)
+        GenPagesShoppingShoppingCart.gen_allCheckedChange_fn(isAllChecked, dataList, refreshListForHarmony, updateSelected)
     }
 }

@@ -15,12 +15,12 @@ internal class AnimateStepsFunction(
     private val goodsList: ComputedRef<UTSArray<UTSJSONObject>>,
     private val currentRaf: kotlin.jvm.internal.Ref.ObjectRef<Number?>,
     private val moveHighlightTo: KFunction<Unit>
-) : FunctionReferenceImpl(4, Intrinsics.Kotlin::class.java, "gen_animateSteps_fn", "setup\$lambda\$27\$gen_animateSteps_fn(Lio/dcloud/uniapp/vue/ComputedRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Ljava/lang/Number;Ljava/lang/Number;Ljava/lang/Number;Lkotlin/jvm/functions/Function0;)V", 0), Function4<Number, Number, Number, Function0<Unit>, Unit> {
+) : FunctionReferenceImpl(4, Intrinsics.Kotlin::class.java, "gen_animateSteps_fn", "gen_animateSteps_fn(Lio/dcloud/uniapp/vue/ComputedRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Ljava/lang/Number;Ljava/lang/Number;Ljava/lang/Number;Lkotlin/jvm/functions/Function0;)V", 0), Function4<Number, Number, Number, Function0<Unit>, Unit> {
 
     /**
      * done is passed through untouched; the target decides when to call it.
      */
     override fun invoke(p1: Number, p2: Number, p3: Number, done: Function0<Unit>) {
-        return GenPagesUserWelfareLotteryDraw1.`setup$lambda$27$gen_animateSteps_fn`(goodsList, currentRaf, moveHighlightTo, p1, p2, p3, done)
+        return GenPagesUserWelfareLotteryDraw1.gen_animateSteps_fn(goodsList, currentRaf, moveHighlightTo, p1, p2, p3, done)
     }
 }

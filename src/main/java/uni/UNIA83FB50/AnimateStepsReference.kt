@@ -12,6 +12,6 @@ import kotlin.reflect.KFunction
  */
 internal class AnimateStepsReference(private val goodsList: ComputedRef<UTSArray<UTSJSONObject>>, private val currentRaf: Ref.ObjectRef<Number>, private val moveHighlightTo: KFunction<Unit>): Function4<Number, Number, Number, () -> Unit, Unit> {
     override operator fun invoke(p1: Number, p2: Number, p3: Number, p4: () -> Unit): Unit {
-        return GenPagesUserWelfareLotteryDraw2.`setup$lambda$13$gen_animateSteps_fn`(goodsList, currentRaf, moveHighlightTo, p1, p2, p3, p4)
+        return GenPagesUserWelfareLotteryDraw2.gen_animateSteps_fn(goodsList, currentRaf, moveHighlightTo, p1, p2, p3, p4)
     }
 }

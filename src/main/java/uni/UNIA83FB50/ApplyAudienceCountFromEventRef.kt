@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class ApplyAudienceCountFromEventRef(private val onlineViewerCount: Ref<Number>): Function1<String, Unit> {
     override fun invoke(event: String) {
-        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_applyAudienceCountFromEvent_fn`(onlineViewerCount, event)
+        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.gen_applyAudienceCountFromEvent_fn(onlineViewerCount, event)
     }
 }

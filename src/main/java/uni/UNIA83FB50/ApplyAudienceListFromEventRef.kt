@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 internal class ApplyAudienceListFromEventRef(private val applyAudienceListFromJsonArray: KFunction<Unit>): Function1<String, Unit> {
     override fun invoke(event: String) {
-        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_applyAudienceListFromEvent_fn`(applyAudienceListFromJsonArray, event)
+        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.gen_applyAudienceListFromEvent_fn(applyAudienceListFromJsonArray, event)
     }
 }

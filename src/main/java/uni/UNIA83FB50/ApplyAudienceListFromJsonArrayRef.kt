@@ -10,6 +10,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal class ApplyAudienceListFromJsonArrayRef(private val onlineViewers: Ref<UTSArray<OnlineViewer>>, private val onlineViewerCount: Ref<Number>): Function1<UTSArray<UTSJSONObject>, Unit> {
     override fun invoke(list: UTSArray<UTSJSONObject>) {
-        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_applyAudienceListFromJsonArray_fn`(onlineViewers, onlineViewerCount, list)
+        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.gen_applyAudienceListFromJsonArray_fn(onlineViewers, onlineViewerCount, list)
     }
 }

@@ -10,6 +10,6 @@ import uts.sdk.modules.trtcPlayer.LiveAudienceInfo
  */
 internal class ApplyAudienceListFromSdkRef(private val onlineViewers: Ref<UTSArray<OnlineViewer>>, private val onlineViewerCount: Ref<Number>): Function1<UTSArray<LiveAudienceInfo>, Unit> {
     override fun invoke(list: UTSArray<LiveAudienceInfo>) {
-        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_applyAudienceListFromSdk_fn`(onlineViewers, onlineViewerCount, list)
+        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.gen_applyAudienceListFromSdk_fn(onlineViewers, onlineViewerCount, list)
     }
 }

@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
  */
 class ApplyDistributionCode(val distributionCode: Ref<String>, val couponList: Ref<UTSJSONObject>, val couponRecordId: Ref<String>, val getPayPreInfo: KFunction<UTSPromise<Unit>>): () -> Unit {
 	override fun invoke() {
-		return GenPagesShoppingShoppingDetail.`setup$lambda$15$gen_applyDistributionCode_fn`(distributionCode, couponList, couponRecordId, getPayPreInfo)
+		return GenPagesShoppingShoppingDetail.gen_applyDistributionCode_fn(distributionCode, couponList, couponRecordId, getPayPreInfo)
 	}
 }

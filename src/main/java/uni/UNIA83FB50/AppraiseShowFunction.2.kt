@@ -9,6 +9,6 @@ class AppraiseShowFunction(
      * popupbottom is a plain Ref fixed at construction, unlike the boxed refs elsewhere.
      */
     override fun invoke() {
-        GenPagesCourseCourseDetailAlready.`setup$lambda$21$gen_appraiseShow_fn`(popupbottom);
+        GenPagesCourseCourseDetailAlready.gen_appraiseShow_fn(popupbottom);
     }
 }

@@ -10,6 +10,6 @@ internal class AppraiseShowFunction(
      * popupbottom is a plain ref, fixed when this object is built.
      */
     override fun invoke() {
-        return GenPagesCourseCourseDetail.`setup$lambda$18$gen_appraiseShow_fn`(popupbottom)
+        return GenPagesCourseCourseDetail.gen_appraiseShow_fn(popupbottom)
     }
 }

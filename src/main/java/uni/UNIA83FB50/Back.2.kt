@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 object Back: () -> Unit {
 	override fun invoke() {
-		return GenPagesShoppingShoppingDetail.`setup$lambda$15$gen_back_fn`()
+		return GenPagesShoppingShoppingDetail.gen_back_fn()
 	}
 }

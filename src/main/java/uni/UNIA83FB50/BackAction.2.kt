@@ -6,6 +6,6 @@ internal object BackAction : () -> Unit {
      * Captures nothing, so one shared object serves every caller.
      */
     override fun invoke() {
-        GenPagesShoppingShoppingCart.`setup$lambda$15$gen_back_fn`()
+        GenPagesShoppingShoppingCart.gen_back_fn()
     }
 }

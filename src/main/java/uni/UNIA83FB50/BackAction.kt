@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 object BackAction: () -> Unit {
 	override fun invoke(): Unit {
-		return GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_back_fn`()
+		return GenPagesNewsFriendsChitchat.gen_back_fn()
 	}
 }

@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 internal object BackFn: Function0<Unit> {
     override fun invoke() {
-        GenPagesUserCollectIndex.`setup$lambda$15$gen_back_fn`()
+        GenPagesUserCollectIndex.gen_back_fn()
     }
 }

@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 object BackFunction : Function0<Unit> {
     override fun invoke() {
-        GenPagesCourseCourseDetailAlready.`setup$lambda$21$gen_back_fn`();
+        GenPagesCourseCourseDetailAlready.gen_back_fn();
     }
 }

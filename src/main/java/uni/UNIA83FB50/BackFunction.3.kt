@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 internal object BackFunction : () -> Unit {
     override fun invoke() {
-        GenPagesUserOrderOrderList.`setup$lambda$14$gen_back_fn`();
+        GenPagesUserOrderOrderList.gen_back_fn();
     }
 }

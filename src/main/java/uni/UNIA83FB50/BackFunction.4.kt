@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics
  */
 internal class BackFunction(
     private val isend: Ref<Boolean>
-) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_back_fn", "setup\$lambda\$27\$gen_back_fn(Lio/dcloud/uniapp/vue/Ref;)V", 0), Function0<Unit> {
+) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_back_fn", "gen_back_fn(Lio/dcloud/uniapp/vue/Ref;)V", 0), Function0<Unit> {
 
     override fun invoke() {
-        return GenPagesUserWelfareLotteryDraw1.`setup$lambda$27$gen_back_fn`(isend)
+        return GenPagesUserWelfareLotteryDraw1.gen_back_fn(isend)
     }
 }

@@ -6,6 +6,6 @@ internal object BackFunction : () -> Unit {
      * It captures no state, so one instance serves every caller.
      */
     override fun invoke() {
-        return GenPagesCourseCourseDetail.`setup$lambda$18$gen_back_fn`()
+        return GenPagesCourseCourseDetail.gen_back_fn()
     }
 }

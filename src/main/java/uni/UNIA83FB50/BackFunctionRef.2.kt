@@ -3,6 +3,6 @@ package uni.UNIA83FB50
 internal object BackFunctionRef : () -> Unit {
     override fun invoke() {
         // Forwards every call to the page setup's back function.
-        `GenPagesNewsChitchat$Companion$setup$1`.`invoke$gen_back_fn`()
+        GenPagesNewsChitchat.gen_back_fn()
     }
 }

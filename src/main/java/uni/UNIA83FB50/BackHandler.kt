@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 object BackHandler : () -> Unit {
 	override operator fun invoke() {
-		GenPagesUserOrderOrderDetail.`setup$lambda$15$gen_back_fn`()
+		GenPagesUserOrderOrderDetail.gen_back_fn()
 	}
 }

@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 internal object BackRef:Function0<Unit> {
     override fun invoke() {
-        GenPagesUserAgentComponentsDistributingCourses.`setup$lambda$19$gen_back_fn`()
+        GenPagesUserAgentComponentsDistributingCourses.gen_back_fn()
     }
 }

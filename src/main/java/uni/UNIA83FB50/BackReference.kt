@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class BackReference(private val isend: Ref<Boolean>): () -> Unit {
     override operator fun invoke(): Unit {
-        return GenPagesUserWelfareLotteryDraw2.`setup$lambda$13$gen_back_fn`(isend)
+        return GenPagesUserWelfareLotteryDraw2.gen_back_fn(isend)
     }
 }

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Function reference to setup's local gen_bindInviter_fn
-internal class BindInviterAction(private val friendInfo: Ref<UTSJSONObject>, private val showInviteBtn: Ref<Boolean>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_bindInviter_fn", "setup\$lambda\$2\$gen_bindInviter_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)Lio/dcloud/uts/UTSPromise;", 0), Function0<Any?> {
+internal class BindInviterAction(private val friendInfo: Ref<UTSJSONObject>, private val showInviteBtn: Ref<Boolean>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_bindInviter_fn", "gen_bindInviter_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)Lio/dcloud/uts/UTSPromise;", 0), Function0<Any?> {
     override operator fun invoke(): UTSPromise<Unit> {
         // The Ref objects are passed, not their current values, so any write the target makes to
         // friendInfo or showInviteBtn is shared.
-        return GenPagesNewsFriendsMyCodeqr.`setup$lambda$2$gen_bindInviter_fn`(friendInfo, showInviteBtn);
+        return GenPagesNewsFriendsMyCodeqr.gen_bindInviter_fn(friendInfo, showInviteBtn);
     }
 }

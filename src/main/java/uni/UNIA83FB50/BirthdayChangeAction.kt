@@ -10,7 +10,7 @@ internal class BirthdayChangeAction(
     private val `$showBirthdayPicker`: Ref<Boolean>
 ) : FunctionReferenceImpl(
     1, Intrinsics.Kotlin::class.java, "gen_birthdayChange_fn",
-    "setup\$lambda\$15\$gen_birthdayChange_fn(Lio/dcloud/uniapp/vue/Ref;Ljava/lang/String;)V", 0
+    "gen_birthdayChange_fn(Lio/dcloud/uniapp/vue/Ref;Ljava/lang/String;)V", 0
 ), (String) -> Unit {
     /**
      * Passes the bound picker ref first, then the value; this order must match the signature
@@ -18,5 +18,5 @@ internal class BirthdayChangeAction(
      */
     override fun invoke(
         value: String
-    ) = GenPagesUserIdentityInstitutional.`setup$lambda$15$gen_birthdayChange_fn`(`$showBirthdayPicker`, value)
+    ) = GenPagesUserIdentityInstitutional.gen_birthdayChange_fn(`$showBirthdayPicker`, value)
 }

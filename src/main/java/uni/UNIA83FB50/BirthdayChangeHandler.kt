@@ -19,7 +19,7 @@ class BirthdayChangeHandler(
     private val endTimeTwo: Ref<String>
 ) : (String) -> Unit {
     override fun invoke(value: String) {
-        GenPagesUserMarketingCenterCreateCoupon.`setup$lambda$25$gen_birthdayChange_fn`(selectedBox, formDataList, defaultDate, startTimeFirst, splitDateTime, startTimeTwo, endTimeFirst, endTimeTwo, value);
+        GenPagesUserMarketingCenterCreateCoupon.gen_birthdayChange_fn(selectedBox, formDataList, defaultDate, startTimeFirst, splitDateTime, startTimeTwo, endTimeFirst, endTimeTwo, value);
     }
 
 }

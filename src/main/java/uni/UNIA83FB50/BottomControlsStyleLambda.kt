@@ -7,6 +7,6 @@ import io.dcloud.uts.Map
  */
 internal object BottomControlsStyleLambda: Function0<Map<String, String>> {
     override fun invoke(): Map<String, String> {
-        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_getBottomControlsStyle_fn`();
+        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.gen_getBottomControlsStyle_fn();
     }
 }

@@ -15,11 +15,11 @@ import kotlin.reflect.KFunction
 internal class Btn (
     private val detailShare: ObjectRef<Ref<UTSJSONObject>>,
     private val showSharePopup: KFunction<Unit>
-): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_btn_fn", "setup\$lambda\$3\$gen_btn_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;)Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>> {
+): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_btn_fn", "gen_btn_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;)Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>> {
     /**
      * Returns the callee's promise directly; no work happens here before or after it.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesUserInviter.`setup$lambda$3$gen_btn_fn`(this.detailShare, this.showSharePopup);
+        return GenPagesUserInviter.gen_btn_fn(this.detailShare, this.showSharePopup);
     }
 }

@@ -11,6 +11,6 @@ import kotlin.jvm.internal.Ref.ObjectRef
  */
 internal class BuildNoteListQueryAction(private val filtrate: ObjectRef<Ref<UTSArray<filtratetype>>>, private val filtrateI: ObjectRef<Ref<Number>>, private val pageNo: ObjectRef<Ref<Number>>, private val props: GenPagesCourseNoteList, private val selectValue: ObjectRef<Ref<Number>>) : Function0<UTSJSONObject> {
     override fun invoke(): UTSJSONObject {
-        return GenPagesCourseNoteList.`setup$lambda$37$gen_buildNoteListQuery_fn`(filtrate, filtrateI, pageNo, props, selectValue)
+        return GenPagesCourseNoteList.gen_buildNoteListQuery_fn(filtrate, filtrateI, pageNo, props, selectValue)
     }
 }

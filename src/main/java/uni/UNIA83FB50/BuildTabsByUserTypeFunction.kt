@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSArray
  */
 internal object BuildTabsByUserTypeFunction : (Number) -> UTSArray<TuiTabsOption> {
     override fun invoke(userType: Number): UTSArray<TuiTabsOption> {
-        return GenPagesUserOrderOrderList.`setup$lambda$14$gen_buildTabsByUserType_fn`(userType);
+        return GenPagesUserOrderOrderList.gen_buildTabsByUserType_fn(userType);
     }
 }

@@ -11,6 +11,6 @@ internal class BuyNowFunction(
      * detail is read through its holder at call time, not construction.
      */
     override fun invoke() {
-        return GenPagesCourseCourseDetail.`setup$lambda$18$gen_buyNow_fn`(detail)
+        return GenPagesCourseCourseDetail.gen_buyNow_fn(detail)
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 class CanLoadMoreCheck(private val loading: Ref<Boolean>, private val isFetching: Ref<Boolean>, private val noMore: Ref<Boolean>): () -> Boolean {
 	override fun invoke(): Boolean {
-		return GenPagesLivePlayLiveIndex.`setup$lambda$11$gen_canLoadMore_fn`(loading, isFetching, noMore)
+		return GenPagesLivePlayLiveIndex.gen_canLoadMore_fn(loading, isFetching, noMore)
 	}
 }

@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 internal object Cancel: Function0<Unit> {
     override fun invoke(): Unit {
-        GenPagesUserIdentityChooseSchool.`setup$lambda$14$gen_cancel_fn`()
+        GenPagesUserIdentityChooseSchool.gen_cancel_fn()
     }
 }

@@ -9,6 +9,6 @@ internal class CancelBox (
     val popupEditShow: Ref<Boolean>
 ): Function0<Unit> {
     override fun invoke(): Unit {
-        GenPagesUserIdentityChooseSchool.`setup$lambda$14$gen_cancelBox_fn`(popupEditShow)
+        GenPagesUserIdentityChooseSchool.gen_cancelBox_fn(popupEditShow)
     }
 }

@@ -12,6 +12,6 @@ class CancelCollectionFunction(
      * Returns the page's promise unchanged, so callers can await it or catch its failure.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesCourseCourseDetailAlready.`setup$lambda$21$gen_cancelCollection_fn`(detail);
+        return GenPagesCourseCourseDetailAlready.gen_cancelCollection_fn(detail);
     }
 }

@@ -12,6 +12,6 @@ internal class CancelCollectionFunction(
      * The page's promise is returned uncaught, so a failed cancel reaches whoever awaits it.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesCourseCourseDetail.`setup$lambda$18$gen_cancelCollection_fn`(detail)
+        return GenPagesCourseCourseDetail.gen_cancelCollection_fn(detail)
     }
 }

@@ -5,7 +5,7 @@ package uni.UNIA83FB50
  */
 object CancelHandler : () -> Unit{
     override fun invoke() {
-        GenPagesUserMarketingCenterCreateCoupon.`setup$lambda$25$gen_cancel_fn`();
+        GenPagesUserMarketingCenterCreateCoupon.gen_cancel_fn();
     }
 
 }

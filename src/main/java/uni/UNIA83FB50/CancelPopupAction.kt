@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class CancelPopupAction(private val popupEditShow: Ref<Boolean>): () -> Unit {
 	override fun invoke() {
-		GenPagesUserMarketingCenterCouponList.`setup$lambda$14$gen_cancelPopup_fn`(popupEditShow);
+		GenPagesUserMarketingCenterCouponList.gen_cancelPopup_fn(popupEditShow);
 	}
 }

@@ -15,12 +15,12 @@ internal class GenChangeCategoryCallback (
     private val dataList: Ref<UTSArray<UTSJSONObject>>,
     private val collectId: Ref<String>,
     private val pageSize: Ref<Number>
-) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_changeCategory_fn", "setup\$lambda\$17\$gen_changeCategory_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/Number;)V", 0), Function1<Number, Unit> {
+) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_changeCategory_fn", "gen_changeCategory_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/Number;)V", 0), Function1<Number, Unit> {
     /**
      * Captured Refs go first, in the order the signature string lists them, with category last;
      * the arity 1 given to the superclass matches this single invoke parameter.
      */
     override fun invoke(category: Number) {
-        `GenPagesUserCollectDetail`.`setup$lambda$17$gen_changeCategory_fn`(this.currentType, this.loading, this.pageNo, this.dataList, this.collectId, this.pageSize, category)
+        `GenPagesUserCollectDetail`.gen_changeCategory_fn(this.currentType, this.loading, this.pageNo, this.dataList, this.collectId, this.pageSize, category)
     }
 }

@@ -13,7 +13,7 @@ internal class ChangeCheckFunction(
     0,
     Intrinsics.Kotlin::class.java,
     "gen_changeCheck_fn",
-    "setup\$lambda\$37\$gen_changeCheck_fn(Lio/dcloud/uniapp/vue/Ref;)V",
+    "gen_changeCheck_fn(Lio/dcloud/uniapp/vue/Ref;)V",
     0
 ), () -> Unit {
     /**
@@ -21,6 +21,6 @@ internal class ChangeCheckFunction(
      * construction.
      */
     override fun invoke() {
-        GenPagesUserMyNote.`setup$lambda$37$gen_changeCheck_fn`(noteData)
+        GenPagesUserMyNote.gen_changeCheck_fn(noteData)
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSArray
  */
 object ChangeCircleFunction : Function1<UTSArray<String>, Unit> {
 	override operator fun invoke(list: UTSArray<String>) {
-		`GenPagesNewsFriend$Companion$setup$1`.`invoke$gen_changeCircle_fn`(list)
+		GenPagesNewsFriend.gen_changeCircle_fn(list)
 	}
 }

@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
  */
 class ChangeCircleHandler(private val circleIds: Ref<UTSArray<String>>, private val getList: KFunction<UTSPromise<Unit>>): (p1: UTSArray<String>) -> Unit {
     override fun invoke(p1: UTSArray<String>) {
-        return GenPagesFriendlyComponentsFriendsTab.`setup$lambda$20$gen_changeCircle_fn`(circleIds, getList, p1)
+        return GenPagesFriendlyComponentsFriendsTab.gen_changeCircle_fn(circleIds, getList, p1)
     }
 }

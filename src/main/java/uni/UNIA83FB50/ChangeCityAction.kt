@@ -11,7 +11,7 @@ internal class ChangeCityAction(
     private val `$formDataFirst`: Ref<UTSJSONObject>
 ) : FunctionReferenceImpl(
     1, Intrinsics.Kotlin::class.java, "gen_changeCity_fn",
-    "setup\$lambda\$15\$gen_changeCity_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uts/UTSJSONObject;)V", 0
+    "gen_changeCity_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uts/UTSJSONObject;)V", 0
 ), (UTSJSONObject) -> Unit {
     /**
      * Arity 1 counts only the value; the bound form data ref goes in front, matching the
@@ -19,5 +19,5 @@ internal class ChangeCityAction(
      */
     override fun invoke(
         value: UTSJSONObject
-    ) = GenPagesUserIdentityInstitutional.`setup$lambda$15$gen_changeCity_fn`(`$formDataFirst`, value)
+    ) = GenPagesUserIdentityInstitutional.gen_changeCity_fn(`$formDataFirst`, value)
 }

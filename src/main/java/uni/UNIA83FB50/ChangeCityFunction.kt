@@ -13,6 +13,6 @@ class ChangeCityFunction(
 	val getList: KFunction<UTSPromise<Unit>>
 ) : Function1<UTSArray<String>, Unit> {
 	override operator fun invoke(list: UTSArray<String>) {
-		`GenPagesNewsFriend$Companion$setup$1`.`invoke$gen_changeCity_fn`(cityList, getList, list)
+		GenPagesNewsFriend.gen_changeCity_fn(cityList, getList, list)
 	}
 }

@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
  */
 class ChangeCityHandler(private val cityList: Ref<UTSArray<String>>, private val getList: KFunction<UTSPromise<Unit>>): (p1: UTSArray<String>) -> Unit {
     override fun invoke(p1: UTSArray<String>) {
-        return GenPagesFriendlyComponentsFriendsTab.`setup$lambda$20$gen_changeCity_fn`(cityList, getList, p1)
+        return GenPagesFriendlyComponentsFriendsTab.gen_changeCity_fn(cityList, getList, p1)
     }
 }

@@ -17,7 +17,7 @@ class ChangeIdentityFunction(
 	val getList: KFunction<UTSPromise<Unit>>
 ) : Function1<UTSArray<UTSJSONObject>, Unit> {
 	override operator fun invoke(list: UTSArray<UTSJSONObject>) {
-		`GenPagesNewsFriend$Companion$setup$1`.`invoke$gen_changeIdentity_fn`(attestationTypeList,
+		GenPagesNewsFriend.gen_changeIdentity_fn(attestationTypeList,
 			academicQualificationTypeList, professionalTitleTypeList, getList, list)
 	}
 }

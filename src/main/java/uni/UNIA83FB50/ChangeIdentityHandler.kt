@@ -12,6 +12,6 @@ import kotlin.reflect.KFunction
  */
 class ChangeIdentityHandler(private val attestationTypeList: Ref<UTSArray<String>>, private val academicQualificationTypeList: Ref<UTSArray<String>>, private val professionalTitleTypeList: Ref<UTSArray<String>>, private val getList: KFunction<UTSPromise<Unit>>): (p1: UTSArray<UTSJSONObject>) -> Unit {
     override fun invoke(p1: UTSArray<UTSJSONObject>) {
-        return GenPagesFriendlyComponentsFriendsTab.`setup$lambda$20$gen_changeIdentity_fn`(attestationTypeList, academicQualificationTypeList, professionalTitleTypeList, getList, p1)
+        return GenPagesFriendlyComponentsFriendsTab.gen_changeIdentity_fn(attestationTypeList, academicQualificationTypeList, professionalTitleTypeList, getList, p1)
     }
 }

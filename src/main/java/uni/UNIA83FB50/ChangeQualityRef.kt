@@ -10,6 +10,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class ChangeQualityRef(private val currentQuality: Ref<String>, private val showQualitySelector: Ref<Boolean>, private val currentQualityLabel: ComputedRef<String>, private val ins: ComponentInternalInstance): Function1<String, Unit> {
     override fun invoke(quality: String) {
-        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_changeQuality_fn`(currentQuality, showQualitySelector, currentQualityLabel, ins, quality)
+        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.gen_changeQuality_fn(currentQuality, showQualitySelector, currentQualityLabel, ins, quality)
     }
 }

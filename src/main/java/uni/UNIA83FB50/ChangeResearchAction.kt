@@ -11,7 +11,7 @@ internal class ChangeResearchAction(
     private val `$formDataFirst`: Ref<UTSJSONObject>
 ) : FunctionReferenceImpl(
     1, Intrinsics.Kotlin::class.java, "gen_changeResearch_fn",
-    "setup\$lambda\$15\$gen_changeResearch_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uts/UTSJSONObject;)V", 0
+    "gen_changeResearch_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uts/UTSJSONObject;)V", 0
 ), (UTSJSONObject) -> Unit {
     /**
      * The captured form data ref goes first and the chosen value second; reordering them breaks
@@ -19,5 +19,5 @@ internal class ChangeResearchAction(
      */
     override fun invoke(
         value: UTSJSONObject
-    ) = GenPagesUserIdentityInstitutional.`setup$lambda$15$gen_changeResearch_fn`(`$formDataFirst`, value)
+    ) = GenPagesUserIdentityInstitutional.gen_changeResearch_fn(`$formDataFirst`, value)
 }

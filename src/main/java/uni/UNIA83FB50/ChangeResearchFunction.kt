@@ -15,6 +15,6 @@ class ChangeResearchFunction(
 	 * loader.
 	 */
 	override operator fun invoke(list: UTSArray<UTSJSONObject>) {
-		`GenPagesNewsFriend$Companion$setup$1`.`invoke$gen_changeResearch_fn`(directSearchList, getList, list)
+		GenPagesNewsFriend.gen_changeResearch_fn(directSearchList, getList, list)
 	}
 }

@@ -12,6 +12,6 @@ import kotlin.reflect.KFunction
  */
 class ChangeResearchHandler(private val directSearchList: Ref<UTSArray<String>>, private val getList: KFunction<UTSPromise<Unit>>): (p1: UTSArray<UTSJSONObject>) -> Unit {
     override fun invoke(p1: UTSArray<UTSJSONObject>) {
-        return GenPagesFriendlyComponentsFriendsTab.`setup$lambda$20$gen_changeResearch_fn`(directSearchList, getList, p1)
+        return GenPagesFriendlyComponentsFriendsTab.gen_changeResearch_fn(directSearchList, getList, p1)
     }
 }

@@ -11,7 +11,7 @@ class ChangeScopeTypeHandler(
     private val btnName: Ref<String>
 ) : (Number) -> Unit {
     override fun invoke(value: Number) {
-        GenPagesUserMarketingCenterCreateCoupon.`setup$lambda$25$gen_changeScopeType_fn`(formDataList, btnName, value);
+        GenPagesUserMarketingCenterCreateCoupon.gen_changeScopeType_fn(formDataList, btnName, value);
     }
 
 }

@@ -19,7 +19,7 @@ class ChangeTimeHandler(
 
 ) : (String) -> Unit {
     override fun invoke(value: String) {
-        GenPagesUserMarketingCenterCreateCoupon.`setup$lambda$25$gen_changeTime_fn`(starttime, getCurrentDateTime, defaultDate, formDataList, endTimeFirst, endTimeTwo, selectedBox, value);
+        GenPagesUserMarketingCenterCreateCoupon.gen_changeTime_fn(starttime, getCurrentDateTime, defaultDate, formDataList, endTimeFirst, endTimeTwo, selectedBox, value);
     }
 
 }

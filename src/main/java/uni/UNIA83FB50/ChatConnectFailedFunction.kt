@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
  */
 internal class ChatConnectFailedFunction(private val loading: Ref<Boolean>, private val sendLoading: Ref<Boolean>, private val showConnectionTip: Ref<Boolean>, private val initChat: KFunction<UTSPromise<Unit>>) : () -> Unit {
     override fun invoke() {
-        GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_handleChatConnectFailed_fn`(loading, sendLoading, showConnectionTip, initChat)
+        GenPagesNewsFriendsChitchat.gen_handleChatConnectFailed_fn(loading, sendLoading, showConnectionTip, initChat)
     }
 }

@@ -17,6 +17,6 @@ internal class CheckedAction(
      * callers can await it.
      */
     override fun invoke(number: Number): UTSPromise<Unit> {
-        return GenPagesShoppingShoppingCart.`setup$lambda$15$gen_checked_fn`(dataList, refreshListForHarmony, updateSelected, number)
+        return GenPagesShoppingShoppingCart.gen_checked_fn(dataList, refreshListForHarmony, updateSelected, number)
     }
 }

@@ -14,6 +14,6 @@ internal class ClaimNowFunction(
      * data is forwarded unchecked along with getcoupon and the courseId ref fixed at construction.
      */
     override fun invoke(data: UTSJSONObject): UTSPromise<Unit> {
-        return GenPagesCourseCourseDetail.`setup$lambda$18$gen_claimNow_fn`(getcoupon, courseId, data)
+        return GenPagesCourseCourseDetail.gen_claimNow_fn(getcoupon, courseId, data)
     }
 }

@@ -11,6 +11,6 @@ class ClearFriendFunction(
 	 * The chosen friend is forwarded as is, with the current-friend and popup refs.
 	 */
 	override operator fun invoke(friend: UTSJSONObject) {
-		`GenPagesNewsFriend$Companion$setup$1`.`invoke$gen_clearFriend_fn`(curFriend, showUnFriendPopup, friend)
+		GenPagesNewsFriend.gen_clearFriend_fn(curFriend, showUnFriendPopup, friend)
 	}
 }

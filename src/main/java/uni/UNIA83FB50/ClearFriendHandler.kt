@@ -8,6 +8,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 class ClearFriendHandler(private val curFriend: Ref<UTSJSONObject>, private val showUnFriendPopup: Ref<Boolean>): (p1: UTSJSONObject) -> Unit {
     override fun invoke(p1: UTSJSONObject) {
-        return GenPagesFriendlyComponentsFriendsTab.`setup$lambda$20$gen_clearFriend_fn`(curFriend, showUnFriendPopup, p1)
+        return GenPagesFriendlyComponentsFriendsTab.gen_clearFriend_fn(curFriend, showUnFriendPopup, p1)
     }
 }

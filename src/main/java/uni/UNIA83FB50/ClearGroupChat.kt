@@ -16,6 +16,6 @@ internal class ClearGroupChat(
      * unchanged.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesNewsFriendsFriendGroupDetails.`setup$lambda$17$gen_clearGroupChat_fn`(isOwner, roomInfo, showExitPopup)
+        return GenPagesNewsFriendsFriendGroupDetails.gen_clearGroupChat_fn(isOwner, roomInfo, showExitPopup)
     }
 }

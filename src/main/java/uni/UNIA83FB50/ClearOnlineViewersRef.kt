@@ -8,6 +8,6 @@ import io.dcloud.uts.UTSArray
  */
 internal class ClearOnlineViewersRef(private val onlineViewers: Ref<UTSArray<OnlineViewer>>, private val onlineViewerCount: Ref<Number>): Function0<Unit> {
     override fun invoke() {
-        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_clearOnlineViewers_fn`(onlineViewers, onlineViewerCount)
+        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.gen_clearOnlineViewers_fn(onlineViewers, onlineViewerCount)
     }
 }

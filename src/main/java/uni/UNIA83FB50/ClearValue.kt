@@ -19,6 +19,6 @@ internal class ClearValue (
     val pageSize: Ref<Number>
 ): Function0<Unit> {
     override fun invoke(): Unit {
-        GenPagesUserIdentityChooseSchool.`setup$lambda$14$gen_clearValue_fn`(searchName, selectValue, loading, pageNo, school, total, pageSize)
+        GenPagesUserIdentityChooseSchool.gen_clearValue_fn(searchName, selectValue, loading, pageNo, school, total, pageSize)
     }
 }

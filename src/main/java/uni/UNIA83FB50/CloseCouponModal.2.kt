@@ -13,7 +13,7 @@ internal class CloseCouponModal(
     0,
     Intrinsics.Kotlin::class.java,
     "gen_closeCouponModal_fn",
-    "setup\$lambda\$31\$gen_closeCouponModal_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)V",
+    "gen_closeCouponModal_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)V",
     0
 ), () -> Unit {
     /**
@@ -22,7 +22,7 @@ internal class CloseCouponModal(
     override fun invoke() {
         // The Ref itself is passed, so a change the target makes to showCouponModal reaches every
         // reader of that Ref.
-        GenPagesUserMarketingCenterActivityzoneList.`setup$lambda$31$gen_closeCouponModal_fn`(
+        GenPagesUserMarketingCenterActivityzoneList.gen_closeCouponModal_fn(
             showCouponModal,
             stopModalCountdownTimer
         )

@@ -12,7 +12,7 @@ internal class CloseCouponModal(
     internal val stopModalCountdownTimer: KFunction<Unit>
 ) : Function0<Unit> {
     override fun invoke() {
-        GenPagesHomeRecommendComponentsActivityZone.`setup$lambda$32$gen_closeCouponModal_fn`(
+        GenPagesHomeRecommendComponentsActivityZone.gen_closeCouponModal_fn(
             this.showCouponModal,
             this.stopModalCountdownTimer
         );

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Ref.ObjectRef
  */
 internal class CloseInviterPopup (
     private val inviterPopupShow: ObjectRef<Ref<Boolean>>
-): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_closeInviterPopup_fn", "setup\$lambda\$3\$gen_closeInviterPopup_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;)V", 0), Function0<Unit> {
+): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_closeInviterPopup_fn", "gen_closeInviterPopup_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;)V", 0), Function0<Unit> {
     /**
      * Passes the box, not its Ref, so the callee sees the current value.
      */
     override fun invoke() {
-        return GenPagesUserInviter.`setup$lambda$3$gen_closeInviterPopup_fn`(this.inviterPopupShow);
+        return GenPagesUserInviter.gen_closeInviterPopup_fn(this.inviterPopupShow);
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 class ClosePopupAction(private val liveInfoPopup: Ref<Boolean>, private val currentScheduleId: Ref<String>): () -> Unit {
 	override fun invoke() {
-		return GenPagesLivePlayLiveIndex.`setup$lambda$11$gen_closePopup_fn`(liveInfoPopup, currentScheduleId)
+		return GenPagesLivePlayLiveIndex.gen_closePopup_fn(liveInfoPopup, currentScheduleId)
 	}
 }

@@ -8,6 +8,6 @@ internal class CloseReportPopupFunction(val showReportPopup: Ref<Boolean>): Func
      * Receives a plain Ref, not an ObjectRef box like the others.
      */
     override fun invoke() {
-        return GenPagesDiscoverJournalsDetail.`setup$lambda$33$gen_closeReportPopup_fn`(showReportPopup)
+        return GenPagesDiscoverJournalsDetail.gen_closeReportPopup_fn(showReportPopup)
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class CloseReportPopupFunction(private val showReportPopup: Ref<Boolean>): () -> Unit {
     override fun invoke(): Unit {
-        return GenPagesDiscoverInformationDetail.`setup$lambda$34$gen_closeReportPopup_fn`(showReportPopup)
+        return GenPagesDiscoverInformationDetail.gen_closeReportPopup_fn(showReportPopup)
     }
 }

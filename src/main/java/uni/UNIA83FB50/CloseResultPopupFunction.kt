@@ -12,9 +12,9 @@ internal class CloseResultPopupFunction(
     private val prizeImgReady: Ref<Boolean>,
     private val popupCenterOne: Ref<Boolean>,
     private val popupCenterTen: Ref<Boolean>
-) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_closeResultPopup_fn", "setup\$lambda\$27\$gen_closeResultPopup_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/Number;)V", 0), Function1<Number, Unit> {
+) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_closeResultPopup_fn", "gen_closeResultPopup_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/Number;)V", 0), Function1<Number, Unit> {
 
     override fun invoke(p1: Number) {
-        return GenPagesUserWelfareLotteryDraw1.`setup$lambda$27$gen_closeResultPopup_fn`(prizeImgReady, popupCenterOne, popupCenterTen, p1)
+        return GenPagesUserWelfareLotteryDraw1.gen_closeResultPopup_fn(prizeImgReady, popupCenterOne, popupCenterTen, p1)
     }
 }

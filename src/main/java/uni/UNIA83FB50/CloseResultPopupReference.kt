@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class CloseResultPopupReference(private val prizeImgReady: Ref<Boolean>, private val showPopup: Ref<Boolean>): () -> Unit {
     override operator fun invoke(): Unit {
-        return GenPagesUserWelfareLotteryDraw2.`setup$lambda$13$gen_closeResultPopup_fn`(prizeImgReady, showPopup)
+        return GenPagesUserWelfareLotteryDraw2.gen_closeResultPopup_fn(prizeImgReady, showPopup)
     }
 }

@@ -15,6 +15,6 @@ class CloseRetractPopoverAction: () -> Unit {
 		this.curChatMsg = curChatMsg
 	}
 	override fun invoke(): Unit {
-		return GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_closeRetractPopover_fn`(showRetractPopover, curChatMsg)
+		return GenPagesNewsFriendsChitchat.gen_closeRetractPopover_fn(showRetractPopover, curChatMsg)
 	}
 }

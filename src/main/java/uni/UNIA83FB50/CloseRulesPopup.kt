@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Ref.ObjectRef
  */
 internal class CloseRulesPopup (
     private val rulesPopupShow: ObjectRef<Ref<Boolean>>
-): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_closeRulesPopup_fn", "setup\$lambda\$3\$gen_closeRulesPopup_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;)V", 0), Function0<Unit> {
+): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_closeRulesPopup_fn", "gen_closeRulesPopup_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;)V", 0), Function0<Unit> {
     /**
      * Passes the box, not its Ref, so the callee sees the current value.
      */
     override fun invoke() {
-        return GenPagesUserInviter.`setup$lambda$3$gen_closeRulesPopup_fn`(this.rulesPopupShow);
+        return GenPagesUserInviter.gen_closeRulesPopup_fn(this.rulesPopupShow);
     }
 }

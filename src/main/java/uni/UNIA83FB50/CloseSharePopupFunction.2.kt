@@ -9,6 +9,6 @@ internal class CloseSharePopupFunction(val sharePopupShow: ObjectRef<Ref<Boolean
      * Keeps the box, not its element, so a replaced Ref is still reached.
      */
     override fun invoke() {
-        return GenPagesDiscoverJournalsDetail.`setup$lambda$33$gen_closeSharePopup_fn`(sharePopupShow)
+        return GenPagesDiscoverJournalsDetail.gen_closeSharePopup_fn(sharePopupShow)
     }
 }

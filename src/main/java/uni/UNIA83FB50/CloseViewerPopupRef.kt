@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class CloseViewerPopupRef(private val showViewerPopup: Ref<Boolean>): Function0<Unit> {
     override fun invoke() {
-        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_closeViewerPopup_fn`(showViewerPopup)
+        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.gen_closeViewerPopup_fn(showViewerPopup)
     }
 }

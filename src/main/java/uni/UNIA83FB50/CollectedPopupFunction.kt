@@ -11,6 +11,6 @@ class CollectedPopupFunction(
         val addShow: ObjectRef<Ref<Boolean>>
 ): Function0<Unit> {
     override fun invoke() {
-        GenPagesCourseCourseDetailAlready.`setup$lambda$21$gen_CollecteditPopup_fn`(addShow);
+        GenPagesCourseCourseDetailAlready.gen_CollecteditPopup_fn(addShow);
     }
 }

@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Ref
  */
 internal class CollecteditPopupFunction(private val addShow: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Boolean>>, private val collectPopupShow: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Boolean>>): (p1: String) -> Unit {
     override fun invoke(p1: String): Unit {
-        return GenPagesDiscoverInformationDetail.`setup$lambda$34$gen_CollecteditPopup_fn`(addShow, collectPopupShow, p1)
+        return GenPagesDiscoverInformationDetail.gen_CollecteditPopup_fn(addShow, collectPopupShow, p1)
     }
 }

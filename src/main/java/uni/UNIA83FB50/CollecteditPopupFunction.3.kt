@@ -10,6 +10,6 @@ internal class CollecteditPopupFunction(val addShow: ObjectRef<Ref<Boolean>>, va
      * order.
      */
     override fun invoke(p0: String) {
-        return GenPagesDiscoverJournalsDetail.`setup$lambda$33$gen_CollecteditPopup_fn`(addShow, collectPopupShow, p0)
+        return GenPagesDiscoverJournalsDetail.gen_CollecteditPopup_fn(addShow, collectPopupShow, p0)
     }
 }

@@ -9,6 +9,6 @@ internal class CollecteditPopupFunction(
 ) : (String) -> Unit {
     override fun invoke(value: String) {
         // Both holders are passed rather than their refs, so a replaced ref is still reached.
-        return GenPagesCourseCourseDetail.`setup$lambda$18$gen_CollecteditPopup_fn`(refresh, addShow, value)
+        return GenPagesCourseCourseDetail.gen_CollecteditPopup_fn(refresh, addShow, value)
     }
 }

@@ -9,7 +9,7 @@ internal class CommentFunction(
     private val props: GenPagesCourseCourseDetailEvaluate
 ) : FunctionReferenceImpl(
     1, Intrinsics.Kotlin::class.java, "gen_comment_fn",
-    "setup\$lambda\$17\$gen_comment_fn(Luni/UNIA83FB50/GenPagesCourseCourseDetailEvaluate;Lio/dcloud/uts/UTSJSONObject;)V",
+    "gen_comment_fn(Luni/UNIA83FB50/GenPagesCourseCourseDetailEvaluate;Lio/dcloud/uts/UTSJSONObject;)V",
     0
 ), Function1<UTSJSONObject, Unit> {
     /**
@@ -17,6 +17,6 @@ internal class CommentFunction(
      * descriptor argument.
      */
     public override fun invoke(item: UTSJSONObject) {
-        GenPagesCourseCourseDetailEvaluate.`setup$lambda$17$gen_comment_fn`(props, item);
+        GenPagesCourseCourseDetailEvaluate.gen_comment_fn(props, item);
     }
 }

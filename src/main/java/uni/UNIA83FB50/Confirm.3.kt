@@ -18,6 +18,6 @@ internal class Confirm (
      * await.
      */
     override fun invoke(): UTSPromise<Unit>? {
-        return GenPagesUserIdentityChooseSchool.`setup$lambda$14$gen_confirm_fn`(searchValue, pageNo, pageSize, fromPersonalInfo, popupEditShow, fromIndex, type)
+        return GenPagesUserIdentityChooseSchool.gen_confirm_fn(searchValue, pageNo, pageSize, fromPersonalInfo, popupEditShow, fromIndex, type)
     }
 }

@@ -10,6 +10,6 @@ import io.dcloud.uts.UTSPromise
  */
 class Confirm(val summaryInfo: Ref<UTSJSONObject>, val distributionCode: Ref<String>, val couponRecordId: Ref<String>, val dataList: Ref<UTSArray<UTSJSONObject>>): () -> UTSPromise<Unit> {
 	override fun invoke(): UTSPromise<Unit> {
-		return GenPagesShoppingShoppingDetail.`setup$lambda$15$gen_confirm_fn`(summaryInfo, distributionCode, couponRecordId, dataList)
+		return GenPagesShoppingShoppingDetail.gen_confirm_fn(summaryInfo, distributionCode, couponRecordId, dataList)
 	}
 }

@@ -15,6 +15,6 @@ internal class ConfirmAction(
      * Passes the Refs themselves, not their values, so the target works on live state.
      */
     override fun invoke() {
-        GenPagesShoppingShoppingCart.`setup$lambda$15$gen_confirm_fn`(selectData, setShow, openDel)
+        GenPagesShoppingShoppingCart.gen_confirm_fn(selectData, setShow, openDel)
     }
 }

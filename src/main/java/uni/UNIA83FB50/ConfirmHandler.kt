@@ -16,7 +16,7 @@ class ConfirmHandler(
 
 ) : () -> Unit {
     override fun invoke() {
-        GenPagesUserMarketingCenterCreateCoupon.`setup$lambda$25$gen_confirm_fn`(formDataList, splitDateTimetwo, timeValue, timeSelection);
+        GenPagesUserMarketingCenterCreateCoupon.gen_confirm_fn(formDataList, splitDateTimetwo, timeValue, timeSelection);
     }
 
 }

@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 internal class ConnectionStateChangeFunction(private val connectionState: Ref<String>, private val showConnectionTip: Ref<Boolean>, private val loading: Ref<Boolean>, private val getRoomInfo: KFunction<UTSPromise<Unit>>) : (String) -> Unit {
     override fun invoke(state: String) {
-        GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_handleConnectionStateChange_fn`(connectionState, showConnectionTip, loading, getRoomInfo, state)
+        GenPagesNewsFriendsChitchat.gen_handleConnectionStateChange_fn(connectionState, showConnectionTip, loading, getRoomInfo, state)
     }
 }

@@ -9,6 +9,6 @@ class ContactHandler : () -> Unit {
 		this.popupcenter = popupcenter
 	}
 	override operator fun invoke() {
-		GenPagesUserOrderOrderDetail.`setup$lambda$15$gen_contact_fn`(popupcenter)
+		GenPagesUserOrderOrderDetail.gen_contact_fn(popupcenter)
 	}
 }

@@ -7,6 +7,6 @@ import io.dcloud.uts.Map
  */
 internal object ContainerFullscreenStyleLambda: Function0<Map<String, String>> {
     override fun invoke(): Map<String, String> {
-        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_getContainerFullscreenStyle_fn`();
+        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.gen_getContainerFullscreenStyle_fn();
     }
 }

@@ -6,6 +6,6 @@ internal object ConvertSecondsFunction : (Number) -> String {
      * It is stateless, so a single object serves every caller.
      */
     override fun invoke(seconds: Number): String {
-        return GenPagesCourseCourseDetail.`setup$lambda$18$gen_convertSeconds_fn`(seconds)
+        return GenPagesCourseCourseDetail.gen_convertSeconds_fn(seconds)
     }
 }

@@ -11,6 +11,6 @@ class CopyHandler : () -> Unit {
 		this.dataInfo = dataInfo
 	}
 	override operator fun invoke() {
-		GenPagesUserOrderOrderDetail.`setup$lambda$15$gen_copy_fn`(dataInfo)
+		GenPagesUserOrderOrderDetail.gen_copy_fn(dataInfo)
 	}
 }

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 object CountTextMapper: (UTSJSONObject?) -> String {
 	override fun invoke(item: UTSJSONObject?): String {
-		return GenPagesLivePlayLiveIndex.`setup$lambda$11$gen_getCountText_fn`(item)
+		return GenPagesLivePlayLiveIndex.gen_getCountText_fn(item)
 	}
 }

@@ -17,7 +17,7 @@ internal class CourseSetselect(
     2,
     Intrinsics.Kotlin::class.java,
     "gen_courseSetselect_fn",
-    "setup\$lambda\$17\$gen_courseSetselect_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Ljava/lang/String;Ljava/lang/Number;)V",
+    "gen_courseSetselect_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Ljava/lang/String;Ljava/lang/Number;)V",
     0
 ), (String, Number) -> Unit {
     /**
@@ -28,7 +28,7 @@ internal class CourseSetselect(
                 // Captured values come first, then label and value, the same order the signature
                 // string lists. courseSelectShow is passed as its holder, so the callee sees
                 // whatever Ref it holds at call time.
-                GenPagesUserCreativeStatistics.`setup$lambda$17$gen_courseSetselect_fn`(
+                GenPagesUserCreativeStatistics.gen_courseSetselect_fn(
                     courselabel,
                     coursevalue,
                     courseSelectShow,

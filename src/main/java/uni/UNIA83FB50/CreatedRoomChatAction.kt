@@ -14,6 +14,6 @@ class CreatedRoomChatAction: () -> UTSPromise<Unit> {
 		this.otherUserId = otherUserId
 	}
 	override fun invoke(): UTSPromise<Unit> {
-		return GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_createdRoomChat_fn`(roomId, otherUserId)
+		return GenPagesNewsFriendsChitchat.gen_createdRoomChat_fn(roomId, otherUserId)
 	}
 }

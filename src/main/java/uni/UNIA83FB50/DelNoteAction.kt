@@ -11,6 +11,6 @@ internal class DelNoteAction(private val getData: KFunction<UTSPromise<Unit>>) :
      * `p0` is passed through unchanged as the handler's string argument.
      */
     override fun invoke(p0: String): UTSPromise<Unit> {
-        return GenPagesCourseNoteList.`setup$lambda$37$gen_delNote_fn`(getData, p0)
+        return GenPagesCourseNoteList.gen_delNote_fn(getData, p0)
     }
 }

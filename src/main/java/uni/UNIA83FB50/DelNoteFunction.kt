@@ -17,7 +17,7 @@ internal class DelNoteFunction(
     0,
     Intrinsics.Kotlin::class.java,
     "gen_delNote_fn",
-    "setup\$lambda\$37\$gen_delNote_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)Lio/dcloud/uts/UTSPromise;",
+    "gen_delNote_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)Lio/dcloud/uts/UTSPromise;",
     0
 ), () -> UTSPromise<Unit> {
     /**
@@ -25,6 +25,6 @@ internal class DelNoteFunction(
      * through as a reference, not called here.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesUserMyNote.`setup$lambda$37$gen_delNote_fn`(noteData, popupbottom, getData)
+        return GenPagesUserMyNote.gen_delNote_fn(noteData, popupbottom, getData)
     }
 }

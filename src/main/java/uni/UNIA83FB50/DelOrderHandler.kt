@@ -11,6 +11,6 @@ class DelOrderHandler : () -> Unit {
 		this.dataInfo = dataInfo
 	}
 	override operator fun invoke() {
-		GenPagesUserOrderOrderDetail.`setup$lambda$15$gen_delorder_fn`(dataInfo)
+		GenPagesUserOrderOrderDetail.gen_delorder_fn(dataInfo)
 	}
 }

@@ -12,6 +12,6 @@ import kotlin.reflect.KFunction
  */
 internal class DeleteFavoritesFn(val selectData: Ref<UTSArray<UTSJSONObject>>, val deleteConfirmShow: Ref<Boolean>, val resetSelection: KFunction<Unit>, val setShow: Ref<Boolean>, val favoritesLoading: Ref<Boolean>, val favoritesPageNo: Ref<Number>, val favoritesList: Ref<UTSArray<UTSJSONObject>>, val favoritesTotal: Ref<Number>, val favoritesPageSize: Ref<Number>, val mapCollectItem: KFunction<UTSJSONObject>): Function0<UTSPromise<Unit>> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesUserCollectIndex.`setup$lambda$15$gen_deleteFavorites_fn`(selectData, deleteConfirmShow, resetSelection, setShow, favoritesLoading, favoritesPageNo, favoritesList, favoritesTotal, favoritesPageSize, mapCollectItem)
+        return GenPagesUserCollectIndex.gen_deleteFavorites_fn(selectData, deleteConfirmShow, resetSelection, setShow, favoritesLoading, favoritesPageNo, favoritesList, favoritesTotal, favoritesPageSize, mapCollectItem)
     }
 }

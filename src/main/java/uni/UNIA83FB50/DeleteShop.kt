@@ -21,13 +21,13 @@ internal class GenDeleteShopCallback (
     private val dataList: Ref<UTSArray<UTSJSONObject>>,
     private val currentType: Ref<Number>,
     private val pageSize: Ref<Number>
-) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_deleteShop_fn", "setup\$lambda\$17\$gen_deleteShop_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>> {
+) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_deleteShop_fn", "gen_deleteShop_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>> {
     /**
      * This returns the target's UTSPromise, so callers can chain on its completion. The ten
      * arguments must keep the exact order of the signature string; most are Refs, and
      * resetSelection is passed as a function reference.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return `GenPagesUserCollectDetail`.`setup$lambda$17$gen_deleteShop_fn`(this.collectId, this.selectData, this.conversionShow, this.resetSelection, this.setShow, this.loading, this.pageNo, this.dataList, this.currentType, this.pageSize)
+        return `GenPagesUserCollectDetail`.gen_deleteShop_fn(this.collectId, this.selectData, this.conversionShow, this.resetSelection, this.setShow, this.loading, this.pageNo, this.dataList, this.currentType, this.pageSize)
     }
 }

@@ -18,6 +18,6 @@ internal class DeleteShopAction(
      * await its completion.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesShoppingShoppingCart.`setup$lambda$15$gen_deleteShop_fn`(curItem, selectData, shoppingCartList, conversionShow)
+        return GenPagesShoppingShoppingCart.gen_deleteShop_fn(curItem, selectData, shoppingCartList, conversionShow)
     }
 }

@@ -16,7 +16,7 @@ internal class DestroyPageCharts(
     0,
     Intrinsics.Kotlin::class.java,
     "gen_destroyPageCharts_fn",
-    "setup\$lambda\$17\$gen_destroyPageCharts_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)V",
+    "gen_destroyPageCharts_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)V",
     0
 ), () -> Unit {
     /**
@@ -26,7 +26,7 @@ internal class DestroyPageCharts(
     override fun invoke() {
                 // disposeChartRef is passed on as a function reference and not called here, so the
                 // callee decides when it runs and on which chart.
-                GenPagesUserCreativeStatistics.`setup$lambda$17$gen_destroyPageCharts_fn`(
+                GenPagesUserCreativeStatistics.gen_destroyPageCharts_fn(
                     disposeChartRef,
                     fansChartRef,
                     contentChartRef,

@@ -15,6 +15,6 @@ internal class DirectionChangeRef(private val stop: ObjectRef<Ref<Boolean>>, pri
     override fun invoke(id: String): UTSPromise<Unit> {
         // The string cells share one type, so a swapped order still compiles; keep it matching the
         // target.
-        return GenPagesUserAgentComponentsDistributingCourses.`setup$lambda$19$gen_directionChange_fn`(stop, directionId, softwareList, courseList, softwareId, typeIndex, alltypeList, classifyId, getclassify, getcourseList, gettype, isNum, typeList, id)
+        return GenPagesUserAgentComponentsDistributingCourses.gen_directionChange_fn(stop, directionId, softwareList, courseList, softwareId, typeIndex, alltypeList, classifyId, getclassify, getcourseList, gettype, isNum, typeList, id)
     }
 }

@@ -9,7 +9,7 @@ internal object DisposeChartRef : FunctionReferenceImpl(
     1,
     Intrinsics.Kotlin::class.java,
     "gen_disposeChartRef_fn",
-    "setup\$lambda\$17\$gen_disposeChartRef_fn(Lio/dcloud/uniapp/vue/VueComponent;)V",
+    "gen_disposeChartRef_fn(Lio/dcloud/uniapp/vue/VueComponent;)V",
     0
 ), (VueComponent?) -> Unit {
     /**
@@ -17,7 +17,7 @@ internal object DisposeChartRef : FunctionReferenceImpl(
      * serves every call.
      */
     override fun invoke(chartRef: VueComponent?) {
-                GenPagesUserCreativeStatistics.`setup$lambda$17$gen_disposeChartRef_fn`(
+                GenPagesUserCreativeStatistics.gen_disposeChartRef_fn(
                     chartRef
                 )
             }

@@ -9,6 +9,6 @@ internal class DisposePlayer (
     private val androidPlayerViewRef: Ref<CosPlayerNativeViewRef>
 ): () -> Unit {
     override fun invoke() {
-        GenUniModulesCosPlayerComponentsCosPlayerCosPlayer.`setup$lambda$5$gen_disposePlayer_fn`(androidPlayerViewRef)
+        GenUniModulesCosPlayerComponentsCosPlayerCosPlayer.gen_disposePlayer_fn(androidPlayerViewRef)
     }
 }

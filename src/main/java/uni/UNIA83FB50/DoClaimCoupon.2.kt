@@ -25,7 +25,7 @@ internal class DoClaimCoupon(
     1,
     Intrinsics.Kotlin::class.java,
     "gen_doClaimCoupon_fn",
-    "setup\$lambda\$31\$gen_doClaimCoupon_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uts/UTSJSONObject;)Lio/dcloud/uts/UTSPromise;",
+    "gen_doClaimCoupon_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uts/UTSJSONObject;)Lio/dcloud/uts/UTSPromise;",
     0
 ), (UTSJSONObject) -> UTSPromise<Unit> {
     /**
@@ -36,7 +36,7 @@ internal class DoClaimCoupon(
         // isClaiming is passed as its ObjectRef box, so a Ref swapped in through it is seen by
         // everyone holding that same box. Several arguments share the Ref type, so a swap in order
         // still compiles.
-        return GenPagesUserMarketingCenterActivityzoneList.`setup$lambda$31$gen_doClaimCoupon_fn`(
+        return GenPagesUserMarketingCenterActivityzoneList.gen_doClaimCoupon_fn(
             isClaiming,
             promoDataMap,
             currentTab,

@@ -28,7 +28,7 @@ internal class DoClaimCoupon(
      * The promise is returned as produced; nothing here awaits it or handles a rejection.
      */
     override fun invoke(coupon: UTSJSONObject): UTSPromise<Unit> {
-        return GenPagesHomeRecommendComponentsActivityZone.`setup$lambda$32$gen_doClaimCoupon_fn`(
+        return GenPagesHomeRecommendComponentsActivityZone.gen_doClaimCoupon_fn(
             this.isClaiming,
             this.promoDataMap,
             this.currentTab,

@@ -13,6 +13,6 @@ internal class DoCommentLikeFunction(val getBooleanValue: KFunction<Boolean>, va
      * here.
      */
     override fun invoke(p0: UTSJSONObject): UTSPromise<Unit> {
-        return GenPagesDiscoverJournalsDetail.`setup$lambda$33$gen_doCommentLike_fn`(getBooleanValue, isLiking, p0)
+        return GenPagesDiscoverJournalsDetail.gen_doCommentLike_fn(getBooleanValue, isLiking, p0)
     }
 }

@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
  */
 internal class DoCommentLikeFunction(private val getBooleanValue: KFunction<Boolean>, private val isLiking: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Boolean>>): (UTSJSONObject) -> UTSPromise<Unit> {
     override fun invoke(p1: UTSJSONObject): UTSPromise<Unit> {
-        return GenPagesDiscoverInformationDetail.`setup$lambda$34$gen_doCommentLike_fn`(getBooleanValue, isLiking, p1)
+        return GenPagesDiscoverInformationDetail.gen_doCommentLike_fn(getBooleanValue, isLiking, p1)
     }
 }

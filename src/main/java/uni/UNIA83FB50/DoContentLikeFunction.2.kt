@@ -13,6 +13,6 @@ internal class DoContentLikeFunction(val getBooleanValue: KFunction<Boolean>, va
      * reused on every call.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesDiscoverJournalsDetail.`setup$lambda$33$gen_doContentLike_fn`(getBooleanValue, detail, articleId, isLiking)
+        return GenPagesDiscoverJournalsDetail.gen_doContentLike_fn(getBooleanValue, detail, articleId, isLiking)
     }
 }

@@ -11,6 +11,6 @@ import kotlin.reflect.KFunction
  */
 internal class DoContentLikeFunction(private val getBooleanValue: KFunction<Boolean>, private val detail: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<UTSJSONObject>>, private val articleId: io.dcloud.uniapp.vue.Ref<String>, private val isLiking: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Boolean>>): () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesDiscoverInformationDetail.`setup$lambda$34$gen_doContentLike_fn`(getBooleanValue, detail, articleId, isLiking)
+        return GenPagesDiscoverInformationDetail.gen_doContentLike_fn(getBooleanValue, detail, articleId, isLiking)
     }
 }

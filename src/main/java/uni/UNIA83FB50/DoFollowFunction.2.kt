@@ -12,6 +12,6 @@ internal class DoFollowFunction(val detail: ObjectRef<Ref<UTSJSONObject>>, val i
      * each call.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesDiscoverJournalsDetail.`setup$lambda$33$gen_doFollow_fn`(detail, isFollowing)
+        return GenPagesDiscoverJournalsDetail.gen_doFollow_fn(detail, isFollowing)
     }
 }

@@ -9,6 +9,6 @@ import kotlin.jvm.internal.Ref
  */
 internal class DoFollowFunction(private val detail: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<UTSJSONObject>>, private val isFollowing: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Boolean>>): () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesDiscoverInformationDetail.`setup$lambda$34$gen_doFollow_fn`(detail, isFollowing)
+        return GenPagesDiscoverInformationDetail.gen_doFollow_fn(detail, isFollowing)
     }
 }

@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
  */
 internal class DoRefreshRef(private val statusText: Ref<String>, private val reconnectAttempt: Ref<Number>, private val isAnchorOffline: Ref<Boolean>, private val isLoginStarted: BooleanRef, private val isExiting: BooleanRef, private val currentLiveId: Ref<String>, private val stopAudienceListening: KFunction<Unit>, private val hasEnteredRoom: Ref<Boolean>, private val isPaused: Ref<Boolean>, private val isPlaying: Ref<Boolean>, private val loginAndEnterRoom: KFunction<Unit>): Function0<Unit> {
     override fun invoke() {
-        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_doRefresh_fn`(statusText, reconnectAttempt, isAnchorOffline, isLoginStarted, isExiting, currentLiveId, stopAudienceListening, hasEnteredRoom, isPaused, isPlaying, loginAndEnterRoom)
+        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.gen_doRefresh_fn(statusText, reconnectAttempt, isAnchorOffline, isLoginStarted, isExiting, currentLiveId, stopAudienceListening, hasEnteredRoom, isPaused, isPlaying, loginAndEnterRoom)
     }
 }

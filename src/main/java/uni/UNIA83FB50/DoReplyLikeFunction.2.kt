@@ -13,6 +13,6 @@ internal class DoReplyLikeFunction(val getBooleanValue: KFunction<Boolean>, val 
      * isLiking.
      */
     override fun invoke(p0: UTSJSONObject, p1: UTSJSONObject): UTSPromise<Unit> {
-        return GenPagesDiscoverJournalsDetail.`setup$lambda$33$gen_doReplyLike_fn`(getBooleanValue, isLiking, p0, p1)
+        return GenPagesDiscoverJournalsDetail.gen_doReplyLike_fn(getBooleanValue, isLiking, p0, p1)
     }
 }

@@ -11,6 +11,6 @@ import kotlin.reflect.KFunction
  */
 internal class DoReplyLikeFunction(private val getBooleanValue: KFunction<Boolean>, private val isLiking: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Boolean>>): (UTSJSONObject, UTSJSONObject) -> UTSPromise<Unit> {
     override fun invoke(p1: UTSJSONObject, p2: UTSJSONObject): UTSPromise<Unit> {
-        return GenPagesDiscoverInformationDetail.`setup$lambda$34$gen_doReplyLike_fn`(getBooleanValue, isLiking, p1, p2)
+        return GenPagesDiscoverInformationDetail.gen_doReplyLike_fn(getBooleanValue, isLiking, p1, p2)
     }
 }

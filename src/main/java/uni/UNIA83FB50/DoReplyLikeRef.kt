@@ -23,6 +23,6 @@ internal class DoReplyLikeRef: Function2<UTSJSONObject, UTSJSONObject, UTSPromis
      * Returns the handler's promise directly. Nothing here waits on it or catches its failure.
      */
     override fun invoke(reply: UTSJSONObject, parentComment: UTSJSONObject): UTSPromise<Unit> {
-        return GenPagesLivePlayComponentsLiveComment.`setup$lambda$22$gen_doReplyLike_fn`(this.getBooleanValue, this.isLiking, reply, parentComment);
+        return GenPagesLivePlayComponentsLiveComment.gen_doReplyLike_fn(this.getBooleanValue, this.isLiking, reply, parentComment);
     }
 }

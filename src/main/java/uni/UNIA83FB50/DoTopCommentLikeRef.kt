@@ -22,6 +22,6 @@ internal class DoTopCommentLikeRef: Function1<UTSJSONObject, UTSPromise<Unit>> {
      * The promise is returned as is, so any rejection reaches whoever holds it.
      */
     override fun invoke(comment: UTSJSONObject): UTSPromise<Unit> {
-        return GenPagesLivePlayComponentsLiveComment.`setup$lambda$22$gen_doTopCommentLike_fn`(this.getBooleanValue, this.isLiking, comment);
+        return GenPagesLivePlayComponentsLiveComment.gen_doTopCommentLike_fn(this.getBooleanValue, this.isLiking, comment);
     }
 }

@@ -11,7 +11,7 @@ internal class DocementSwitchingAction(
     private val `$certificate`: ObjectRef<Ref<String>>
 ) : FunctionReferenceImpl(
     1, Intrinsics.Kotlin::class.java, "gen_docementswitching_fn",
-    "setup\$lambda\$15\$gen_docementswitching_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/String;)V", 0
+    "gen_docementswitching_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/String;)V", 0
 ), (String) -> Unit {
     /**
      * The capture is a Kotlin ObjectRef holding a Vue Ref, so the handler can see reassignments of
@@ -19,5 +19,5 @@ internal class DocementSwitchingAction(
      */
     override fun invoke(
         value: String
-    ) = GenPagesUserIdentityInstitutional.`setup$lambda$15$gen_docementswitching_fn`(`$certificate`, value)
+    ) = GenPagesUserIdentityInstitutional.gen_docementswitching_fn(`$certificate`, value)
 }

@@ -9,6 +9,6 @@ class DownloadShowFunction(
      * showPopup is a plain Ref bound once at construction.
      */
     override fun invoke() {
-        GenPagesCourseCourseDetailAlready.`setup$lambda$21$gen_downloadShow_fn`(showPopup);
+        GenPagesCourseCourseDetailAlready.gen_downloadShow_fn(showPopup);
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal object EditAction: (UTSJSONObject) -> Unit {
 	override fun invoke(json: UTSJSONObject) {
-		GenPagesUserMarketingCenterCouponList.`setup$lambda$14$gen_edit_fn`(json);
+		GenPagesUserMarketingCenterCouponList.gen_edit_fn(json);
 	}
 }

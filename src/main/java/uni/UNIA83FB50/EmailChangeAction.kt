@@ -15,12 +15,12 @@ internal class EmailChangeAction(
     private val `$setSeetion`: KFunction<Unit>
 ) : FunctionReferenceImpl(
     0, Intrinsics.Kotlin::class.java, "gen_emailChange_fn",
-    "setup\$lambda\$15\$gen_emailChange_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)V",
+    "gen_emailChange_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)V",
     0
 ), () -> Unit {
     /**
      * The call takes no arguments, so arity is 0; all four captures pass in constructor order,
      * which must match the Ref, KFunction, Ref, KFunction signature.
      */
-    override fun invoke() = GenPagesUserIdentityInstitutional.`setup$lambda$15$gen_emailChange_fn`(`$formDataFirst`, `$isEmail`, `$isemailCode`, `$setSeetion`)
+    override fun invoke() = GenPagesUserIdentityInstitutional.gen_emailChange_fn(`$formDataFirst`, `$isEmail`, `$isemailCode`, `$setSeetion`)
 }

@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class EndItemAction(private val endPromoID: Ref<String>, private val popupEditShow: Ref<Boolean>): (String) -> Unit {
 	override fun invoke(id: String) {
-		GenPagesUserMarketingCenterCouponList.`setup$lambda$14$gen_endItem_fn`(endPromoID, popupEditShow, id);
+		GenPagesUserMarketingCenterCouponList.gen_endItem_fn(endPromoID, popupEditShow, id);
 	}
 }

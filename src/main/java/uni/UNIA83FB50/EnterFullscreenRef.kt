@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 internal object EnterFullscreenRef: Function0<Unit> {
     override fun invoke() {
-        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_enterFullscreen_fn`()
+        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.gen_enterFullscreen_fn()
     }
 }

@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
  */
 internal class EnterRoomInternalRef(private val isInitialized: Ref<Boolean>, private val props: GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer, private val statusText: Ref<String>, private val hasEnteredRoom: Ref<Boolean>, private val isReconnecting: Ref<Boolean>, private val currentLiveId: Ref<String>, private val startAudienceListening: KFunction<Unit>, private val ins: ComponentInternalInstance, private val reconnectAttempt: Ref<Number>, private val scheduleReconnect: KFunction<Unit>): Function0<Unit> {
     override fun invoke() {
-        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_enterRoomInternal_fn`(isInitialized, props, statusText, hasEnteredRoom, isReconnecting, currentLiveId, startAudienceListening, ins, reconnectAttempt, scheduleReconnect)
+        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.gen_enterRoomInternal_fn(isInitialized, props, statusText, hasEnteredRoom, isReconnecting, currentLiveId, startAudienceListening, ins, reconnectAttempt, scheduleReconnect)
     }
 }

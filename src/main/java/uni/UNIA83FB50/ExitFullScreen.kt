@@ -9,6 +9,6 @@ internal class ExitFullScreen (
     private val androidPlayerViewRef: Ref<CosPlayerNativeViewRef>
 ): () -> Unit {
     override fun invoke() {
-        GenUniModulesCosPlayerComponentsCosPlayerCosPlayer.`setup$lambda$5$gen_exitFullScreen_fn`(androidPlayerViewRef)
+        GenUniModulesCosPlayerComponentsCosPlayerCosPlayer.gen_exitFullScreen_fn(androidPlayerViewRef)
     }
 }

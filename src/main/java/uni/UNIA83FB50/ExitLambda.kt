@@ -11,6 +11,6 @@ import kotlin.reflect.KFunction
  */
 internal class ExitLambda(private val isExiting: BooleanRef, private val stopWatchTimer: KFunction<Unit>, private val currentLiveId: Ref<String>, private val stopAudienceListening: KFunction<Unit>, private val props: GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer, private val isPlaying: Ref<Boolean>, private val statusText: Ref<String>, private val hasEnteredRoom: Ref<Boolean>, private val instance: ComponentInternalInstance): Function0<Unit> {
     override fun invoke() {
-        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_exit_fn`(this.isExiting, this.stopWatchTimer, this.currentLiveId, this.stopAudienceListening, this.props, this.isPlaying, this.statusText, this.hasEnteredRoom, this.instance);
+        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.gen_exit_fn(this.isExiting, this.stopWatchTimer, this.currentLiveId, this.stopAudienceListening, this.props, this.isPlaying, this.statusText, this.hasEnteredRoom, this.instance);
     }
 }

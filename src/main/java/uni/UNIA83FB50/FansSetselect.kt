@@ -17,7 +17,7 @@ internal class FansSetselect(
     2,
     Intrinsics.Kotlin::class.java,
     "gen_fansSetselect_fn",
-    "setup\$lambda\$17\$gen_fansSetselect_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Ljava/lang/String;Ljava/lang/Number;)V",
+    "gen_fansSetselect_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Ljava/lang/String;Ljava/lang/Number;)V",
     0
 ), (String, Number) -> Unit {
     /**
@@ -27,7 +27,7 @@ internal class FansSetselect(
     override fun invoke(label: String, value: Number) {
                 // The five captured values go first, then label and value, as in the signature
                 // string. fansSelectShow goes as the ObjectRef holder, not its current element.
-                GenPagesUserCreativeStatistics.`setup$lambda$17$gen_fansSetselect_fn`(
+                GenPagesUserCreativeStatistics.gen_fansSetselect_fn(
                     fanslabel,
                     fansvalue,
                     fansSelectShow,

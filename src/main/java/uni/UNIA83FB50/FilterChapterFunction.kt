@@ -15,6 +15,6 @@ class FilterChapterFunction(
      * page function expects.
      */
     override fun invoke(index: Number) {
-        GenPagesCourseCourseDetailAlready.`setup$lambda$21$gen_filterChapter_fn`(changeChapterIndex, filterIndex, chapterArr, index);
+        GenPagesCourseCourseDetailAlready.gen_filterChapter_fn(changeChapterIndex, filterIndex, chapterArr, index);
     }
 }

@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 object FormatDateFunction: (String) -> String {
 	override fun invoke(value: String): String {
-		return GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_formatDate_fn`(value)
+		return GenPagesNewsFriendsChitchat.gen_formatDate_fn(value)
 	}
 }

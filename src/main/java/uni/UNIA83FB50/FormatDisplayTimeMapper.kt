@@ -8,6 +8,6 @@ import kotlin.reflect.KFunction
  */
 class FormatDisplayTimeMapper(private val formatDuration: KFunction<String>, private val formatSortTime: KFunction<String>): (UTSJSONObject?) -> String {
 	override fun invoke(item: UTSJSONObject?): String {
-		return GenPagesLivePlayLiveIndex.`setup$lambda$11$gen_formatDisplayTime_fn`(formatDuration, formatSortTime, item)
+		return GenPagesLivePlayLiveIndex.gen_formatDisplayTime_fn(formatDuration, formatSortTime, item)
 	}
 }

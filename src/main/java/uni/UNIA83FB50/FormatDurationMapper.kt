@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 object FormatDurationMapper: (Number) -> String {
 	override fun invoke(value: Number): String {
-		return GenPagesLivePlayLiveIndex.`setup$lambda$11$gen_formatDuration_fn`(value)
+		return GenPagesLivePlayLiveIndex.gen_formatDuration_fn(value)
 	}
 }

@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 internal object FormatFriendlyTimeLocalRef: Function1<String, String> {
     override fun invoke(timeStr: String): String {
-        return GenPagesLivePlayComponentsLiveComment.`setup$lambda$22$gen_formatFriendlyTimeLocal_fn`(timeStr);
+        return GenPagesLivePlayComponentsLiveComment.gen_formatFriendlyTimeLocal_fn(timeStr);
     }
 }

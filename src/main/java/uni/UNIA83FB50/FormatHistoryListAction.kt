@@ -12,6 +12,6 @@ class FormatHistoryListAction: (UTSArray<UTSJSONObject>) -> Unit {
 		this.historyTimeGap = historyTimeGap
 	}
 	override fun invoke(list: UTSArray<UTSJSONObject>): Unit {
-		return GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_formatHistoryList_fn`(historyTimeGap, list)
+		return GenPagesNewsFriendsChitchat.gen_formatHistoryList_fn(historyTimeGap, list)
 	}
 }

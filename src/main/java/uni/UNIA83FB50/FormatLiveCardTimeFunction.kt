@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 object FormatLiveCardTimeFunction: (String?) -> String {
 	override fun invoke(value: String?): String {
-		return GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_formatLiveCardTime_fn`(value)
+		return GenPagesNewsFriendsChitchat.gen_formatLiveCardTime_fn(value)
 	}
 }

@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 object FormatSortTimeMapper: (String?) -> String {
 	override fun invoke(value: String?): String {
-		return GenPagesLivePlayLiveIndex.`setup$lambda$11$gen_formatSortTime_fn`(value)
+		return GenPagesLivePlayLiveIndex.gen_formatSortTime_fn(value)
 	}
 }

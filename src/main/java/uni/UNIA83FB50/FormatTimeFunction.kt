@@ -5,6 +5,6 @@ internal object FormatTimeFunction : (String?) -> String {
      * Stateless object; a null timeStr is forwarded unchanged to the page function.
      */
     override fun invoke(timeStr: String?): String {
-        return GenPagesUserInvitationRecord.`setup$lambda$6$gen_formatTime_fn`(timeStr)
+        return GenPagesUserInvitationRecord.gen_formatTime_fn(timeStr)
     }
 }

@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics
 
 // Callable reference to the page's local gen_back_fn
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
-internal object GenBackCallback : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_back_fn", "setup\$lambda\$17\$gen_back_fn()V", 0), Function0<Unit> {
+internal object GenBackCallback : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_back_fn", "gen_back_fn()V", 0), Function0<Unit> {
     /**
      * Takes no captured state, so one shared object instance serves every call.
      */
     override fun invoke() {
-        `GenPagesUserCollectDetail`.`setup$lambda$17$gen_back_fn`()
+        `GenPagesUserCollectDetail`.gen_back_fn()
     }
 }

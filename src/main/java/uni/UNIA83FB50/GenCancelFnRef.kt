@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 internal object GenCancelFnRef: () -> Unit {
 	override fun invoke() {
-		GenPagesDiscoverComponentsMyResearch.`setup$lambda$22$gen_cancel_fn`()
+		GenPagesDiscoverComponentsMyResearch.gen_cancel_fn()
 	}
 }

@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class GenClosePopupFnRef(val showPopup: Ref<Boolean>): () -> Unit {
 	override fun invoke() {
-		GenPagesDiscoverComponentsMyResearch.`setup$lambda$22$gen_closePopup_fn`(showPopup)
+		GenPagesDiscoverComponentsMyResearch.gen_closePopup_fn(showPopup)
 	}
 }

@@ -12,12 +12,12 @@ import kotlin.reflect.KFunction
 internal class GenConfirmCallback (
     private val selectData: Ref<UTSArray<UTSJSONObject>>,
     private val openDel: KFunction<Unit>
-) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_confirm_fn", "setup\$lambda\$17\$gen_confirm_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)V", 0), Function0<Unit> {
+) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_confirm_fn", "gen_confirm_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)V", 0), Function0<Unit> {
     /**
      * openDel is handed over as a function reference and is not invoked here; whether it runs is
      * up to the target.
      */
     override fun invoke() {
-        `GenPagesUserCollectDetail`.`setup$lambda$17$gen_confirm_fn`(this.selectData, this.openDel)
+        `GenPagesUserCollectDetail`.gen_confirm_fn(this.selectData, this.openDel)
     }
 }

@@ -16,6 +16,6 @@ internal class GenDoExitCircleFnRef(val currentItem: Ref<UTSJSONObject>, val joi
 	override fun invoke(): UTSPromise<kotlin.Unit> {
 		// Arguments are positional. pageNo and pageSize are both Ref<Number>, so swapping them
 		// would still compile.
-		return GenPagesDiscoverComponentsMyResearch.`setup$lambda$22$gen_doExitCircle_fn`(this.currentItem, this.joiningCircleIds, this.isJoiningOrExiting, this.showPopup, this.loading, this.pageNo, this.dataList, this.pageSize)
+		return GenPagesDiscoverComponentsMyResearch.gen_doExitCircle_fn(this.currentItem, this.joiningCircleIds, this.isJoiningOrExiting, this.showPopup, this.loading, this.pageNo, this.dataList, this.pageSize)
 	}
 }

@@ -13,6 +13,6 @@ import kotlin.jvm.internal.Ref.ObjectRef
  */
 internal class GenDoJoinCircleFnRef(val joiningCircleIds: ObjectRef<Ref<Set<String>>>, val isJoiningOrExiting: ObjectRef<Ref<Boolean>>, val secondaryDataList: Ref<UTSArray<UTSJSONObject>>): (UTSJSONObject) -> UTSPromise<kotlin.Unit> {
 	override fun invoke(theItem: UTSJSONObject): UTSPromise<kotlin.Unit> {
-		return GenPagesDiscoverComponentsMyResearch.`setup$lambda$22$gen_doJoinCircle_fn`(this.joiningCircleIds, this.isJoiningOrExiting, this.secondaryDataList, theItem)
+		return GenPagesDiscoverComponentsMyResearch.gen_doJoinCircle_fn(this.joiningCircleIds, this.isJoiningOrExiting, this.secondaryDataList, theItem)
 	}
 }

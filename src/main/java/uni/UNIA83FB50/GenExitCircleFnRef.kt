@@ -13,6 +13,6 @@ import kotlin.reflect.KFunction
  */
 internal class GenExitCircleFnRef(val currentItem: Ref<UTSJSONObject>, val joiningCircleIds: ObjectRef<Ref<Set<String>>>, val joinExitDebounceTimer: ObjectRef<Number>, val debounceDelay: Number, val doExitCircle: KFunction<UTSPromise<kotlin.Unit>>): () -> Unit {
 	override fun invoke() {
-		GenPagesDiscoverComponentsMyResearch.`setup$lambda$22$gen_exitCircle_fn`(this.currentItem, this.joiningCircleIds, this.joinExitDebounceTimer, this.debounceDelay, this.doExitCircle)
+		GenPagesDiscoverComponentsMyResearch.gen_exitCircle_fn(this.currentItem, this.joiningCircleIds, this.joinExitDebounceTimer, this.debounceDelay, this.doExitCircle)
 	}
 }

@@ -11,6 +11,6 @@ import io.dcloud.uts.UTSPromise
  */
 internal class GenGetTopCircleListFnRef(val companyList: Ref<UTSArray<UTSJSONObject>>, val fieldValue: Ref<String>, val squareLoading: Ref<Boolean>, val squarePageNo: Ref<Number>, val secondaryDataList: Ref<UTSArray<UTSJSONObject>>, val squarePageSize: Ref<Number>): () -> UTSPromise<kotlin.Unit> {
 	override fun invoke(): UTSPromise<kotlin.Unit> {
-		return GenPagesDiscoverComponentsMyResearch.`setup$lambda$22$gen_getTopCircleList_fn`(this.companyList, this.fieldValue, this.squareLoading, this.squarePageNo, this.secondaryDataList, this.squarePageSize)
+		return GenPagesDiscoverComponentsMyResearch.gen_getTopCircleList_fn(this.companyList, this.fieldValue, this.squareLoading, this.squarePageNo, this.secondaryDataList, this.squarePageSize)
 	}
 }

@@ -13,6 +13,6 @@ import kotlin.reflect.KFunction
  */
 internal class GenJoinCircleFnRef(val joiningCircleIds: ObjectRef<Ref<Set<String>>>, val joinExitDebounceTimer: ObjectRef<Number>, val debounceDelay: Number, val doJoinCircle: KFunction<UTSPromise<kotlin.Unit>>): (UTSJSONObject) -> Unit {
 	override fun invoke(theItem: UTSJSONObject) {
-		GenPagesDiscoverComponentsMyResearch.`setup$lambda$22$gen_joinCircle_fn`(this.joiningCircleIds, this.joinExitDebounceTimer, this.debounceDelay, this.doJoinCircle, theItem)
+		GenPagesDiscoverComponentsMyResearch.gen_joinCircle_fn(this.joiningCircleIds, this.joinExitDebounceTimer, this.debounceDelay, this.doJoinCircle, theItem)
 	}
 }

@@ -10,6 +10,6 @@ import kotlin.jvm.internal.Ref.ObjectRef
  */
 internal class GenOpenDetailFnRef(val isNavigating: ObjectRef<Ref<Boolean>>, val navigationDebounceTimer: ObjectRef<Number>, val debounceDelay: Number): (UTSJSONObject) -> Unit {
 	override fun invoke(theItem: UTSJSONObject) {
-		GenPagesDiscoverComponentsMyResearch.`setup$lambda$22$gen_openDetail_fn`(this.isNavigating, this.navigationDebounceTimer, this.debounceDelay, theItem)
+		GenPagesDiscoverComponentsMyResearch.gen_openDetail_fn(this.isNavigating, this.navigationDebounceTimer, this.debounceDelay, theItem)
 	}
 }

@@ -8,6 +8,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal class GenOpenMoreFnRef(val currentItem: Ref<UTSJSONObject>, val showPopup: Ref<Boolean>): (UTSJSONObject) -> Unit {
 	override fun invoke(theItem: UTSJSONObject) {
-		GenPagesDiscoverComponentsMyResearch.`setup$lambda$22$gen_openMore_fn`(this.currentItem, this.showPopup, theItem)
+		GenPagesDiscoverComponentsMyResearch.gen_openMore_fn(this.currentItem, this.showPopup, theItem)
 	}
 }

@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 internal object GenOpenSearchFnRef: () -> Unit {
 	override fun invoke() {
-		GenPagesDiscoverComponentsMyResearch.`setup$lambda$22$gen_openSearch_fn`()
+		GenPagesDiscoverComponentsMyResearch.gen_openSearch_fn()
 	}
 }

@@ -25,7 +25,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
  * (seckill, discount or coupon), the synopsis / catalogue / evaluation / recommendation tabs, and
  * the bottom bar (collect, share, download, cart, buy or exchange, study). Its handlers are the
  * wrapper classes (GetcurriculumFunction, SetupRelease, AddCollectFunction …), which call the
- * `setup$lambda$18$gen_…_fn` members of the companion.
+ * `gen_…_fn` members of the companion.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "UNUSED_VARIABLE")
 open class GenPagesCourseCourseDetail : Page {
@@ -33,12 +33,12 @@ open class GenPagesCourseCourseDetail : Page {
     companion object {
         private fun <T> box(v: Ref<T>): ObjectRef<Ref<T>> = ObjectRef<Ref<T>>().also { it.element = v }
 
-        fun `setup$lambda$18$gen_back_fn`() {
+        fun gen_back_fn() {
             navigateBack(NavigateBackOptions(delta = 1))
         }
 
         // 时间戳转 时分秒: seconds left -> "hh:mm:ss", days first when there are any
-        fun `setup$lambda$18$gen_convertSeconds_fn`(seconds: Number): String {
+        fun gen_convertSeconds_fn(seconds: Number): String {
             val total = maxOf(0L, seconds.toLong())
             val d = total / 86400
             fun two(n: Long) = n.toString().padStart(2, '0')
@@ -46,14 +46,14 @@ open class GenPagesCourseCourseDetail : Page {
             return if (d > 0) d.toString() + "天 " + hms else hms
         }
 
-        fun `setup$lambda$18$gen_hintPopup_fn`(hintText: ObjectRef<Ref<String>>, hintShow: ObjectRef<Ref<Boolean>>, content: String) {
+        fun gen_hintPopup_fn(hintText: ObjectRef<Ref<String>>, hintShow: ObjectRef<Ref<Boolean>>, content: String) {
             hintText.element.value = content
             hintShow.element.value = true
             setTimeout(fun() { hintShow.element.value = false }, 1500)
         }
 
         // 获取课程详细: the course, its activity and what the buyer may use of it
-        fun `setup$lambda$18$gen_getcurriculum_fn`(detail: ObjectRef<Ref<UTSJSONObject>>, seckillActivity: Ref<UTSJSONObject>, convertSeconds: KFunction<String>, stateType: Ref<Number>, discountActivity: Ref<UTSJSONObject>, couponActivity: Ref<UTSJSONObject>, getuse: KFunction<UTSPromise<Unit>>, id: String): UTSPromise<Unit> {
+        fun gen_getcurriculum_fn(detail: ObjectRef<Ref<UTSJSONObject>>, seckillActivity: Ref<UTSJSONObject>, convertSeconds: KFunction<String>, stateType: Ref<Number>, discountActivity: Ref<UTSJSONObject>, couponActivity: Ref<UTSJSONObject>, getuse: KFunction<UTSPromise<Unit>>, id: String): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 val res = await(default__3.getcurriculumApi(id))
                 if (!numberEquals(res["code"], 200) || res["data"] == null) {
@@ -77,7 +77,7 @@ open class GenPagesCourseCourseDetail : Page {
         }
 
         // The activity the price line shows, and for a coupon whether this user already holds one.
-        fun `setup$lambda$18$gen_getuse_fn`(stateType: Ref<Number>, seckillActivity: Ref<UTSJSONObject?>, discountActivity: Ref<UTSJSONObject?>, couponActivity: Ref<UTSJSONObject?>, useDetail: Ref<UTSJSONObject?>, isuse: Ref<Boolean>): UTSPromise<Unit> {
+        fun gen_getuse_fn(stateType: Ref<Number>, seckillActivity: Ref<UTSJSONObject?>, discountActivity: Ref<UTSJSONObject?>, couponActivity: Ref<UTSJSONObject?>, useDetail: Ref<UTSJSONObject?>, isuse: Ref<Boolean>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 isuse.value = false
                 useDetail.value = when {
@@ -95,7 +95,7 @@ open class GenPagesCourseCourseDetail : Page {
         }
 
         // 获取优惠券: the coupons this course may use
-        fun `setup$lambda$18$gen_getcoupon_fn`(dataListcoupon: Ref<UTSArray<UTSJSONObject>>, isShow: Ref<Boolean>, id: String): UTSPromise<Unit> {
+        fun gen_getcoupon_fn(dataListcoupon: Ref<UTSArray<UTSJSONObject>>, isShow: Ref<Boolean>, id: String): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 val res = await(default__6.availablecouponsbycourse(_uO("courseId" to id)))
                 dataListcoupon.value = (res["data"] as UTSArray<UTSJSONObject>?) ?: _uA()
@@ -103,12 +103,12 @@ open class GenPagesCourseCourseDetail : Page {
             })
         }
 
-        fun `setup$lambda$18$gen_openCoupon_fn`(couponPopup: Ref<Boolean>) {
+        fun gen_openCoupon_fn(couponPopup: Ref<Boolean>) {
             couponPopup.value = true
         }
 
         // 立即领取
-        fun `setup$lambda$18$gen_claimNow_fn`(getcoupon: KFunction<UTSPromise<Unit>>, courseId: Ref<String>, data: UTSJSONObject): UTSPromise<Unit> {
+        fun gen_claimNow_fn(getcoupon: KFunction<UTSPromise<Unit>>, courseId: Ref<String>, data: UTSJSONObject): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 val res = await(default__6.receivecoupon(_uO("promoDetailId" to data["id"], "promoId" to data["promoId"])))
                 showToast(ShowToastOptions(title = if (numberEquals(res["code"], 200)) "领取成功" else (res["message"] ?: "领取失败") as String, icon = "none"))
@@ -117,12 +117,12 @@ open class GenPagesCourseCourseDetail : Page {
         }
 
         // 立即购买
-        fun `setup$lambda$18$gen_buyNow_fn`(detail: ObjectRef<Ref<UTSJSONObject>>) {
+        fun gen_buyNow_fn(detail: ObjectRef<Ref<UTSJSONObject>>) {
             navigateTo(NavigateToOptions(url = "/pages/shopping/shoppingDetail?courseId=" + detail.element.value["id"].toString()))
         }
 
         // 领券购买: a coupon activity is claimed (or its held record used) on the way to the purchase page
-        fun `setup$lambda$18$gen_sortShow_fn`(stateType: Ref<Number>, couponActivity: Ref<UTSJSONObject?>, detail: ObjectRef<Ref<UTSJSONObject>>): UTSPromise<Unit> {
+        fun gen_sortShow_fn(stateType: Ref<Number>, couponActivity: Ref<UTSJSONObject?>, detail: ObjectRef<Ref<UTSJSONObject>>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 val courseId = detail.element.value["id"].toString()
                 val coupon = couponActivity.value
@@ -152,7 +152,7 @@ open class GenPagesCourseCourseDetail : Page {
         }
 
         // 加入购物车
-        fun `setup$lambda$18$gen_addShopping_fn`(detail: ObjectRef<Ref<UTSJSONObject>>, stateType: Ref<Number>, couponActivity: Ref<UTSJSONObject>, hintPopup: KFunction<Unit>): UTSPromise<Unit> {
+        fun gen_addShopping_fn(detail: ObjectRef<Ref<UTSJSONObject>>, stateType: Ref<Number>, couponActivity: Ref<UTSJSONObject>, hintPopup: KFunction<Unit>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 val hint = hintPopup as (String) -> Unit
                 val courseId = detail.element.value["id"].toString()
@@ -172,7 +172,7 @@ open class GenPagesCourseCourseDetail : Page {
         }
 
         // 开始学习: the first study marks the course learned, then the study page opens
-        fun `setup$lambda$18$gen_study_fn`(detail: ObjectRef<Ref<UTSJSONObject>>): UTSPromise<Unit> {
+        fun gen_study_fn(detail: ObjectRef<Ref<UTSJSONObject>>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 val id = detail.element.value["id"].toString()
                 if (detail.element.value["isLearned"] != true) {
@@ -183,11 +183,11 @@ open class GenPagesCourseCourseDetail : Page {
         }
 
         // 天玑豆兑换 popup: closed by sortHide, confirmed by seveConversion
-        fun `setup$lambda$18$gen_sortHide_fn`(conversionShow: ObjectRef<Ref<Boolean>>) {
+        fun gen_sortHide_fn(conversionShow: ObjectRef<Ref<Boolean>>) {
             conversionShow.element.value = false
         }
 
-        fun `setup$lambda$18$gen_seveConversion_fn`(adequate: ObjectRef<Ref<Boolean>>, conversionShow: ObjectRef<Ref<Boolean>>, detail: ObjectRef<Ref<UTSJSONObject>>, hintPopup: KFunction<Unit>, getcurriculum: KFunction<UTSPromise<Unit>>): UTSPromise<Unit> {
+        fun gen_seveConversion_fn(adequate: ObjectRef<Ref<Boolean>>, conversionShow: ObjectRef<Ref<Boolean>>, detail: ObjectRef<Ref<UTSJSONObject>>, hintPopup: KFunction<Unit>, getcurriculum: KFunction<UTSPromise<Unit>>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 val hint = hintPopup as (String) -> Unit
                 val beans = ((state.userInfo as? UTSJSONObject)?.get("have_goldbean") ?: 0) as Number
@@ -210,7 +210,7 @@ open class GenPagesCourseCourseDetail : Page {
         }
 
         // 显示收藏组件: a collected course is uncollected, otherwise the folder popup opens
-        fun `setup$lambda$18$gen_ShowCollectPopup_fn`(detail: ObjectRef<Ref<UTSJSONObject>>, cancelCollection: KFunction<UTSPromise<Unit>>, collectPopupShow: ObjectRef<Ref<Boolean>>) {
+        fun gen_ShowCollectPopup_fn(detail: ObjectRef<Ref<UTSJSONObject>>, cancelCollection: KFunction<UTSPromise<Unit>>, collectPopupShow: ObjectRef<Ref<Boolean>>) {
             if (detail.element.value["isCollect"] == true) {
                 (cancelCollection as () -> UTSPromise<Unit>)()
                 return
@@ -219,7 +219,7 @@ open class GenPagesCourseCourseDetail : Page {
         }
 
         // 取消收藏
-        fun `setup$lambda$18$gen_cancelCollection_fn`(detail: ObjectRef<Ref<UTSJSONObject>>): UTSPromise<Unit> {
+        fun gen_cancelCollection_fn(detail: ObjectRef<Ref<UTSJSONObject>>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 val res = await(default__3.collectunCollect(_uO("targetId" to detail.element.value["id"])))
                 if (numberEquals(res["code"], 200)) {
@@ -230,7 +230,7 @@ open class GenPagesCourseCourseDetail : Page {
         }
 
         // The folder popup closed: type tells whether the course went into a folder.
-        fun `setup$lambda$18$gen_pushCollection_fn`(detail: ObjectRef<Ref<UTSJSONObject>>, getcurriculum: KFunction<UTSPromise<Unit>>, refresh: ObjectRef<Ref<Number>>, collectPopupShow: ObjectRef<Ref<Boolean>>, type: Boolean): UTSPromise<Unit> {
+        fun gen_pushCollection_fn(detail: ObjectRef<Ref<UTSJSONObject>>, getcurriculum: KFunction<UTSPromise<Unit>>, refresh: ObjectRef<Ref<Number>>, collectPopupShow: ObjectRef<Ref<Boolean>>, type: Boolean): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 collectPopupShow.element.value = false
                 if (type) {
@@ -242,29 +242,29 @@ open class GenPagesCourseCourseDetail : Page {
         }
 
         // 显示添加收藏夹弹窗
-        fun `setup$lambda$18$gen_addCollect_fn`(addShow: ObjectRef<Ref<Boolean>>) {
+        fun gen_addCollect_fn(addShow: ObjectRef<Ref<Boolean>>) {
             addShow.element.value = true
         }
 
         // 子组件通知更新: "refresh" reloads the folder list; the edit popup closes either way
-        fun `setup$lambda$18$gen_CollecteditPopup_fn`(refresh: ObjectRef<Ref<Number>>, addShow: ObjectRef<Ref<Boolean>>, value: String) {
+        fun gen_CollecteditPopup_fn(refresh: ObjectRef<Ref<Number>>, addShow: ObjectRef<Ref<Boolean>>, value: String) {
             if (value == "refresh") refresh.element.value = refresh.element.value + 1
             addShow.element.value = false
         }
 
         // 显示分享组件
-        fun `setup$lambda$18$gen_ShowSharePopup_fn`(sharePopupShow: ObjectRef<Ref<Boolean>>) {
+        fun gen_ShowSharePopup_fn(sharePopupShow: ObjectRef<Ref<Boolean>>) {
             sharePopupShow.element.value = !sharePopupShow.element.value
         }
 
-        fun `setup$lambda$18$gen_goDownload_fn`(detail: ObjectRef<Ref<UTSJSONObject>>): UTSPromise<Unit> {
+        fun gen_goDownload_fn(detail: ObjectRef<Ref<UTSJSONObject>>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 setStorageSync("downloadId", detail.element.value["id"].toString())
                 navigateTo(NavigateToOptions(url = "/pages/course/download"))
             })
         }
 
-        fun `setup$lambda$18$gen_setTab_fn`(tableIndex: ObjectRef<Ref<Number>>, evaluateRef: Ref<VueComponent?>, scrollTop: ObjectRef<Ref<String>>, index: Number): UTSPromise<Unit> {
+        fun gen_setTab_fn(tableIndex: ObjectRef<Ref<Number>>, evaluateRef: Ref<VueComponent?>, scrollTop: ObjectRef<Ref<String>>, index: Number): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 tableIndex.element.value = index
                 scrollTop.element.value = "tabs"
@@ -275,31 +275,31 @@ open class GenPagesCourseCourseDetail : Page {
         }
 
         // The next page of evaluations, when the page is scrolled to its end on that tab.
-        fun `setup$lambda$18$gen_setPage_fn`(evaluateRef: Ref<VueComponent?>) {
+        fun gen_setPage_fn(evaluateRef: Ref<VueComponent?>) {
             (evaluateRef.value as GenPagesCourseCourseDetailEvaluate?)?.getData?.invoke(false)
         }
 
         // 显示评论组件
-        fun `setup$lambda$18$gen_appraiseShow_fn`(popupbottom: Ref<Boolean>) {
+        fun gen_appraiseShow_fn(popupbottom: Ref<Boolean>) {
             popupbottom.value = true
         }
 
-        fun `setup$lambda$18$gen_setscore_fn`(score: ObjectRef<Ref<Number>>, value: Number) {
+        fun gen_setscore_fn(score: ObjectRef<Ref<Number>>, value: Number) {
             score.element.value = value
         }
 
         // 匿名评价 on/off
-        fun `setup$lambda$18$gen_isChange_fn`(openness: ObjectRef<Ref<Boolean>>) {
+        fun gen_isChange_fn(openness: ObjectRef<Ref<Boolean>>) {
             openness.element.value = !openness.element.value
         }
 
         // 输入框高度
-        fun `setup$lambda$18$gen_KeyboardHeightChange_fn`(keyboardHeight: ObjectRef<Ref<Number>>, event: UniInputKeyboardHeightChangeEvent) {
+        fun gen_KeyboardHeightChange_fn(keyboardHeight: ObjectRef<Ref<Number>>, event: UniInputKeyboardHeightChangeEvent) {
             keyboardHeight.element.value = event.detail.height
         }
 
         // 发布评价
-        fun `setup$lambda$18$gen_release_fn`(detail: ObjectRef<Ref<UTSJSONObject>>, appraiseText: Ref<String>, score: ObjectRef<Ref<Number>>, openness: ObjectRef<Ref<Boolean>>, evaluateRef: Ref<VueComponent?>, keyboardHeight: ObjectRef<Ref<Number>>, popupbottom: Ref<Boolean>, hintPopup: KFunction<Unit>): UTSPromise<Unit> {
+        fun gen_release_fn(detail: ObjectRef<Ref<UTSJSONObject>>, appraiseText: Ref<String>, score: ObjectRef<Ref<Number>>, openness: ObjectRef<Ref<Boolean>>, evaluateRef: Ref<VueComponent?>, keyboardHeight: ObjectRef<Ref<Number>>, popupbottom: Ref<Boolean>, hintPopup: KFunction<Unit>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 val hint = hintPopup as (String) -> Unit
                 if (numberEquals(score.element.value, 0)) {

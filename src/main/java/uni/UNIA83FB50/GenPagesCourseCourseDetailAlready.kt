@@ -23,7 +23,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
  * the course head, continue studying, the catalogue with its chapter choice and filter, the more
  * menu (collect, share, download) and the evaluation popup. Its handlers are the wrapper classes
  * (GetCurriculumFunction, FilterChapterFunction, SelectChapter, Toggle …), which call the
- * `setup$lambda$21$gen_…_fn` members of the companion; handlers whose wrapper name another page's
+ * `gen_…_fn` members of the companion; handlers whose wrapper name another page's
  * built wrapper holds are local functions calling the same members.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "UNUSED_VARIABLE")
@@ -33,12 +33,12 @@ open class GenPagesCourseCourseDetailAlready : Page {
         private fun <T> box(v: Ref<T>): ObjectRef<Ref<T>> = ObjectRef<Ref<T>>().also { it.element = v }
         private fun toast(title: String) = showToast(ShowToastOptions(title = title, icon = "none"))
 
-        fun `setup$lambda$21$gen_back_fn`() {
+        fun gen_back_fn() {
             navigateBack(NavigateBackOptions(delta = 1))
         }
 
         // 获取课程详细: the course and its chapters (for the chapter choice)
-        fun `setup$lambda$21$gen_getcurriculum_fn`(detail: ObjectRef<Ref<UTSJSONObject>>, chapterArr: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, id: String): UTSPromise<Unit> {
+        fun gen_getcurriculum_fn(detail: ObjectRef<Ref<UTSJSONObject>>, chapterArr: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, id: String): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 val res = await(default__3.getcurriculumApi(id))
                 if (!numberEquals(res["code"], 200) || res["data"] == null) {
@@ -52,18 +52,18 @@ open class GenPagesCourseCourseDetailAlready : Page {
         }
 
         // 筛选: 1 all, 2 reversed, 3 not yet finished; the chapter choice is cleared
-        fun `setup$lambda$21$gen_filterChapter_fn`(changeChapterIndex: ObjectRef<Ref<Number>>, filterIndex: ObjectRef<Ref<Number>>, chapterArr: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, index: Number) {
+        fun gen_filterChapter_fn(changeChapterIndex: ObjectRef<Ref<Number>>, filterIndex: ObjectRef<Ref<Number>>, chapterArr: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, index: Number) {
             filterIndex.element.value = index
             changeChapterIndex.element.value = -1
         }
 
         // 选择章节: -1 shows every chapter
-        fun `setup$lambda$21$gen_selectChapter_fn`(changeChapterIndex: ObjectRef<Ref<Number>>, index: Number) {
+        fun gen_selectChapter_fn(changeChapterIndex: ObjectRef<Ref<Number>>, index: Number) {
             changeChapterIndex.element.value = index
         }
 
         // The chapter list (0) and the filter list (1) open one at a time.
-        fun `setup$lambda$21$gen_toggle_fn`(toggle1: ObjectRef<Ref<Boolean>>, toggle2: ObjectRef<Ref<Boolean>>, index: Number) {
+        fun gen_toggle_fn(toggle1: ObjectRef<Ref<Boolean>>, toggle2: ObjectRef<Ref<Boolean>>, index: Number) {
             if (numberEquals(index, 0)) {
                 toggle1.element.value = !toggle1.element.value
                 toggle2.element.value = false
@@ -74,19 +74,19 @@ open class GenPagesCourseCourseDetailAlready : Page {
         }
 
         // 继续学习: the note page at the period last studied
-        fun `setup$lambda$21$gen_goDetailList_fn`(detail: ObjectRef<Ref<UTSJSONObject>>) {
+        fun gen_goDetailList_fn(detail: ObjectRef<Ref<UTSJSONObject>>) {
             val d = detail.element.value
             navigateTo(NavigateToOptions(url = "/pages/course/note?courseId=" + d["id"].toString() + "&hourId=" + (d["learnedPeriodId"] ?: "").toString()))
         }
 
-        fun `setup$lambda$21$gen_downloadShow_fn`(showPopup: Ref<Boolean>) {
+        fun gen_downloadShow_fn(showPopup: Ref<Boolean>) {
             showPopup.value = !showPopup.value
         }
 
-        fun `setup$lambda$21$gen_goDownload_fn`(detail: ObjectRef<Ref<UTSJSONObject>>): UTSPromise<Unit> = GenPagesCourseCourseDetail.`setup$lambda$18$gen_goDownload_fn`(detail)
+        fun gen_goDownload_fn(detail: ObjectRef<Ref<UTSJSONObject>>): UTSPromise<Unit> = GenPagesCourseCourseDetail.gen_goDownload_fn(detail)
 
         // 收藏 from the more menu: a collected course is uncollected, otherwise the folder popup opens
-        fun `setup$lambda$21$gen_ShowCollectPopup_fn`(detail: ObjectRef<Ref<UTSJSONObject>>, cancelCollection: KFunction<UTSPromise<Unit>>, collectPopupShow: ObjectRef<Ref<Boolean>>, showPopup: Ref<Boolean>, flag: Boolean) {
+        fun gen_ShowCollectPopup_fn(detail: ObjectRef<Ref<UTSJSONObject>>, cancelCollection: KFunction<UTSPromise<Unit>>, collectPopupShow: ObjectRef<Ref<Boolean>>, showPopup: Ref<Boolean>, flag: Boolean) {
             showPopup.value = false
             if (flag) {
                 (cancelCollection as () -> UTSPromise<Unit>)()
@@ -95,10 +95,10 @@ open class GenPagesCourseCourseDetailAlready : Page {
             collectPopupShow.element.value = true
         }
 
-        fun `setup$lambda$21$gen_cancelCollection_fn`(detail: ObjectRef<Ref<UTSJSONObject>>): UTSPromise<Unit> = GenPagesCourseCourseDetail.`setup$lambda$18$gen_cancelCollection_fn`(detail)
+        fun gen_cancelCollection_fn(detail: ObjectRef<Ref<UTSJSONObject>>): UTSPromise<Unit> = GenPagesCourseCourseDetail.gen_cancelCollection_fn(detail)
 
         // The folder popup closed: isFavorite tells whether the course went into a folder.
-        fun `setup$lambda$21$gen_pushCollection_fn`(detail: ObjectRef<Ref<UTSJSONObject>>, getcurriculum: KFunction<UTSPromise<Unit>>, collectPopupShow: ObjectRef<Ref<Boolean>>, isFavorite: Boolean): UTSPromise<Unit> {
+        fun gen_pushCollection_fn(detail: ObjectRef<Ref<UTSJSONObject>>, getcurriculum: KFunction<UTSPromise<Unit>>, collectPopupShow: ObjectRef<Ref<Boolean>>, isFavorite: Boolean): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 collectPopupShow.element.value = false
                 if (isFavorite) {
@@ -109,38 +109,38 @@ open class GenPagesCourseCourseDetailAlready : Page {
         }
 
         // 新建收藏夹: the folder popup gives way to the edit popup
-        fun `setup$lambda$21$gen_addCollect_fn`(collectPopupShow: ObjectRef<Ref<Boolean>>, addShow: ObjectRef<Ref<Boolean>>) {
+        fun gen_addCollect_fn(collectPopupShow: ObjectRef<Ref<Boolean>>, addShow: ObjectRef<Ref<Boolean>>) {
             collectPopupShow.element.value = false
             addShow.element.value = true
         }
 
-        fun `setup$lambda$21$gen_CollecteditPopup_fn`(addShow: ObjectRef<Ref<Boolean>>) {
+        fun gen_CollecteditPopup_fn(addShow: ObjectRef<Ref<Boolean>>) {
             addShow.element.value = false
         }
 
-        fun `setup$lambda$21$gen_ShowSharePopup_fn`(sharePopupShow: ObjectRef<Ref<Boolean>>) {
+        fun gen_ShowSharePopup_fn(sharePopupShow: ObjectRef<Ref<Boolean>>) {
             sharePopupShow.element.value = !sharePopupShow.element.value
         }
 
-        fun `setup$lambda$21$gen_appraiseShow_fn`(popupbottom: Ref<Boolean>) {
+        fun gen_appraiseShow_fn(popupbottom: Ref<Boolean>) {
             popupbottom.value = true
         }
 
-        fun `setup$lambda$21$gen_setscore_fn`(score: ObjectRef<Ref<Number>>, index: Number) {
+        fun gen_setscore_fn(score: ObjectRef<Ref<Number>>, index: Number) {
             score.element.value = index
         }
 
-        fun `setup$lambda$21$gen_isChange_fn`(openness: ObjectRef<Ref<Boolean>>) {
+        fun gen_isChange_fn(openness: ObjectRef<Ref<Boolean>>) {
             openness.element.value = !openness.element.value
         }
 
-        fun `setup$lambda$21$gen_KeyboardHeightChange_fn`(keyboardHeight: Ref<Number>, event: UniInputKeyboardHeightChangeEvent) {
+        fun gen_KeyboardHeightChange_fn(keyboardHeight: Ref<Number>, event: UniInputKeyboardHeightChangeEvent) {
             keyboardHeight.value = event.detail.height
         }
 
         // 发布评价
-        fun `setup$lambda$21$gen_release_fn`(detail: ObjectRef<Ref<UTSJSONObject>>, appraiseText: Ref<String>, score: ObjectRef<Ref<Number>>, openness: ObjectRef<Ref<Boolean>>, keyboardHeight: Ref<Number>, popupbottom: Ref<Boolean>): UTSPromise<Unit> =
-            GenPagesCourseCourseDetail.`setup$lambda$18$gen_release_fn`(detail, appraiseText, score, openness, ref<VueComponent?>(null), box(keyboardHeight), popupbottom, ::toast)
+        fun gen_release_fn(detail: ObjectRef<Ref<UTSJSONObject>>, appraiseText: Ref<String>, score: ObjectRef<Ref<Number>>, openness: ObjectRef<Ref<Boolean>>, keyboardHeight: Ref<Number>, popupbottom: Ref<Boolean>): UTSPromise<Unit> =
+            GenPagesCourseCourseDetail.gen_release_fn(detail, appraiseText, score, openness, ref<VueComponent?>(null), box(keyboardHeight), popupbottom, ::toast)
 
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
         var setup: (__props: GenPagesCourseCourseDetailAlready) -> Any? = fun(__props): Any? {
@@ -161,7 +161,7 @@ open class GenPagesCourseCourseDetailAlready : Page {
             val openness = box(ref(false))
             val keyboardHeight = ref<Number>(0)
 
-            val back = fun() { `setup$lambda$21$gen_back_fn`() }
+            val back = fun() { gen_back_fn() }
             val getcurriculum = GetCurriculumFunction(detail, chapterArr)
             fun getcurriculumFn(id: String): UTSPromise<Unit> = getcurriculum(id)
             val filterChapter = FilterChapterFunction(changeChapterIndex, filterIndex, chapterArr)
@@ -170,17 +170,17 @@ open class GenPagesCourseCourseDetailAlready : Page {
             val goDetailList = GoDetailListFunction(detail)
             val downloadShow = DownloadShowFunction(showPopup)
             val goDownload = GoDownloadFunction(detail)
-            fun cancelCollectionFn(): UTSPromise<Unit> = `setup$lambda$21$gen_cancelCollection_fn`(detail)
-            val ShowCollectPopup = fun(flag: Boolean) { `setup$lambda$21$gen_ShowCollectPopup_fn`(detail, ::cancelCollectionFn, collectPopupShow, showPopup, flag) }
-            val pushCollection = fun(isFavorite: Boolean) { `setup$lambda$21$gen_pushCollection_fn`(detail, ::getcurriculumFn, collectPopupShow, isFavorite) }
-            val addCollect = fun() { `setup$lambda$21$gen_addCollect_fn`(collectPopupShow, addShow) }
+            fun cancelCollectionFn(): UTSPromise<Unit> = gen_cancelCollection_fn(detail)
+            val ShowCollectPopup = fun(flag: Boolean) { gen_ShowCollectPopup_fn(detail, ::cancelCollectionFn, collectPopupShow, showPopup, flag) }
+            val pushCollection = fun(isFavorite: Boolean) { gen_pushCollection_fn(detail, ::getcurriculumFn, collectPopupShow, isFavorite) }
+            val addCollect = fun() { gen_addCollect_fn(collectPopupShow, addShow) }
             val CollecteditPopup = CollectedPopupFunction(addShow)
-            val ShowSharePopup = fun() { `setup$lambda$21$gen_ShowSharePopup_fn`(sharePopupShow) }
-            val appraiseShow = fun() { `setup$lambda$21$gen_appraiseShow_fn`(popupbottom) }
+            val ShowSharePopup = fun() { gen_ShowSharePopup_fn(sharePopupShow) }
+            val appraiseShow = fun() { gen_appraiseShow_fn(popupbottom) }
             val setscore = SetScore(score)
             val isChange = IsChangeFunction(openness)
-            val KeyboardHeightChange = fun(e: UniInputKeyboardHeightChangeEvent) { `setup$lambda$21$gen_KeyboardHeightChange_fn`(keyboardHeight, e) }
-            val release = fun() { `setup$lambda$21$gen_release_fn`(detail, appraiseText, score, openness, keyboardHeight, popupbottom) }
+            val KeyboardHeightChange = fun(e: UniInputKeyboardHeightChangeEvent) { gen_KeyboardHeightChange_fn(keyboardHeight, e) }
+            val release = fun() { gen_release_fn(detail, appraiseText, score, openness, keyboardHeight, popupbottom) }
 
             onLoad(fun(options: OnLoadOptions) {
                 courseId.value = (options["id"] ?: "") as String

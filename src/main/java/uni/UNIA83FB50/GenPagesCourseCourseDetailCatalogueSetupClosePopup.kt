@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics
  */
 internal class GenPagesCourseCourseDetailCatalogueSetupClosePopup(
     private val conversionShow: kotlin.jvm.internal.Ref.ObjectRef<Ref<Boolean>>
-) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_closePopup_fn", "setup\$lambda\$10\$gen_closePopup_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;)V", 0), Function0<Unit> {
+) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_closePopup_fn", "gen_closePopup_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;)V", 0), Function0<Unit> {
     override fun invoke() {
         this.invokeClosePopup()
     }
     fun invokeClosePopup() {
-        return GenPagesCourseCourseDetailCatalogue.`setup$lambda$10$gen_closePopup_fn`(conversionShow)
+        return GenPagesCourseCourseDetailCatalogue.gen_closePopup_fn(conversionShow)
     }
 }

@@ -17,11 +17,11 @@ internal class GenPagesCourseCourseDetailCatalogueSetupGetCatalogList(
     private val chaptersArr: kotlin.jvm.internal.Ref.ObjectRef<Ref<UTSArray<UTSJSONObject>>>,
     private val catalogData: kotlin.jvm.internal.Ref.ObjectRef<Ref<UTSJSONObject>>,
     private val props: GenPagesCourseCourseDetailCatalogue
-) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_getCatalogList_fn", "setup\$lambda\$10\$gen_getCatalogList_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Luni/UNIA83FB50/GenPagesCourseCourseDetailCatalogue;)Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>> {
+) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_getCatalogList_fn", "gen_getCatalogList_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Luni/UNIA83FB50/GenPagesCourseCourseDetailCatalogue;)Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>> {
     /**
      * The promise is returned unchanged, so callers can await or chain on the load.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesCourseCourseDetailCatalogue.`setup$lambda$10$gen_getCatalogList_fn`(chaptersArr, catalogData, props)
+        return GenPagesCourseCourseDetailCatalogue.gen_getCatalogList_fn(chaptersArr, catalogData, props)
     }
 }

@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics
 internal class GenPagesCourseCourseDetailCatalogueSetupGetChapterNumber(
     private val props: GenPagesCourseCourseDetailCatalogue,
     private val chaptersArr: kotlin.jvm.internal.Ref.ObjectRef<Ref<UTSArray<UTSJSONObject>>>
-) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_getChapterNumber_fn", "setup\$lambda\$10\$gen_getChapterNumber_fn(Luni/UNIA83FB50/GenPagesCourseCourseDetailCatalogue;Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/Number;)Ljava/lang/Number;", 0), Function1<Number, Number> {
+) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_getChapterNumber_fn", "gen_getChapterNumber_fn(Luni/UNIA83FB50/GenPagesCourseCourseDetailCatalogue;Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/Number;)Ljava/lang/Number;", 0), Function1<Number, Number> {
     override fun invoke(p0: Number): Number {
-        return GenPagesCourseCourseDetailCatalogue.`setup$lambda$10$gen_getChapterNumber_fn`(props, chaptersArr, p0)
+        return GenPagesCourseCourseDetailCatalogue.gen_getChapterNumber_fn(props, chaptersArr, p0)
     }
 }

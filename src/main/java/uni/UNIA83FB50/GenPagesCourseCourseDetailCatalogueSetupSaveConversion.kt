@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics
  */
 internal class GenPagesCourseCourseDetailCatalogueSetupSaveConversion(
     private val props: GenPagesCourseCourseDetailCatalogue
-) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_saveConversion_fn", "setup\$lambda\$10\$gen_saveConversion_fn(Luni/UNIA83FB50/GenPagesCourseCourseDetailCatalogue;)Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>> {
+) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_saveConversion_fn", "gen_saveConversion_fn(Luni/UNIA83FB50/GenPagesCourseCourseDetailCatalogue;)Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesCourseCourseDetailCatalogue.`setup$lambda$10$gen_saveConversion_fn`(props)
+        return GenPagesCourseCourseDetailCatalogue.gen_saveConversion_fn(props)
     }
 }

@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics
  */
 internal class GenPagesCourseCourseDetailCatalogueSetupShouldRenderChapterPeriods(
     private val props: GenPagesCourseCourseDetailCatalogue
-) : FunctionReferenceImpl(2, Intrinsics.Kotlin::class.java, "gen_shouldRenderChapterPeriods_fn", "setup\$lambda\$10\$gen_shouldRenderChapterPeriods_fn(Luni/UNIA83FB50/GenPagesCourseCourseDetailCatalogue;Ljava/lang/Number;Lio/dcloud/uts/UTSJSONObject;)Z", 0), Function2<Number, UTSJSONObject, Boolean> {
+) : FunctionReferenceImpl(2, Intrinsics.Kotlin::class.java, "gen_shouldRenderChapterPeriods_fn", "gen_shouldRenderChapterPeriods_fn(Luni/UNIA83FB50/GenPagesCourseCourseDetailCatalogue;Ljava/lang/Number;Lio/dcloud/uts/UTSJSONObject;)Z", 0), Function2<Number, UTSJSONObject, Boolean> {
     override fun invoke(p0: Number, p1: UTSJSONObject): Boolean {
-        return GenPagesCourseCourseDetailCatalogue.`setup$lambda$10$gen_shouldRenderChapterPeriods_fn`(props, p0, p1)
+        return GenPagesCourseCourseDetailCatalogue.gen_shouldRenderChapterPeriods_fn(props, p0, p1)
     }
 }

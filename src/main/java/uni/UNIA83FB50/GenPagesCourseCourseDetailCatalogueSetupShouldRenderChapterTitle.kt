@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics
  */
 internal class GenPagesCourseCourseDetailCatalogueSetupShouldRenderChapterTitle(
     private val props: GenPagesCourseCourseDetailCatalogue
-) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_shouldRenderChapterTitle_fn", "setup\$lambda\$10\$gen_shouldRenderChapterTitle_fn(Luni/UNIA83FB50/GenPagesCourseCourseDetailCatalogue;Ljava/lang/Number;)Z", 0), Function1<Number, Boolean> {
+) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_shouldRenderChapterTitle_fn", "gen_shouldRenderChapterTitle_fn(Luni/UNIA83FB50/GenPagesCourseCourseDetailCatalogue;Ljava/lang/Number;)Z", 0), Function1<Number, Boolean> {
     override fun invoke(p0: Number): Boolean {
-        return GenPagesCourseCourseDetailCatalogue.`setup$lambda$10$gen_shouldRenderChapterTitle_fn`(props, p0)
+        return GenPagesCourseCourseDetailCatalogue.gen_shouldRenderChapterTitle_fn(props, p0)
     }
 }

@@ -16,8 +16,8 @@ internal class GenPagesCourseCourseDetailCatalogueSetupToDetails(
     private val catalogData: kotlin.jvm.internal.Ref.ObjectRef<Ref<UTSJSONObject>>,
     private val props: GenPagesCourseCourseDetailCatalogue,
     private val currentClassInfo: Ref<UTSJSONObject>
-) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_toDetails_fn", "setup\$lambda\$10\$gen_toDetails_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Luni/UNIA83FB50/GenPagesCourseCourseDetailCatalogue;Lio/dcloud/uniapp/vue/Ref;)Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>> {
+) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_toDetails_fn", "gen_toDetails_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Luni/UNIA83FB50/GenPagesCourseCourseDetailCatalogue;Lio/dcloud/uniapp/vue/Ref;)Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesCourseCourseDetailCatalogue.`setup$lambda$10$gen_toDetails_fn`(catalogData, props, currentClassInfo)
+        return GenPagesCourseCourseDetailCatalogue.gen_toDetails_fn(catalogData, props, currentClassInfo)
     }
 }

@@ -22,12 +22,12 @@ internal class GenPagesCourseCourseDetailCatalogueSetupToPlay(
     private val props: GenPagesCourseCourseDetailCatalogue,
     private val toDetails: KFunction<UTSPromise<Unit>>,
     private val componentInstance: ComponentInternalInstance
-) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_toPlay_fn", "setup\$lambda\$10\$gen_toPlay_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Luni/UNIA83FB50/GenPagesCourseCourseDetailCatalogue;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/ComponentInternalInstance;Lio/dcloud/uts/UTSJSONObject;)V", 0), Function1<UTSJSONObject, Unit> {
+) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_toPlay_fn", "gen_toPlay_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Luni/UNIA83FB50/GenPagesCourseCourseDetailCatalogue;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/ComponentInternalInstance;Lio/dcloud/uts/UTSJSONObject;)V", 0), Function1<UTSJSONObject, Unit> {
     /**
      * Argument order must match the signature string, which identifies this reference for equality
      * and reflection.
      */
     override fun invoke(p0: UTSJSONObject) {
-        return GenPagesCourseCourseDetailCatalogue.`setup$lambda$10$gen_toPlay_fn`(currentClassInfo, catalogData, conversionShow, props, toDetails, componentInstance, p0)
+        return GenPagesCourseCourseDetailCatalogue.gen_toPlay_fn(currentClassInfo, catalogData, conversionShow, props, toDetails, componentInstance, p0)
     }
 }

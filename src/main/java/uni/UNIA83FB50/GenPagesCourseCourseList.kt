@@ -19,7 +19,7 @@ import kotlin.reflect.KFunction
  * ?promoId=…&promoDetailId=… for a coupon's courses): the direction, classify and software filters,
  * the 综合 / 最新 / 最热 tabs and the price order, and the courses page by page. Its handlers are the
  * wrapper classes (SetupGetDataRef, TypeChangeRef, TabChangeRef …), which call the
- * `setup$lambda$21$gen_…_fn` members of the companion.
+ * `gen_…_fn` members of the companion.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "UNUSED_VARIABLE")
 open class GenPagesCourseCourseList : Page {
@@ -60,16 +60,16 @@ open class GenPagesCourseCourseList : Page {
             }
         }
 
-        fun `setup$lambda$21$gen_back_fn`() {
+        fun gen_back_fn() {
             navigateBack(NavigateBackOptions(delta = 1))
         }
 
-        fun `setup$lambda$21$gen_gosearch_fn`() {
+        fun gen_gosearch_fn() {
             navigateTo(NavigateToOptions(url = "/pages/search/search"))
         }
 
         // A course studied before opens its already-bought page.
-        fun `setup$lambda$21$gen_navigatoDetail_fn`(id: String): UTSPromise<Unit> {
+        fun gen_navigatoDetail_fn(id: String): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 await(debounceClick())
                 val res = await(default__4.isLearnApi(id))
@@ -78,7 +78,7 @@ open class GenPagesCourseCourseList : Page {
         }
 
         // 全部分类: the directions, and every classify under them for the "全部" direction
-        fun `setup$lambda$21$gen_getData_fn`(dataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, alltypeList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, typeChange: KFunction<UTSPromise<Unit>>): UTSPromise<Unit> {
+        fun gen_getData_fn(dataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, alltypeList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, typeChange: KFunction<UTSPromise<Unit>>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 val res = await(default__3.getclassifiesApi())
                 dataList.element.value = (res["data"] as UTSArray<UTSJSONObject>?) ?: _uA()
@@ -92,7 +92,7 @@ open class GenPagesCourseCourseList : Page {
         }
 
         // 方向的分类
-        fun `setup$lambda$21$gen_gettype_fn`(directionId: ObjectRef<Ref<String>>, typeList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, typeChange: KFunction<UTSPromise<Unit>>, typeIndex: Ref<Number>): UTSPromise<Unit> {
+        fun gen_gettype_fn(directionId: ObjectRef<Ref<String>>, typeList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, typeChange: KFunction<UTSPromise<Unit>>, typeIndex: Ref<Number>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 val res = await(default__3.getclassifies2Api(directionId.element.value))
                 // 全部 leads only when there is more than one classify (the type page's tabIndex counts it only then).
@@ -104,7 +104,7 @@ open class GenPagesCourseCourseList : Page {
         }
 
         // 软件分类 of the chosen classify
-        fun `setup$lambda$21$gen_getclassify_fn`(classifyId: ObjectRef<Ref<String>>, directionId: ObjectRef<Ref<String>>, softwareList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>): UTSPromise<Unit> {
+        fun gen_getclassify_fn(classifyId: ObjectRef<Ref<String>>, directionId: ObjectRef<Ref<String>>, softwareList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 if (classifyId.element.value == "") {
                     softwareList.element.value = _uA()
@@ -116,7 +116,7 @@ open class GenPagesCourseCourseList : Page {
         }
 
         // 切换方向: its classifies load and the first is chosen
-        fun `setup$lambda$21$gen_directionChange_fn`(stop: ObjectRef<Ref<Boolean>>, directionId: ObjectRef<Ref<String>>, isNum: ObjectRef<Ref<Boolean>>, softwareList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, courseList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, softwareId: ObjectRef<Ref<String>>, typeList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, typeIndex: Ref<Number>, gettype: KFunction<UTSPromise<Unit>>, value: String): UTSPromise<Unit> {
+        fun gen_directionChange_fn(stop: ObjectRef<Ref<Boolean>>, directionId: ObjectRef<Ref<String>>, isNum: ObjectRef<Ref<Boolean>>, softwareList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, courseList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, softwareId: ObjectRef<Ref<String>>, typeList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, typeIndex: Ref<Number>, gettype: KFunction<UTSPromise<Unit>>, value: String): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 if (stop.element.value) return@w
                 stop.element.value = true
@@ -136,7 +136,7 @@ open class GenPagesCourseCourseList : Page {
         }
 
         // 切换分类: its software list and the courses of it
-        fun `setup$lambda$21$gen_typeChange_fn`(stopTwo: ObjectRef<Ref<Boolean>>, isNum: ObjectRef<Ref<Boolean>>, softwareList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, softwareId: ObjectRef<Ref<String>>, courseList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, typeIndex: Ref<Number>, classifyId: ObjectRef<Ref<String>>, directionId: ObjectRef<Ref<String>>, alltypeList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, typeList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, getclassify: KFunction<UTSPromise<Unit>>, promoId: ObjectRef<Ref<String>>, promoDetailId: ObjectRef<Ref<String>>, loading: ObjectRef<Ref<Boolean>>, pageNo: ObjectRef<Ref<Number>>, price: ObjectRef<Ref<Number>>, tableId: ObjectRef<Ref<Number>>, index: Number): UTSPromise<Unit> {
+        fun gen_typeChange_fn(stopTwo: ObjectRef<Ref<Boolean>>, isNum: ObjectRef<Ref<Boolean>>, softwareList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, softwareId: ObjectRef<Ref<String>>, courseList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, typeIndex: Ref<Number>, classifyId: ObjectRef<Ref<String>>, directionId: ObjectRef<Ref<String>>, alltypeList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, typeList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, getclassify: KFunction<UTSPromise<Unit>>, promoId: ObjectRef<Ref<String>>, promoDetailId: ObjectRef<Ref<String>>, loading: ObjectRef<Ref<Boolean>>, pageNo: ObjectRef<Ref<Number>>, price: ObjectRef<Ref<Number>>, tableId: ObjectRef<Ref<Number>>, index: Number): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 if (stopTwo.element.value) return@w
                 stopTwo.element.value = true
@@ -153,7 +153,7 @@ open class GenPagesCourseCourseList : Page {
             })
         }
 
-        fun `setup$lambda$21$gen_softwareChange_fn`(stop: ObjectRef<Ref<Boolean>>, softwareId: ObjectRef<Ref<String>>, isNum: ObjectRef<Ref<Boolean>>, courseList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, promoId: ObjectRef<Ref<String>>, promoDetailId: ObjectRef<Ref<String>>, loading: ObjectRef<Ref<Boolean>>, pageNo: ObjectRef<Ref<Number>>, classifyId: ObjectRef<Ref<String>>, price: ObjectRef<Ref<Number>>, directionId: ObjectRef<Ref<String>>, tableId: ObjectRef<Ref<Number>>, value: String): UTSPromise<Unit> {
+        fun gen_softwareChange_fn(stop: ObjectRef<Ref<Boolean>>, softwareId: ObjectRef<Ref<String>>, isNum: ObjectRef<Ref<Boolean>>, courseList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, promoId: ObjectRef<Ref<String>>, promoDetailId: ObjectRef<Ref<String>>, loading: ObjectRef<Ref<Boolean>>, pageNo: ObjectRef<Ref<Number>>, classifyId: ObjectRef<Ref<String>>, price: ObjectRef<Ref<Number>>, directionId: ObjectRef<Ref<String>>, tableId: ObjectRef<Ref<Number>>, value: String): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 if (stop.element.value) return@w
                 stop.element.value = true
@@ -167,7 +167,7 @@ open class GenPagesCourseCourseList : Page {
             })
         }
 
-        fun `setup$lambda$21$gen_tabChange_fn`(stop: ObjectRef<Ref<Boolean>>, tableId: ObjectRef<Ref<Number>>, courseList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, isNum: ObjectRef<Ref<Boolean>>, promoId: ObjectRef<Ref<String>>, promoDetailId: ObjectRef<Ref<String>>, loading: ObjectRef<Ref<Boolean>>, pageNo: ObjectRef<Ref<Number>>, classifyId: ObjectRef<Ref<String>>, price: ObjectRef<Ref<Number>>, softwareId: ObjectRef<Ref<String>>, directionId: ObjectRef<Ref<String>>, index: Number): UTSPromise<Unit> {
+        fun gen_tabChange_fn(stop: ObjectRef<Ref<Boolean>>, tableId: ObjectRef<Ref<Number>>, courseList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, isNum: ObjectRef<Ref<Boolean>>, promoId: ObjectRef<Ref<String>>, promoDetailId: ObjectRef<Ref<String>>, loading: ObjectRef<Ref<Boolean>>, pageNo: ObjectRef<Ref<Number>>, classifyId: ObjectRef<Ref<String>>, price: ObjectRef<Ref<Number>>, softwareId: ObjectRef<Ref<String>>, directionId: ObjectRef<Ref<String>>, index: Number): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 if (stop.element.value) return@w
                 stop.element.value = true
@@ -182,7 +182,7 @@ open class GenPagesCourseCourseList : Page {
         }
 
         // 价格: no order -> rising -> falling -> no order
-        fun `setup$lambda$21$gen_tabPrice_fn`(loading: ObjectRef<Ref<Boolean>>, price: ObjectRef<Ref<Number>>, isNum: ObjectRef<Ref<Boolean>>, promoId: ObjectRef<Ref<String>>, promoDetailId: ObjectRef<Ref<String>>, pageNo: ObjectRef<Ref<Number>>, courseList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, classifyId: ObjectRef<Ref<String>>, softwareId: ObjectRef<Ref<String>>, directionId: ObjectRef<Ref<String>>, tableId: ObjectRef<Ref<Number>>) {
+        fun gen_tabPrice_fn(loading: ObjectRef<Ref<Boolean>>, price: ObjectRef<Ref<Number>>, isNum: ObjectRef<Ref<Boolean>>, promoId: ObjectRef<Ref<String>>, promoDetailId: ObjectRef<Ref<String>>, pageNo: ObjectRef<Ref<Number>>, courseList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, classifyId: ObjectRef<Ref<String>>, softwareId: ObjectRef<Ref<String>>, directionId: ObjectRef<Ref<String>>, tableId: ObjectRef<Ref<Number>>) {
             if (loading.element.value) return
             price.element.value = (price.element.value.toInt() + 1) % 3
             wrapUTSPromise(suspend {
@@ -190,7 +190,7 @@ open class GenPagesCourseCourseList : Page {
             })
         }
 
-        fun `setup$lambda$21$gen_refresherrefresh_fn`(refreshStatus: Ref<Boolean>, isNum: ObjectRef<Ref<Boolean>>, promoId: ObjectRef<Ref<String>>, promoDetailId: ObjectRef<Ref<String>>, loading: ObjectRef<Ref<Boolean>>, pageNo: ObjectRef<Ref<Number>>, courseList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, classifyId: ObjectRef<Ref<String>>, price: ObjectRef<Ref<Number>>, softwareId: ObjectRef<Ref<String>>, directionId: ObjectRef<Ref<String>>, tableId: ObjectRef<Ref<Number>>): UTSPromise<Unit> {
+        fun gen_refresherrefresh_fn(refreshStatus: Ref<Boolean>, isNum: ObjectRef<Ref<Boolean>>, promoId: ObjectRef<Ref<String>>, promoDetailId: ObjectRef<Ref<String>>, loading: ObjectRef<Ref<Boolean>>, pageNo: ObjectRef<Ref<Number>>, courseList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, classifyId: ObjectRef<Ref<String>>, price: ObjectRef<Ref<Number>>, softwareId: ObjectRef<Ref<String>>, directionId: ObjectRef<Ref<String>>, tableId: ObjectRef<Ref<Number>>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 refreshStatus.value = true
                 loadCourses(isNum, promoId, promoDetailId, loading, pageNo, courseList, classifyId, price, softwareId, directionId, tableId, true)
@@ -199,7 +199,7 @@ open class GenPagesCourseCourseList : Page {
         }
 
         // The next page when the list is scrolled to its end.
-        fun `setup$lambda$21$gen_scrolltolower_fn`(isNum: ObjectRef<Ref<Boolean>>, promoId: ObjectRef<Ref<String>>, promoDetailId: ObjectRef<Ref<String>>, loading: ObjectRef<Ref<Boolean>>, pageNo: ObjectRef<Ref<Number>>, courseList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, classifyId: ObjectRef<Ref<String>>, price: ObjectRef<Ref<Number>>, softwareId: ObjectRef<Ref<String>>, directionId: ObjectRef<Ref<String>>, tableId: ObjectRef<Ref<Number>>): UTSPromise<Unit> {
+        fun gen_scrolltolower_fn(isNum: ObjectRef<Ref<Boolean>>, promoId: ObjectRef<Ref<String>>, promoDetailId: ObjectRef<Ref<String>>, loading: ObjectRef<Ref<Boolean>>, pageNo: ObjectRef<Ref<Number>>, courseList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, classifyId: ObjectRef<Ref<String>>, price: ObjectRef<Ref<Number>>, softwareId: ObjectRef<Ref<String>>, directionId: ObjectRef<Ref<String>>, tableId: ObjectRef<Ref<Number>>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 loadCourses(isNum, promoId, promoDetailId, loading, pageNo, courseList, classifyId, price, softwareId, directionId, tableId, false)
             })
@@ -244,7 +244,7 @@ open class GenPagesCourseCourseList : Page {
             val tabChange = TabChangeRef(stop, tableId, courseList, isNum, promoId, promoDetailId, loading, pageNo, classifyId, price, softwareId, directionId)
             val tabPrice = TabPriceRef(loading, price, isNum, promoId, promoDetailId, pageNo, courseList, classifyId, softwareId, directionId, tableId)
             val refresherrefresh = SetupRefresherrefreshRef(refreshStatus, isNum, promoId, promoDetailId, loading, pageNo, courseList, classifyId, price, softwareId, directionId, tableId)
-            val scrolltolower = fun() { `setup$lambda$21$gen_scrolltolower_fn`(isNum, promoId, promoDetailId, loading, pageNo, courseList, classifyId, price, softwareId, directionId, tableId) }
+            val scrolltolower = fun() { gen_scrolltolower_fn(isNum, promoId, promoDetailId, loading, pageNo, courseList, classifyId, price, softwareId, directionId, tableId) }
 
             onLoad(fun(options: OnLoadOptions) {
                 title.value = (options["title"] ?: "全部课程") as String

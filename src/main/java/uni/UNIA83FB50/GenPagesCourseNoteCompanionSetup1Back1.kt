@@ -6,6 +6,6 @@ package uni.UNIA83FB50
 @Suppress("UNUSED_ANONYMOUS_PARAMETER", "USELESS_CAST")
 internal object GenPagesCourseNoteCompanionSetup1Back1: Function0<Unit> {
     override fun invoke() {
-        return GenPagesCourseNote.`setup$lambda$14$gen_back_fn`()
+        return GenPagesCourseNote.gen_back_fn()
     }
 }

@@ -26,6 +26,6 @@ internal class GenPagesCourseNoteCompanionSetup1ChangeClass1 (
     override fun invoke(info: UTSJSONObject): UTSPromise<Unit> {
         // Order must match the handler's parameters, with info last; several are String boxes, so
         // a swap still compiles.
-        return GenPagesCourseNote.`setup$lambda$14$gen_changeClass_fn`(this.classInfo, this.noteContext, this.courseId, this.cover, this.detail, this.name, this.teacherName, this.fs, this.pdfPath, this.downloadPdf, info)
+        return GenPagesCourseNote.gen_changeClass_fn(this.classInfo, this.noteContext, this.courseId, this.cover, this.detail, this.name, this.teacherName, this.fs, this.pdfPath, this.downloadPdf, info)
     }
 }

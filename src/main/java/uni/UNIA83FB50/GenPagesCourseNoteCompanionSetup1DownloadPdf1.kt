@@ -8,6 +8,6 @@ import io.dcloud.uts.UTSPromise
 @Suppress("UNUSED_ANONYMOUS_PARAMETER", "USELESS_CAST")
 internal object GenPagesCourseNoteCompanionSetup1DownloadPdf1: Function1<String, UTSPromise<*>> {
     override fun invoke(url: String): UTSPromise<*> {
-        return GenPagesCourseNote.`setup$lambda$14$gen_downloadPdf_fn`(url)
+        return GenPagesCourseNote.gen_downloadPdf_fn(url)
     }
 }

@@ -26,6 +26,6 @@ internal class GenPagesCourseNoteCompanionSetup1Getcurriculum1 (
     override fun invoke(): UTSPromise<Unit> {
         // Order must match the loader's parameters exactly; courseId, cover, name and teacherName
         // share a type, so swapping them still compiles.
-        return GenPagesCourseNote.`setup$lambda$14$gen_getcurriculum_fn`(this.videoLoading, this.courseId, this.detail, this.cover, this.name, this.teacherName, this.classInfo, this.noteContext, this.downloadPdf, this.pdfPath, this.hourId)
+        return GenPagesCourseNote.gen_getcurriculum_fn(this.videoLoading, this.courseId, this.detail, this.cover, this.name, this.teacherName, this.classInfo, this.noteContext, this.downloadPdf, this.pdfPath, this.hourId)
     }
 }

@@ -14,6 +14,6 @@ internal class GenPagesCourseNoteCompanionSetup1OnPlayerFullscreenChanged1 (
     private val syncVerticalScreenFromWindow: KFunction<Unit>,
 ): Function1<UTSJSONObject, Unit> {
     override fun invoke(info: UTSJSONObject) {
-        return GenPagesCourseNote.`setup$lambda$14$gen_onPlayerFullscreenChanged_fn`(this.isPlayerFullScreen, this.syncVerticalScreenFromWindow, info)
+        return GenPagesCourseNote.gen_onPlayerFullscreenChanged_fn(this.isPlayerFullScreen, this.syncVerticalScreenFromWindow, info)
     }
 }

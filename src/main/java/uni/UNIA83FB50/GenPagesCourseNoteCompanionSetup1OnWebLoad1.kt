@@ -13,6 +13,6 @@ internal class GenPagesCourseNoteCompanionSetup1OnWebLoad1 (
     private val pdfPath: Ref<String>,
 ): Function0<UTSPromise<Unit>> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesCourseNote.`setup$lambda$14$gen_onWebLoad_fn`(this.fs, this.pdfPath)
+        return GenPagesCourseNote.gen_onWebLoad_fn(this.fs, this.pdfPath)
     }
 }

@@ -10,6 +10,6 @@ internal class GenPagesCourseNoteCompanionSetup1SetTab1 (
     private val tableIndex: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Number>>,
 ): Function1<Number, Unit> {
     override fun invoke(index: Number) {
-        return GenPagesCourseNote.`setup$lambda$14$gen_setTab_fn`(this.tableIndex, index)
+        return GenPagesCourseNote.gen_setTab_fn(this.tableIndex, index)
     }
 }

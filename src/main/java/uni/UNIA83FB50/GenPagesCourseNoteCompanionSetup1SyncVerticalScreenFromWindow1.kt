@@ -10,6 +10,6 @@ internal class GenPagesCourseNoteCompanionSetup1SyncVerticalScreenFromWindow1 (
     private val isVerticalScreen: Ref<Boolean>,
 ): Function0<Unit> {
     override fun invoke() {
-        return GenPagesCourseNote.`setup$lambda$14$gen_syncVerticalScreenFromWindow_fn`(this.isVerticalScreen)
+        return GenPagesCourseNote.gen_syncVerticalScreenFromWindow_fn(this.isVerticalScreen)
     }
 }

@@ -20,7 +20,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
  * with follow / unfollow, the note and its like, the replies (最新 / 最热) with their likes and their
  * own replies, the reply popup, and the more menu (share, report). Its handlers are the wrapper
  * classes (GenPagesCourseNoteDetailGetData, …Likes, …AddNote, ThirdLevelFunction …), which call
- * the `setup$lambda$31$gen_…_fn` members of the companion.
+ * the `gen_…_fn` members of the companion.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "UNUSED_VARIABLE")
 open class GenPagesCourseNoteDetail : Page {
@@ -29,12 +29,12 @@ open class GenPagesCourseNoteDetail : Page {
         private fun <T> box(v: Ref<T>): ObjectRef<Ref<T>> = ObjectRef<Ref<T>>().also { it.element = v }
         private fun toast(title: String) = showToast(ShowToastOptions(title = title, icon = "none"))
 
-        fun `setup$lambda$31$gen_back_fn`() {
+        fun gen_back_fn() {
             navigateBack(NavigateBackOptions(delta = 1))
         }
 
         // 回复列表 of the note, sorted by the tab (1 最新, 2 最热); isBottom loads the next page
-        fun `setup$lambda$31$gen_getData_fn`(loading: ObjectRef<Ref<Boolean>>, pageNo: ObjectRef<Ref<Number>>, dataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, detail: ObjectRef<Ref<UTSJSONObject>>, courseId: ObjectRef<Ref<String>>, periodId: ObjectRef<Ref<String>>, tabIndex: ObjectRef<Ref<Number>>, isBottom: Boolean): UTSPromise<Unit> {
+        fun gen_getData_fn(loading: ObjectRef<Ref<Boolean>>, pageNo: ObjectRef<Ref<Number>>, dataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, detail: ObjectRef<Ref<UTSJSONObject>>, courseId: ObjectRef<Ref<String>>, periodId: ObjectRef<Ref<String>>, tabIndex: ObjectRef<Ref<Number>>, isBottom: Boolean): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 if (loading.element.value) return@w
                 loading.element.value = true
@@ -49,13 +49,13 @@ open class GenPagesCourseNoteDetail : Page {
                     }
                 } finally {
                     loading.element.value = false
-                    if (!numberEquals(sort, tabIndex.element.value)) await(`setup$lambda$31$gen_getData_fn`(loading, pageNo, dataList, detail, courseId, periodId, tabIndex, false))
+                    if (!numberEquals(sort, tabIndex.element.value)) await(gen_getData_fn(loading, pageNo, dataList, detail, courseId, periodId, tabIndex, false))
                 }
             })
         }
 
         // The replies under a reply, opened below it.
-        fun `setup$lambda$31$gen_thirdLevel_fn`(loadingLevel: ObjectRef<Ref<Boolean>>, courseId: ObjectRef<Ref<String>>, detail: ObjectRef<Ref<UTSJSONObject>>, periodId: ObjectRef<Ref<String>>, tabIndex: ObjectRef<Ref<Number>>, tab: UTSJSONObject): UTSPromise<Unit> {
+        fun gen_thirdLevel_fn(loadingLevel: ObjectRef<Ref<Boolean>>, courseId: ObjectRef<Ref<String>>, detail: ObjectRef<Ref<UTSJSONObject>>, periodId: ObjectRef<Ref<String>>, tabIndex: ObjectRef<Ref<Number>>, tab: UTSJSONObject): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 if (tab["open"] == true) {
                     tab["open"] = false
@@ -73,13 +73,13 @@ open class GenPagesCourseNoteDetail : Page {
             })
         }
 
-        fun `setup$lambda$31$gen_setTab_fn`(tabIndex: ObjectRef<Ref<Number>>, getData: KFunction<UTSPromise<Unit>>, ind: Number) {
+        fun gen_setTab_fn(tabIndex: ObjectRef<Ref<Number>>, getData: KFunction<UTSPromise<Unit>>, ind: Number) {
             tabIndex.element.value = ind
             (getData as (Boolean) -> UTSPromise<Unit>)(false)
         }
 
         // 点赞笔记: islike is the state it goes to (1 liked, 0 not)
-        fun `setup$lambda$31$gen_likes_fn`(islikes: ObjectRef<Ref<Boolean>>, detail: ObjectRef<Ref<UTSJSONObject>>, islike: Number) {
+        fun gen_likes_fn(islikes: ObjectRef<Ref<Boolean>>, detail: ObjectRef<Ref<UTSJSONObject>>, islike: Number) {
             if (islikes.element.value) return
             islikes.element.value = true
             wrapUTSPromise(suspend {
@@ -96,7 +96,7 @@ open class GenPagesCourseNoteDetail : Page {
         }
 
         // 点赞回复: islike the reply's id, index its place, index1 the state it goes to
-        fun `setup$lambda$31$gen_likesComment_fn`(islikes: ObjectRef<Ref<Boolean>>, dataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, islike: String, index: Number, index1: Number) {
+        fun gen_likesComment_fn(islikes: ObjectRef<Ref<Boolean>>, dataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, islike: String, index: Number, index1: Number) {
             if (islikes.element.value) return
             islikes.element.value = true
             wrapUTSPromise(suspend {
@@ -114,13 +114,13 @@ open class GenPagesCourseNoteDetail : Page {
         }
 
         // 回复: value is the reply answered (null: the note itself)
-        fun `setup$lambda$31$gen_popupShow_fn`(CommentDetails: ObjectRef<Ref<UTSJSONObject>>, popupTiele: ObjectRef<Ref<String>>, popupbottom: Ref<Boolean>, title: String, value: UTSJSONObject?) {
+        fun gen_popupShow_fn(CommentDetails: ObjectRef<Ref<UTSJSONObject>>, popupTiele: ObjectRef<Ref<String>>, popupbottom: Ref<Boolean>, title: String, value: UTSJSONObject?) {
             popupTiele.element.value = title
             if (value != null) CommentDetails.element.value = value
             popupbottom.value = true
         }
 
-        fun `setup$lambda$31$gen_addNote_fn`(popupText: Ref<String>, CommentDetails: ObjectRef<Ref<UTSJSONObject>>, getData: KFunction<UTSPromise<Unit>>, popupbottom: Ref<Boolean>): UTSPromise<Unit> {
+        fun gen_addNote_fn(popupText: Ref<String>, CommentDetails: ObjectRef<Ref<UTSJSONObject>>, getData: KFunction<UTSPromise<Unit>>, popupbottom: Ref<Boolean>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 if (popupText.value.trim() == "") {
                     toast("请输入内容")
@@ -139,7 +139,7 @@ open class GenPagesCourseNoteDetail : Page {
         }
 
         // Whether this user follows the note's author.
-        fun `setup$lambda$31$gen_getUser_fn`(userInfo: ObjectRef<Ref<UTSJSONObject>>, user_id: String) {
+        fun gen_getUser_fn(userInfo: ObjectRef<Ref<UTSJSONObject>>, user_id: String) {
             default__12.getUserFetch(user_id).then(fun(res: UTSJSONObject) {
                 val data = res["data"] as UTSJSONObject?
                 if (data != null) userInfo.element.value = data
@@ -147,7 +147,7 @@ open class GenPagesCourseNoteDetail : Page {
         }
 
         // 关注: an author already followed asks first (cancelPopShow), otherwise is followed at once
-        fun `setup$lambda$31$gen_setfollowUser_fn`(userInfo: ObjectRef<Ref<UTSJSONObject>>, cancelPopShow: Ref<Boolean>, open_id: String): UTSPromise<Unit> {
+        fun gen_setfollowUser_fn(userInfo: ObjectRef<Ref<UTSJSONObject>>, cancelPopShow: Ref<Boolean>, open_id: String): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 if (!isLogin.value) {
                     logout("navigateTo")
@@ -166,7 +166,7 @@ open class GenPagesCourseNoteDetail : Page {
         }
 
         // 取消关注 confirmed
-        fun `setup$lambda$31$gen_confirm_fn`(getUser: KFunction<Unit>, cancelPopShow: Ref<Boolean>, open_id: String): UTSPromise<Unit> {
+        fun gen_confirm_fn(getUser: KFunction<Unit>, cancelPopShow: Ref<Boolean>, open_id: String): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 await(default__7.followUser(open_id))
                 cancelPopShow.value = false
@@ -174,26 +174,26 @@ open class GenPagesCourseNoteDetail : Page {
             })
         }
 
-        fun `setup$lambda$31$gen_showWmore_fn`(wmoreShow: ObjectRef<Ref<Boolean>>) {
+        fun gen_showWmore_fn(wmoreShow: ObjectRef<Ref<Boolean>>) {
             wmoreShow.element.value = true
         }
 
-        fun `setup$lambda$31$gen_hideWmore_fn`(wmoreShow: ObjectRef<Ref<Boolean>>) {
+        fun gen_hideWmore_fn(wmoreShow: ObjectRef<Ref<Boolean>>) {
             wmoreShow.element.value = false
         }
 
-        fun `setup$lambda$31$gen_ShowReportPopup_fn`(wmoreShow: ObjectRef<Ref<Boolean>>, ReportPopupShow: ObjectRef<Ref<Boolean>>) {
+        fun gen_ShowReportPopup_fn(wmoreShow: ObjectRef<Ref<Boolean>>, ReportPopupShow: ObjectRef<Ref<Boolean>>) {
             wmoreShow.element.value = false
             ReportPopupShow.element.value = !ReportPopupShow.element.value
         }
 
-        fun `setup$lambda$31$gen_ShowSharePopup_fn`(wmoreShow: ObjectRef<Ref<Boolean>>, SharePopupShow: ObjectRef<Ref<Boolean>>) {
+        fun gen_ShowSharePopup_fn(wmoreShow: ObjectRef<Ref<Boolean>>, SharePopupShow: ObjectRef<Ref<Boolean>>) {
             wmoreShow.element.value = false
             SharePopupShow.element.value = !SharePopupShow.element.value
         }
 
         // The whole note text, in place of the reply popup.
-        fun `setup$lambda$31$gen_showDetails_fn`(detailspopupbottom: Ref<Boolean>, popupbottom: Ref<Boolean>) {
+        fun gen_showDetails_fn(detailspopupbottom: Ref<Boolean>, popupbottom: Ref<Boolean>) {
             popupbottom.value = false
             detailspopupbottom.value = !detailspopupbottom.value
         }

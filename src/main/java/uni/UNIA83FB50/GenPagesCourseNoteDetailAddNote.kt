@@ -22,10 +22,10 @@ internal class GenPagesCourseNoteDetailAddNote(
     0,
     Intrinsics.Kotlin::class.java,
     "gen_addNote_fn",
-    "setup\$lambda\$31\$gen_addNote_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;)Lio/dcloud/uts/UTSPromise;",
+    "gen_addNote_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;)Lio/dcloud/uts/UTSPromise;",
     0
 ), Function0<UTSPromise<Unit>> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesCourseNoteDetail.`setup$lambda$31$gen_addNote_fn`(popupText, CommentDetails, getData, popupbottom)
+        return GenPagesCourseNoteDetail.gen_addNote_fn(popupText, CommentDetails, getData, popupbottom)
     }
 }

@@ -11,10 +11,10 @@ internal object GenPagesCourseNoteDetailBack : FunctionReferenceImpl(
     0,
     Intrinsics.Kotlin::class.java,
     "gen_back_fn",
-    "setup\$lambda\$31\$gen_back_fn()V",
+    "gen_back_fn()V",
     0
 ), Function0<Unit> {
     override fun invoke() {
-        GenPagesCourseNoteDetail.`setup$lambda$31$gen_back_fn`()
+        GenPagesCourseNoteDetail.gen_back_fn()
     }
 }

@@ -18,10 +18,10 @@ internal class GenPagesCourseNoteDetailConfirm(
     1,
     Intrinsics.Kotlin::class.java,
     "gen_confirm_fn",
-    "setup\$lambda\$31\$gen_confirm_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/String;)Lio/dcloud/uts/UTSPromise;",
+    "gen_confirm_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/String;)Lio/dcloud/uts/UTSPromise;",
     0
 ), Function1<String, UTSPromise<Unit>> {
     override fun invoke(open_id: String): UTSPromise<Unit> {
-        return GenPagesCourseNoteDetail.`setup$lambda$31$gen_confirm_fn`(getUser, cancelPopShow, open_id)
+        return GenPagesCourseNoteDetail.gen_confirm_fn(getUser, cancelPopShow, open_id)
     }
 }

@@ -25,7 +25,7 @@ internal class GenPagesCourseNoteDetailGetData(
     1,
     Intrinsics.Kotlin::class.java,
     "gen_getData_fn",
-    "setup\$lambda\$31\$gen_getData_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Z)Lio/dcloud/uts/UTSPromise;",
+    "gen_getData_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Z)Lio/dcloud/uts/UTSPromise;",
     0
 ), Function1<Boolean, UTSPromise<Unit>> {
     /**
@@ -33,6 +33,6 @@ internal class GenPagesCourseNoteDetailGetData(
      * isBottom last.
      */
     override fun invoke(isBottom: Boolean): UTSPromise<Unit> {
-        return GenPagesCourseNoteDetail.`setup$lambda$31$gen_getData_fn`(loading, pageNo, dataList, detail, courseId, periodId, tabIndex, isBottom)
+        return GenPagesCourseNoteDetail.gen_getData_fn(loading, pageNo, dataList, detail, courseId, periodId, tabIndex, isBottom)
     }
 }

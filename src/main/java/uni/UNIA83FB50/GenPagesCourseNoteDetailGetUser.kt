@@ -16,10 +16,10 @@ internal class GenPagesCourseNoteDetailGetUser(
     1,
     Intrinsics.Kotlin::class.java,
     "gen_getUser_fn",
-    "setup\$lambda\$31\$gen_getUser_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/String;)V",
+    "gen_getUser_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/String;)V",
     0
 ), Function1<String, Unit> {
     override fun invoke(user_id: String) {
-        GenPagesCourseNoteDetail.`setup$lambda$31$gen_getUser_fn`(userInfo, user_id)
+        GenPagesCourseNoteDetail.gen_getUser_fn(userInfo, user_id)
     }
 }

@@ -15,10 +15,10 @@ internal class GenPagesCourseNoteDetailHideWmore(
     0,
     Intrinsics.Kotlin::class.java,
     "gen_hideWmore_fn",
-    "setup\$lambda\$31\$gen_hideWmore_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;)V",
+    "gen_hideWmore_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;)V",
     0
 ), Function0<Unit> {
     override fun invoke() {
-        GenPagesCourseNoteDetail.`setup$lambda$31$gen_hideWmore_fn`(wmoreShow)
+        GenPagesCourseNoteDetail.gen_hideWmore_fn(wmoreShow)
     }
 }

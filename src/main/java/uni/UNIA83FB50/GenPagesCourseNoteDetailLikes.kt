@@ -18,10 +18,10 @@ internal class GenPagesCourseNoteDetailLikes(
     1,
     Intrinsics.Kotlin::class.java,
     "gen_likes_fn",
-    "setup\$lambda\$31\$gen_likes_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/Number;)V",
+    "gen_likes_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/Number;)V",
     0
 ), Function1<Number, Unit> {
     override fun invoke(islike: Number) {
-        GenPagesCourseNoteDetail.`setup$lambda$31$gen_likes_fn`(islikes, detail, islike)
+        GenPagesCourseNoteDetail.gen_likes_fn(islikes, detail, islike)
     }
 }

@@ -19,10 +19,10 @@ internal class GenPagesCourseNoteDetailLikesComment(
     3,
     Intrinsics.Kotlin::class.java,
     "gen_likesComment_fn",
-    "setup\$lambda\$31\$gen_likesComment_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/String;Ljava/lang/Number;Ljava/lang/Number;)V",
+    "gen_likesComment_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/String;Ljava/lang/Number;Ljava/lang/Number;)V",
     0
 ), Function3<String, Number, Number, Unit> {
     override fun invoke(islike: String, index: Number, index1: Number) {
-        GenPagesCourseNoteDetail.`setup$lambda$31$gen_likesComment_fn`(islikes, dataList, islike, index, index1)
+        GenPagesCourseNoteDetail.gen_likesComment_fn(islikes, dataList, islike, index, index1)
     }
 }

@@ -19,10 +19,10 @@ internal class GenPagesCourseNoteDetailPopupShow(
     2,
     Intrinsics.Kotlin::class.java,
     "gen_popupShow_fn",
-    "setup\$lambda\$31\$gen_popupShow_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/String;Lio/dcloud/uts/UTSJSONObject;)V",
+    "gen_popupShow_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/String;Lio/dcloud/uts/UTSJSONObject;)V",
     0
 ), Function2<String, UTSJSONObject?, Unit> {
     override fun invoke(title: String, value: UTSJSONObject?) {
-        GenPagesCourseNoteDetail.`setup$lambda$31$gen_popupShow_fn`(CommentDetails, popupTiele, popupbottom, title, value)
+        GenPagesCourseNoteDetail.gen_popupShow_fn(CommentDetails, popupTiele, popupbottom, title, value)
     }
 }

@@ -19,10 +19,10 @@ internal class GenPagesCourseNoteDetailSetTab(
     1,
     Intrinsics.Kotlin::class.java,
     "gen_setTab_fn",
-    "setup\$lambda\$31\$gen_setTab_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Ljava/lang/Number;)V",
+    "gen_setTab_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Ljava/lang/Number;)V",
     0
 ), Function1<Number, Unit> {
     override fun invoke(ind: Number) {
-        GenPagesCourseNoteDetail.`setup$lambda$31$gen_setTab_fn`(tabIndex, getData, ind)
+        GenPagesCourseNoteDetail.gen_setTab_fn(tabIndex, getData, ind)
     }
 }

@@ -19,10 +19,10 @@ internal class GenPagesCourseNoteDetailSetfollowUser(
     1,
     Intrinsics.Kotlin::class.java,
     "gen_setfollowUser_fn",
-    "setup\$lambda\$31\$gen_setfollowUser_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/String;)Lio/dcloud/uts/UTSPromise;",
+    "gen_setfollowUser_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/String;)Lio/dcloud/uts/UTSPromise;",
     0
 ), Function1<String, UTSPromise<Unit>> {
     override fun invoke(open_id: String): UTSPromise<Unit> {
-        return GenPagesCourseNoteDetail.`setup$lambda$31$gen_setfollowUser_fn`(userInfo, cancelPopShow, open_id)
+        return GenPagesCourseNoteDetail.gen_setfollowUser_fn(userInfo, cancelPopShow, open_id)
     }
 }

@@ -17,10 +17,10 @@ internal class GenPagesCourseNoteDetailShowReportPopup(
     0,
     Intrinsics.Kotlin::class.java,
     "gen_ShowReportPopup_fn",
-    "setup\$lambda\$31\$gen_ShowReportPopup_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;)V",
+    "gen_ShowReportPopup_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;)V",
     0
 ), Function0<Unit> {
     override fun invoke() {
-        GenPagesCourseNoteDetail.`setup$lambda$31$gen_ShowReportPopup_fn`(wmoreShow, ReportPopupShow)
+        GenPagesCourseNoteDetail.gen_ShowReportPopup_fn(wmoreShow, ReportPopupShow)
     }
 }

@@ -17,10 +17,10 @@ internal class GenPagesCourseNoteDetailShowSharePopup(
     0,
     Intrinsics.Kotlin::class.java,
     "gen_ShowSharePopup_fn",
-    "setup\$lambda\$31\$gen_ShowSharePopup_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;)V",
+    "gen_ShowSharePopup_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;)V",
     0
 ), Function0<Unit> {
     override fun invoke() {
-        GenPagesCourseNoteDetail.`setup$lambda$31$gen_ShowSharePopup_fn`(wmoreShow, SharePopupShow)
+        GenPagesCourseNoteDetail.gen_ShowSharePopup_fn(wmoreShow, SharePopupShow)
     }
 }

@@ -18,7 +18,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
  * cover, name, teacherName): the 全部 / 我的 filter and the order, the notes with like, reply,
  * share, delete and detail, and the popup that writes a note (text, pictures, public or not) or a
  * reply (the note replied to opens whole in the details popup). Its handlers are the wrapper classes (GetDataAction, AddNoteAction, LikesAction …), which
- * call the `setup$lambda$37$gen_…_fn` members of the companion.
+ * call the `gen_…_fn` members of the companion.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "UNUSED_VARIABLE")
 open class GenPagesCourseNoteList : VueComponent {
@@ -30,11 +30,11 @@ open class GenPagesCourseNoteList : VueComponent {
         private val uploadedUrls = mutableMapOf<String, String>()
 
         // 列表参数: filtrate id 1 all notes, 2 mine; selectValue the order
-        fun `setup$lambda$37$gen_buildNoteListQuery_fn`(filtrate: ObjectRef<Ref<UTSArray<filtratetype>>>, filtrateI: ObjectRef<Ref<Number>>, pageNo: ObjectRef<Ref<Number>>, props: GenPagesCourseNoteList, selectValue: ObjectRef<Ref<Number>>): UTSJSONObject {
+        fun gen_buildNoteListQuery_fn(filtrate: ObjectRef<Ref<UTSArray<filtratetype>>>, filtrateI: ObjectRef<Ref<Number>>, pageNo: ObjectRef<Ref<Number>>, props: GenPagesCourseNoteList, selectValue: ObjectRef<Ref<Number>>): UTSJSONObject {
             return _uO("courseId" to props.noteContext["courseId"], "periodId" to props.noteContext["periodId"], "type" to filtrate.element.value[filtrateI.element.value].id, "sort" to selectValue.element.value, "pageNo" to pageNo.element.value, "pageSize" to 10)
         }
 
-        fun `setup$lambda$37$gen_getData_fn`(loading: ObjectRef<Ref<Boolean>>, pageNo: ObjectRef<Ref<Number>>, dataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, buildNoteListQuery: KFunction<UTSJSONObject>, isRefresh: Boolean): UTSPromise<Unit> {
+        fun gen_getData_fn(loading: ObjectRef<Ref<Boolean>>, pageNo: ObjectRef<Ref<Number>>, dataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, buildNoteListQuery: KFunction<UTSJSONObject>, isRefresh: Boolean): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 if (loading.element.value && !isRefresh) return@w
                 loading.element.value = true
@@ -53,25 +53,25 @@ open class GenPagesCourseNoteList : VueComponent {
             })
         }
 
-        fun `setup$lambda$37$gen_setfiltrate_fn`(filtrate_i: ObjectRef<Ref<Number>>, getData: KFunction<UTSPromise<Unit>>, index: Number) {
+        fun gen_setfiltrate_fn(filtrate_i: ObjectRef<Ref<Number>>, getData: KFunction<UTSPromise<Unit>>, index: Number) {
             filtrate_i.element.value = index
             (getData as (Boolean) -> UTSPromise<Unit>)(true)
         }
 
-        fun `setup$lambda$37$gen_setselect_fn`(select_label: ObjectRef<Ref<String>>, select_value: ObjectRef<Ref<Number>>, selectShow: ObjectRef<Ref<Boolean>>, getData: KFunction<UTSPromise<Unit>>, label: String, value: Number) {
+        fun gen_setselect_fn(select_label: ObjectRef<Ref<String>>, select_value: ObjectRef<Ref<Number>>, selectShow: ObjectRef<Ref<Boolean>>, getData: KFunction<UTSPromise<Unit>>, label: String, value: Number) {
             select_label.element.value = label
             select_value.element.value = value
             selectShow.element.value = false
             (getData as (Boolean) -> UTSPromise<Unit>)(true)
         }
 
-        fun `setup$lambda$37$gen_resetNoteForm_fn`(noteContent: Ref<UTSJSONObject>, pictures: ObjectRef<Ref<UTSArray<UTSJSONObject>?>>) {
+        fun gen_resetNoteForm_fn(noteContent: Ref<UTSJSONObject>, pictures: ObjectRef<Ref<UTSArray<UTSJSONObject>?>>) {
             noteContent.value = _uO("content" to "", "pictures" to _uA<String>(), "open" to true)
             pictures.element.value = _uA()
         }
 
         // 写笔记 / 回复: title names the popup, content is the note replied to
-        fun `setup$lambda$37$gen_popupShow_fn`(popupTiele: ObjectRef<Ref<String>>, resetNoteForm: KFunction<Unit>, keyboardHeight: Ref<Number?>, popupbottom: Ref<Boolean?>, noteContent: Ref<UTSJSONObject>, CommentDetails: ObjectRef<Ref<UTSJSONObject?>>, pictures: ObjectRef<Ref<UTSArray<UTSJSONObject>?>>, title: String, content: UTSJSONObject?) {
+        fun gen_popupShow_fn(popupTiele: ObjectRef<Ref<String>>, resetNoteForm: KFunction<Unit>, keyboardHeight: Ref<Number?>, popupbottom: Ref<Boolean?>, noteContent: Ref<UTSJSONObject>, CommentDetails: ObjectRef<Ref<UTSJSONObject?>>, pictures: ObjectRef<Ref<UTSArray<UTSJSONObject>?>>, title: String, content: UTSJSONObject?) {
             (resetNoteForm as () -> Unit)()
             popupTiele.element.value = title
             CommentDetails.element.value = content
@@ -79,14 +79,14 @@ open class GenPagesCourseNoteList : VueComponent {
             popupbottom.value = true
         }
 
-        fun `setup$lambda$37$gen_removeChange_fn`(pictures: ObjectRef<Ref<UTSArray<UTSJSONObject>?>>, noteContent: Ref<UTSJSONObject>, picture: UTSJSONObject) {
+        fun gen_removeChange_fn(pictures: ObjectRef<Ref<UTSArray<UTSJSONObject>?>>, noteContent: Ref<UTSJSONObject>, picture: UTSJSONObject) {
             val urls = noteContent.value["pictures"] as UTSArray<String>
             val i = urls.indexOf(uploadedUrls[(picture["path"] ?: picture["url"]).toString()] ?: (picture["url"] ?: "").toString())
             if (i >= 0) urls.splice(i, 1)
         }
 
         // Pictures picked in the popup are uploaded to cloud storage; the note may be sent once all are up.
-        fun `setup$lambda$37$gen_uploadChange_fn`(isUploaded: ObjectRef<Ref<Boolean>>, noteContent: Ref<UTSJSONObject>, files: UTSArray<UTSJSONObject>): UTSPromise<Unit> {
+        fun gen_uploadChange_fn(isUploaded: ObjectRef<Ref<Boolean>>, noteContent: Ref<UTSJSONObject>, files: UTSArray<UTSJSONObject>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 isUploaded.element.value = true
                 try {
@@ -102,16 +102,16 @@ open class GenPagesCourseNoteList : VueComponent {
             })
         }
 
-        fun `setup$lambda$37$gen_isChange_fn`(noteContent: Ref<UTSJSONObject>) {
+        fun gen_isChange_fn(noteContent: Ref<UTSJSONObject>) {
             noteContent.value["open"] = noteContent.value["open"] != true
         }
 
-        fun `setup$lambda$37$gen_onKeyboardHeightChange_fn`(keyboardHeight: Ref<Number>, event: UniInputKeyboardHeightChangeEvent) {
+        fun gen_onKeyboardHeightChange_fn(keyboardHeight: Ref<Number>, event: UniInputKeyboardHeightChangeEvent) {
             keyboardHeight.value = event.detail.height
         }
 
         // 发布: a note of this period, or a reply to the note in CommentDetails; a second tap within addNoteDebounceMs is dropped
-        fun `setup$lambda$37$gen_addNote_fn`(addNoteSubmitting: ObjectRef<Ref<Boolean>>, isUploaded: ObjectRef<Ref<Boolean>>, noteContent: Ref<UTSJSONObject>, lastAddNoteClickMs: ObjectRef<Number>, addNoteDebounceMs: Number, popupTiele: ObjectRef<Ref<String>>, props: GenPagesCourseNoteList, commentDetails: ObjectRef<Ref<UTSJSONObject>>, getData: KFunction<UTSPromise<Unit>>, pictures: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, keyboardHeight: Ref<Number>, popupbottom: Ref<Boolean>): UTSPromise<Unit> {
+        fun gen_addNote_fn(addNoteSubmitting: ObjectRef<Ref<Boolean>>, isUploaded: ObjectRef<Ref<Boolean>>, noteContent: Ref<UTSJSONObject>, lastAddNoteClickMs: ObjectRef<Number>, addNoteDebounceMs: Number, popupTiele: ObjectRef<Ref<String>>, props: GenPagesCourseNoteList, commentDetails: ObjectRef<Ref<UTSJSONObject>>, getData: KFunction<UTSPromise<Unit>>, pictures: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, keyboardHeight: Ref<Number>, popupbottom: Ref<Boolean>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 val now = android.os.SystemClock.uptimeMillis()
                 val last = lastAddNoteClickMs.element.toLong()
@@ -149,7 +149,7 @@ open class GenPagesCourseNoteList : VueComponent {
             })
         }
 
-        fun `setup$lambda$37$gen_delNote_fn`(getData: KFunction<UTSPromise<Unit>>, p0: String): UTSPromise<Unit> {
+        fun gen_delNote_fn(getData: KFunction<UTSPromise<Unit>>, p0: String): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 val res = await(default__3.delNoteApi(p0))
                 toast(if (numberEquals(res["code"], 200)) "删除成功" else (res["message"] ?: "删除失败") as String)
@@ -158,7 +158,7 @@ open class GenPagesCourseNoteList : VueComponent {
         }
 
         // 点赞: name is the note's id, noteId its place in the list, contents 1 when it is liked now
-        fun `setup$lambda$37$gen_likes_fn`(islikes: ObjectRef<Ref<Boolean>>, dataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, name: String, noteId: Number, contents: Number) {
+        fun gen_likes_fn(islikes: ObjectRef<Ref<Boolean>>, dataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, name: String, noteId: Number, contents: Number) {
             if (islikes.element.value) return
             islikes.element.value = true
             val state: Number = if (numberEquals(contents, 1)) 0 else 1
@@ -175,34 +175,34 @@ open class GenPagesCourseNoteList : VueComponent {
             })
         }
 
-        fun `setup$lambda$37$gen_goDetail_fn`(props: GenPagesCourseNoteList, item: UTSJSONObject) {
+        fun gen_goDetail_fn(props: GenPagesCourseNoteList, item: UTSJSONObject) {
             navigateTo(NavigateToOptions(url = "/pages/course/noteDetail?noteId=" + item["id"].toString() + "&courseId=" + props.noteContext["courseId"].toString() + "&periodId=" + props.noteContext["periodId"].toString()))
         }
 
-        fun `setup$lambda$37$gen_navigatouser_fn`(username: String) {
+        fun gen_navigatouser_fn(username: String) {
             navigateTo(NavigateToOptions(url = "/pages/user/otherPeople?userId=" + username))
         }
 
-        fun `setup$lambda$37$gen_ShowSharePopup_fn`(sharePopupShow: ObjectRef<Ref<Boolean>>) {
+        fun gen_ShowSharePopup_fn(sharePopupShow: ObjectRef<Ref<Boolean>>) {
             sharePopupShow.element.value = !sharePopupShow.element.value
         }
 
         // 分享: the note with its course's cover and name
-        fun `setup$lambda$37$gen_share_fn`(detail: ObjectRef<Ref<UTSJSONObject>>, props: GenPagesCourseNoteList, courseId: ObjectRef<Ref<String>>, ShowSharePopup: KFunction<Unit>, item: UTSJSONObject) {
+        fun gen_share_fn(detail: ObjectRef<Ref<UTSJSONObject>>, props: GenPagesCourseNoteList, courseId: ObjectRef<Ref<String>>, ShowSharePopup: KFunction<Unit>, item: UTSJSONObject) {
             courseId.element.value = props.noteContext["courseId"].toString()
             detail.element.value = _uO("id" to item["id"], "name" to props.noteContext["name"], "cover" to props.noteContext["appCover"], "teacherName" to props.noteContext["teacherName"], "info" to item["content"])
             (ShowSharePopup as () -> Unit)()
         }
 
         // The whole text of the note replied to, in place of the reply popup.
-        fun `setup$lambda$37$gen_showDetails_fn`(detailspopupbottom: Ref<Boolean?>, popupbottom: Ref<Boolean?>, keyboardHeight: Ref<Number?>) {
+        fun gen_showDetails_fn(detailspopupbottom: Ref<Boolean?>, popupbottom: Ref<Boolean?>, keyboardHeight: Ref<Number?>) {
             popupbottom.value = false
             keyboardHeight.value = 0
             detailspopupbottom.value = detailspopupbottom.value != true
         }
 
         // The permission box explains the camera and album permissions the picture upload asks for.
-        fun `setup$lambda$37$gen_watchPermissionRRequest_fn`(permissionBoxRef: Ref<VueComponent?>) {
+        fun gen_watchPermissionRRequest_fn(permissionBoxRef: Ref<VueComponent?>) {
             permissionBoxRef.value?.`$callMethod`("start", 100)
         }
 
@@ -243,7 +243,7 @@ open class GenPagesCourseNoteList : VueComponent {
             fun resetNoteFormFn() = resetNoteForm()
             val popupShow = GenPagesCourseNoteListPopupShow(popupTiele, ::resetNoteFormFn, keyboardHeight as Ref<Number?>, popupbottom as Ref<Boolean?>, noteContent, commentDetails as ObjectRef<Ref<UTSJSONObject?>>, pictures as ObjectRef<Ref<UTSArray<UTSJSONObject>?>>)
             val removeChange = GenPagesCourseNoteListRemoveChange(pictures as ObjectRef<Ref<UTSArray<UTSJSONObject>?>>, noteContent)
-            val uploadChange = fun(files: UTSArray<UTSJSONObject>) { `setup$lambda$37$gen_uploadChange_fn`(isUploaded, noteContent, files) }
+            val uploadChange = fun(files: UTSArray<UTSJSONObject>) { gen_uploadChange_fn(isUploaded, noteContent, files) }
             val isChange = IsChangeAction(noteContent)
             val onKeyboardHeightChange = OnKeyboardHeightChangeAction(keyboardHeight)
             val addNote = AddNoteAction(addNoteSubmitting, isUploaded, noteContent, lastAddNoteClickMs, 1000, popupTiele, __props, commentDetails, ::getDataFn, pictures, keyboardHeight, popupbottom)

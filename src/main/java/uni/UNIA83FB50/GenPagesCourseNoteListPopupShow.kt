@@ -26,12 +26,12 @@ internal class GenPagesCourseNoteListPopupShow(
     2,
     Intrinsics.Kotlin::class.java,
     "gen_popupShow_fn",
-    "setup\$lambda\$37\$gen_popupShow_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/String;Lio/dcloud/uts/UTSJSONObject;)V",
+    "gen_popupShow_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/String;Lio/dcloud/uts/UTSJSONObject;)V",
     0
 ), Function2<String, UTSJSONObject?, Unit> {
     override fun invoke(title: String, content: UTSJSONObject?) {
         // popupTiele, CommentDetails and pictures go over as their boxes, so the delegate reads
         // whichever Ref each holds at call time.
-        return GenPagesCourseNoteList.`setup$lambda$37$gen_popupShow_fn`(this.popupTiele, this.resetNoteForm, this.keyboardHeight, this.popupbottom, this.noteContent, this.CommentDetails, this.pictures, title, content)
+        return GenPagesCourseNoteList.gen_popupShow_fn(this.popupTiele, this.resetNoteForm, this.keyboardHeight, this.popupbottom, this.noteContent, this.CommentDetails, this.pictures, title, content)
     }
 }

@@ -20,11 +20,11 @@ internal class GenPagesCourseNoteListRemoveChange(
     1,
     Intrinsics.Kotlin::class.java,
     "gen_removeChange_fn",
-    "setup\$lambda\$37\$gen_removeChange_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uts/UTSJSONObject;)V",
+    "gen_removeChange_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uts/UTSJSONObject;)V",
     0
 ), Function1<UTSJSONObject, Unit> {
     override fun invoke(picture: UTSJSONObject) {
         // pictures is passed boxed, so the delegate sees the array Ref current when it runs.
-        return GenPagesCourseNoteList.`setup$lambda$37$gen_removeChange_fn`(this.pictures, this.noteContent, picture)
+        return GenPagesCourseNoteList.gen_removeChange_fn(this.pictures, this.noteContent, picture)
     }
 }

@@ -19,12 +19,12 @@ internal class GenPagesCourseNoteListResetNoteForm(
     0,
     Intrinsics.Kotlin::class.java,
     "gen_resetNoteForm_fn",
-    "setup\$lambda\$37\$gen_resetNoteForm_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;)V",
+    "gen_resetNoteForm_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;)V",
     0
 ), Function0<Unit> {
     override fun invoke() {
         // noteContent is passed directly while pictures stays boxed, so only pictures follows a
         // later reassignment of its holder.
-        return GenPagesCourseNoteList.`setup$lambda$37$gen_resetNoteForm_fn`(this.noteContent, this.pictures)
+        return GenPagesCourseNoteList.gen_resetNoteForm_fn(this.noteContent, this.pictures)
     }
 }

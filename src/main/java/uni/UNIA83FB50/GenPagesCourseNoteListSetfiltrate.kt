@@ -20,12 +20,12 @@ internal class GenPagesCourseNoteListSetfiltrate(
     1,
     Intrinsics.Kotlin::class.java,
     "gen_setfiltrate_fn",
-    "setup\$lambda\$37\$gen_setfiltrate_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Ljava/lang/Number;)V",
+    "gen_setfiltrate_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Ljava/lang/Number;)V",
     0
 ), Function1<Number, Unit> {
     override fun invoke(index: Number) {
         // Passing the boxed filtrate_i lets the delegate use whichever Ref the holder points at
         // when called.
-        return GenPagesCourseNoteList.`setup$lambda$37$gen_setfiltrate_fn`(this.filtrate_i, this.getData, index)
+        return GenPagesCourseNoteList.gen_setfiltrate_fn(this.filtrate_i, this.getData, index)
     }
 }

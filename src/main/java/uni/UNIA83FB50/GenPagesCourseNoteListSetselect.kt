@@ -22,11 +22,11 @@ internal class GenPagesCourseNoteListSetselect(
     2,
     Intrinsics.Kotlin::class.java,
     "gen_setselect_fn",
-    "setup\$lambda\$37\$gen_setselect_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Ljava/lang/String;Ljava/lang/Number;)V",
+    "gen_setselect_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Ljava/lang/String;Ljava/lang/Number;)V",
     0
 ), Function2<String, Number, Unit> {
     override fun invoke(label: String, value: Number) {
         // All three Refs stay boxed, so a holder reassigned after construction is still seen.
-        return GenPagesCourseNoteList.`setup$lambda$37$gen_setselect_fn`(this.select_label, this.select_value, this.selectShow, this.getData, label, value)
+        return GenPagesCourseNoteList.gen_setselect_fn(this.select_label, this.select_value, this.selectShow, this.getData, label, value)
     }
 }

@@ -22,12 +22,12 @@ internal class GenPagesCourseNoteListShare(
     1,
     Intrinsics.Kotlin::class.java,
     "gen_share_fn",
-    "setup\$lambda\$37\$gen_share_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Luni/UNIA83FB50/GenPagesCourseNoteList;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Lio/dcloud/uts/UTSJSONObject;)V",
+    "gen_share_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Luni/UNIA83FB50/GenPagesCourseNoteList;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Lio/dcloud/uts/UTSJSONObject;)V",
     0
 ), Function1<UTSJSONObject, Unit> {
     override fun invoke(item: UTSJSONObject) {
         // item is the only call-time argument. detail, courseId and ShowSharePopup are fixed when
         // this callable is built.
-        return GenPagesCourseNoteList.`setup$lambda$37$gen_share_fn`(this.detail, this.props, this.courseId, this.ShowSharePopup, item)
+        return GenPagesCourseNoteList.gen_share_fn(this.detail, this.props, this.courseId, this.ShowSharePopup, item)
     }
 }

@@ -19,10 +19,10 @@ internal class GenPagesCourseNoteListShowDetails(
     0,
     Intrinsics.Kotlin::class.java,
     "gen_showDetails_fn",
-    "setup\$lambda\$37\$gen_showDetails_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)V",
+    "gen_showDetails_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)V",
     0
 ), Function0<Unit> {
     override fun invoke() {
-        return GenPagesCourseNoteList.`setup$lambda$37$gen_showDetails_fn`(this.detailspopupbottom, this.popupbottom, this.keyboardHeight)
+        return GenPagesCourseNoteList.gen_showDetails_fn(this.detailspopupbottom, this.popupbottom, this.keyboardHeight)
     }
 }

@@ -21,12 +21,12 @@ internal class GenPagesCourseNoteListUploadChange(
     1,
     Intrinsics.Kotlin::class.java,
     "gen_uploadChange_fn",
-    "setup\$lambda\$37\$gen_uploadChange_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uts/UTSArray;)Lio/dcloud/uts/UTSPromise;",
+    "gen_uploadChange_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uts/UTSArray;)Lio/dcloud/uts/UTSPromise;",
     0
 ), Function1<UTSArray<UploadFileReactiveObject>, UTSPromise<Unit>> {
     override fun invoke(files: UTSArray<UploadFileReactiveObject>): UTSPromise<Unit> {
         // The delegate's promise is returned unchanged, so callers can await the handling of the
         // files.
-        return GenPagesCourseNoteList.`setup$lambda$37$gen_uploadChange_fn`(this.isUploaded, this.noteContent, files)
+        return GenPagesCourseNoteList.gen_uploadChange_fn(this.isUploaded, this.noteContent, files)
     }
 }

@@ -17,10 +17,10 @@ internal class GenPagesCourseNoteListWatchPermissionRRequest(
     0,
     Intrinsics.Kotlin::class.java,
     "gen_watchPermissionRRequest_fn",
-    "setup\$lambda\$37\$gen_watchPermissionRRequest_fn(Lio/dcloud/uniapp/vue/Ref;)V",
+    "gen_watchPermissionRRequest_fn(Lio/dcloud/uniapp/vue/Ref;)V",
     0
 ), Function0<Unit> {
     override fun invoke() {
-        return GenPagesCourseNoteList.`setup$lambda$37$gen_watchPermissionRRequest_fn`(this.permissionBoxRef)
+        return GenPagesCourseNoteList.gen_watchPermissionRRequest_fn(this.permissionBoxRef)
     }
 }

@@ -78,7 +78,7 @@ open class GenPagesDiscoverCircleDetails : Page {
      */
 	companion object {
 		@JvmStatic
-		fun `setup$lambda$37$gen_pushCollection_fn`(collectPopupShow: Ref<Boolean>, detail: Ref<UTSJSONObject>, addCollection: Boolean): UTSPromise<Unit> = wrapUTSPromise(suspend {
+		fun gen_pushCollection_fn(collectPopupShow: Ref<Boolean>, detail: Ref<UTSJSONObject>, addCollection: Boolean): UTSPromise<Unit> = wrapUTSPromise(suspend {
 			collectPopupShow.value = false
 			// The popup always closes; isCollect is only ever set to true here, never cleared.
 			if (addCollection) {
@@ -88,22 +88,22 @@ open class GenPagesDiscoverCircleDetails : Page {
 		)
 
 		@JvmStatic
-		fun `setup$lambda$37$gen_ShowSharePopup_fn`(showSharePopup: Ref<Boolean>) {
+		fun gen_ShowSharePopup_fn(showSharePopup: Ref<Boolean>) {
 			showSharePopup.value = !showSharePopup!!.value
 		}
 
 		@JvmStatic
-		fun `setup$lambda$37$gen_navChange_fn`(navIndex: Ref<Number>, i: Number) {
+		fun gen_navChange_fn(navIndex: Ref<Number>, i: Number) {
 			navIndex.value = i
 		}
 
 		@JvmStatic
-		fun `setup$lambda$37$gen_jump_fn`() {
+		fun gen_jump_fn() {
 			navigateTo(NavigateToOptions(url = "/pages/discover/components/myResearch"))
 		}
 
 		@JvmStatic
-		fun `setup$lambda$37$gen_getLappringDetail_fn`(lappringId: Ref<String>, loading: Ref<Boolean>, detail: Ref<UTSJSONObject>): UTSPromise<Unit> = wrapUTSPromise(suspend w@{
+		fun gen_getLappringDetail_fn(lappringId: Ref<String>, loading: Ref<Boolean>, detail: Ref<UTSJSONObject>): UTSPromise<Unit> = wrapUTSPromise(suspend w@{
 			// An empty id skips the request and leaves loading and detail untouched.
 			if (lappringId.value == "") {
 				return@w
@@ -122,7 +122,7 @@ open class GenPagesDiscoverCircleDetails : Page {
 		)
 
 		@JvmStatic
-		fun `setup$lambda$37$gen_getPreviewRepliesLength_fn`(item: UTSJSONObject): Number {
+		fun gen_getPreviewRepliesLength_fn(item: UTSJSONObject): Number {
 			return if (item.get("previewReplies") != null) {
 				(item.get("previewReplies")!! as UTSArray<Any?>).length
 			} else {
@@ -131,7 +131,7 @@ open class GenPagesDiscoverCircleDetails : Page {
 		}
 
 		@JvmStatic
-		fun `setup$lambda$37$gen_getPreviewReplies_fn`(commentRepliesMap: Ref<Map<String, UTSArray<UTSJSONObject>>>, item: UTSJSONObject): UTSArray<UTSJSONObject> {
+		fun gen_getPreviewReplies_fn(commentRepliesMap: Ref<Map<String, UTSArray<UTSJSONObject>>>, item: UTSJSONObject): UTSArray<UTSJSONObject> {
 			val id = item["id"] as String
 			val loadedReplies = commentRepliesMap!!.value.get(id)
 			// An empty loaded list counts as not loaded and falls back to the preview.
@@ -146,7 +146,7 @@ open class GenPagesDiscoverCircleDetails : Page {
 		}
 
 		@JvmStatic
-		fun `setup$lambda$37$gen_getCommentImages_fn`(item: UTSJSONObject): UTSArray<String> {
+		fun gen_getCommentImages_fn(item: UTSJSONObject): UTSArray<String> {
 			if (item.get("image") != null && item.get("image") != "") {
 				// Image URLs are joined with "|||"; "a|||b|||" yields two URLs because blank
 				// pieces are dropped.
@@ -159,14 +159,14 @@ open class GenPagesDiscoverCircleDetails : Page {
 		}
 
 		@JvmStatic
-		fun `setup$lambda$37$gen_goToUserPage_fn`(item: UTSJSONObject) {
+		fun gen_goToUserPage_fn(item: UTSJSONObject) {
 			if (item.get("forumId") != null && item.get("forumId") != "") {
 				navigateTo(NavigateToOptions(url = "/pages/user/otherPeople?userId=" + item.get("forumId").toString_number_nullable(10)))
 			}
 		}
 
 		@JvmStatic
-		fun `setup$lambda$37$gen_getBooleanValue_fn`(item: UTSJSONObject, key: String): Boolean {
+		fun gen_getBooleanValue_fn(item: UTSJSONObject, key: String): Boolean {
 			// A missing key reads as false.
 			if (item.get(key) == null) {
 				return false
@@ -175,7 +175,7 @@ open class GenPagesDiscoverCircleDetails : Page {
 		}
 
 		@JvmStatic
-		fun `setup$lambda$37$gen_hasMoreReplies_fn`(hasMoreRepliesMap: Ref<Map<String, Boolean>>, getBooleanValue: KFunction2<UTSJSONObject, String, Boolean>, item: UTSJSONObject): Boolean {
+		fun gen_hasMoreReplies_fn(hasMoreRepliesMap: Ref<Map<String, Boolean>>, getBooleanValue: KFunction2<UTSJSONObject, String, Boolean>, item: UTSJSONObject): Boolean {
 			val id = item["id"] as String
 			val value = hasMoreRepliesMap!!.value.get(id)
 			// A stored entry overrides the item's own hasMoreReplies flag.
@@ -186,7 +186,7 @@ open class GenPagesDiscoverCircleDetails : Page {
 		}
 
 		@JvmStatic
-		fun `setup$lambda$37$gen_toggleExpand_fn`(expanded: Ref<Map<String, Boolean>>, commentRepliesMap: Ref<Map<String, UTSArray<UTSJSONObject>>>, replyPageMap: Ref<Map<String, Number>>, hasMoreRepliesMap: Ref<Map<String, Boolean>>, item: UTSJSONObject) {
+		fun gen_toggleExpand_fn(expanded: Ref<Map<String, Boolean>>, commentRepliesMap: Ref<Map<String, UTSArray<UTSJSONObject>>>, replyPageMap: Ref<Map<String, Number>>, hasMoreRepliesMap: Ref<Map<String, Boolean>>, item: UTSJSONObject) {
 			val id = item["id"] as String
 			val current = (expanded!!.value.get(id) ?: false)
 			val newState = !current
@@ -217,7 +217,7 @@ open class GenPagesDiscoverCircleDetails : Page {
 		}
 
 		@JvmStatic
-		fun `setup$lambda$37$gen_loadMoreReplies_fn`(replyPageMap: Ref<Map<String, Number>>, commentRepliesMap: Ref<Map<String, UTSArray<UTSJSONObject>>>, hasMoreRepliesMap: Ref<Map<String, Boolean>>, item: UTSJSONObject): UTSPromise<Unit> = wrapUTSPromise(suspend {
+		fun gen_loadMoreReplies_fn(replyPageMap: Ref<Map<String, Number>>, commentRepliesMap: Ref<Map<String, UTSArray<UTSJSONObject>>>, hasMoreRepliesMap: Ref<Map<String, Boolean>>, item: UTSJSONObject): UTSPromise<Unit> = wrapUTSPromise(suspend {
 			val forumId = item["id"] as String
 			val currentPage = (replyPageMap!!.value.get(forumId) ?: 1)
 			val totalCount = item["totalReplyCount"] as Number
@@ -247,7 +247,7 @@ open class GenPagesDiscoverCircleDetails : Page {
 		)
 
 		@JvmStatic
-		fun `setup$lambda$37$gen_isExpanded_fn`(expanded: Ref<Map<String, Boolean>>, item: UTSJSONObject): Boolean {
+		fun gen_isExpanded_fn(expanded: Ref<Map<String, Boolean>>, item: UTSJSONObject): Boolean {
 			val id = item["id"] as String
 			val value = expanded!!.value.get(id)
 			if (value != null) {
@@ -255,7 +255,7 @@ open class GenPagesDiscoverCircleDetails : Page {
 			}
 			return false
 		}
-        fun `setup$lambda$37$gen_cancelCollect_fn`(lappringId: Ref<String>, detail: ObjectRef<Ref<UTSJSONObject>>): UTSPromise<Unit> {
+        fun gen_cancelCollect_fn(lappringId: Ref<String>, detail: ObjectRef<Ref<UTSJSONObject>>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 uni_showLoading(ShowLoadingOptions(title = "取消中..."))
                 try {
@@ -284,7 +284,7 @@ open class GenPagesDiscoverCircleDetails : Page {
             }
             )
         }
-        fun `setup$lambda$37$gen_toggleCollect_fn`(isCollectedCheck: KFunction<Boolean>, detail: ObjectRef<Ref<UTSJSONObject>>, cancelCollect: KFunction<UTSPromise<Unit>>, collectPending: ObjectRef<Ref<Boolean>>) {
+        fun gen_toggleCollect_fn(isCollectedCheck: KFunction<Boolean>, detail: ObjectRef<Ref<UTSJSONObject>>, cancelCollect: KFunction<UTSPromise<Unit>>, collectPending: ObjectRef<Ref<Boolean>>) {
             // Only cancelling sends a request here. When the item is not collected, this just sets
             // collectPending.
             if ((isCollectedCheck as (UTSJSONObject, String) -> Boolean)(detail.element.value, "isCollect")) {
@@ -293,7 +293,7 @@ open class GenPagesDiscoverCircleDetails : Page {
                 collectPending.element.value = true
             }
         }
-        fun `setup$lambda$37$gen_showCommentInputBox_fn`(replyId: Ref<String>, forumId: Ref<String>, targetId: Ref<String>, userName: Ref<String>, inputVisible: Ref<Boolean>) {
+        fun gen_showCommentInputBox_fn(replyId: Ref<String>, forumId: Ref<String>, targetId: Ref<String>, userName: Ref<String>, inputVisible: Ref<Boolean>) {
             // Clearing the reply fields makes the next submission a top-level comment.
             replyId.value = ""
             forumId.value = ""
@@ -301,7 +301,7 @@ open class GenPagesDiscoverCircleDetails : Page {
             userName.value = ""
             inputVisible.value = true
         }
-        fun `setup$lambda$37$gen_showReplyInput_fn`(replyId: Ref<String>, forumId: Ref<String>, targetId: Ref<String>, userName: Ref<String>, inputVisible: Ref<Boolean>, obj: UTSJSONObject) {
+        fun gen_showReplyInput_fn(replyId: Ref<String>, forumId: Ref<String>, targetId: Ref<String>, userName: Ref<String>, inputVisible: Ref<Boolean>, obj: UTSJSONObject) {
             val targetForumId = obj["forumId"]
             // Without a forumId the input stays hidden and no reply state is changed.
             if (targetForumId == null) {
@@ -315,7 +315,7 @@ open class GenPagesDiscoverCircleDetails : Page {
             userName.value = obj["userName"] as String
             inputVisible.value = true
         }
-        fun `setup$lambda$37$gen_showSubReplyInput_fn`(replyId: Ref<String>, forumId: Ref<String>, targetId: Ref<String>, userName: Ref<String>, inputVisible: Ref<Boolean>, comment: UTSJSONObject, reply: UTSJSONObject) {
+        fun gen_showSubReplyInput_fn(replyId: Ref<String>, forumId: Ref<String>, targetId: Ref<String>, userName: Ref<String>, inputVisible: Ref<Boolean>, comment: UTSJSONObject, reply: UTSJSONObject) {
             val targetForumId = reply["forumId"]
             if (targetForumId == null) {
                 uni_showToast(ShowToastOptions(title = "用户信息异常", icon = "none"))
@@ -378,7 +378,7 @@ open class GenPagesDiscoverCircleDetails : Page {
             }
             )
         }
-        fun `setup$lambda$37$gen_loadMoreComments_fn`(commentLoading: Ref<Boolean>, hasMoreComments: Ref<Boolean>, commentPageNo: Ref<Number>, commentList: Ref<UTSArray<UTSJSONObject>>, lappringId: Ref<String>, commentPageSize: Ref<Number>, total: ObjectRef<Ref<Number>>) {
+        fun gen_loadMoreComments_fn(commentLoading: Ref<Boolean>, hasMoreComments: Ref<Boolean>, commentPageNo: Ref<Number>, commentList: Ref<UTSArray<UTSJSONObject>>, lappringId: Ref<String>, commentPageSize: Ref<Number>, total: ObjectRef<Ref<Number>>) {
             if (commentLoading.value || !hasMoreComments.value) {
                 return
             }
@@ -386,7 +386,7 @@ open class GenPagesDiscoverCircleDetails : Page {
             setupLambda37GetCommentList(commentLoading, commentPageNo, commentList, hasMoreComments, lappringId, commentPageSize, total, false)
         }
         // Reloads the first page of replies under a top-level comment and syncs its preview in the comment list.
-        fun `setup$lambda$37$gen_refreshSubReplies_fn`(commentRepliesMap: Ref<Map<String, UTSArray<UTSJSONObject>>>, expandedComments: Ref<Map<String, Boolean>>, replyPageMap: Ref<Map<String, Number>>, hasMoreRepliesMap: Ref<Map<String, Boolean>>, commentList: Ref<UTSArray<UTSJSONObject>>, topId: String): UTSPromise<Unit> {
+        fun gen_refreshSubReplies_fn(commentRepliesMap: Ref<Map<String, UTSArray<UTSJSONObject>>>, expandedComments: Ref<Map<String, Boolean>>, replyPageMap: Ref<Map<String, Number>>, hasMoreRepliesMap: Ref<Map<String, Boolean>>, commentList: Ref<UTSArray<UTSJSONObject>>, topId: String): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 // An existing cache means the thread was opened before, so its expanded state is
                 // left as the user set it. Only a first load forces it open.
@@ -428,7 +428,7 @@ open class GenPagesDiscoverCircleDetails : Page {
 
         // Sends a reply when a top comment is selected, otherwise posts a new comment.
         @Suppress("UNCHECKED_CAST")
-        fun `setup$lambda$37$gen_handleCommentSuccess_fn`(topCommentId: Ref<String>, lappringId: Ref<String>, replyUserId: Ref<String>, replyCommentId: Ref<String>, refreshSubReplies: KFunction1<String, UTSPromise<Unit>>, commentLoading: Ref<Boolean>, commentPageNo: Ref<Number>, commentList: Ref<UTSArray<UTSJSONObject>>, hasMoreComments: Ref<Boolean>, commentPageSize: Ref<Number>, total: ObjectRef<Ref<Number>>, data: UTSJSONObject): UTSPromise<Unit> {
+        fun gen_handleCommentSuccess_fn(topCommentId: Ref<String>, lappringId: Ref<String>, replyUserId: Ref<String>, replyCommentId: Ref<String>, refreshSubReplies: KFunction1<String, UTSPromise<Unit>>, commentLoading: Ref<Boolean>, commentPageNo: Ref<Number>, commentList: Ref<UTSArray<UTSJSONObject>>, hasMoreComments: Ref<Boolean>, commentPageSize: Ref<Number>, total: ObjectRef<Ref<Number>>, data: UTSJSONObject): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 try {
                     if (topCommentId.value != "") {
@@ -461,7 +461,7 @@ open class GenPagesDiscoverCircleDetails : Page {
 
         // Toggles the like on the content and updates the local count only after the server
         // accepts it.
-        fun `setup$lambda$37$gen_doContentLike_fn`(isLiking: ObjectRef<Ref<Boolean>>, getBooleanValue: KFunction2<UTSJSONObject, String, Boolean>, detail: ObjectRef<Ref<UTSJSONObject>>, lappringId: Ref<String>): UTSPromise<Unit> {
+        fun gen_doContentLike_fn(isLiking: ObjectRef<Ref<Boolean>>, getBooleanValue: KFunction2<UTSJSONObject, String, Boolean>, detail: ObjectRef<Ref<UTSJSONObject>>, lappringId: Ref<String>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 isLiking.element.value = true
                 // The state is read before the request, so the typeCode and the local update both
@@ -485,7 +485,7 @@ open class GenPagesDiscoverCircleDetails : Page {
             })
         }
         // Debounced: each click restarts the timer, the action runs once clicks settle
-        fun `setup$lambda$37$gen_toggleContentLike_fn`(isForumLike__ref: Ref<Boolean>, content__likeClickTimer: ObjectRef<Number?>, delay: Number, likeAction: () -> UTSPromise<Unit>) {
+        fun gen_toggleContentLike_fn(isForumLike__ref: Ref<Boolean>, content__likeClickTimer: ObjectRef<Number?>, delay: Number, likeAction: () -> UTSPromise<Unit>) {
             // Clicks arriving while isForumLike__ref is true are dropped rather than queued, so a
             // like already in flight is never sent twice.
             if (isForumLike__ref.value) {
@@ -500,7 +500,7 @@ open class GenPagesDiscoverCircleDetails : Page {
                 likeAction()
             }, delay)
         }
-        open fun `setup$lambda$37$gen_doTopCommentLike_fn`(getBooleanValue: (item: Any?, field: String) -> Boolean, isLiking: Ref<Boolean>, item: UTSJSONObject): UTSPromise<Unit> {
+        open fun gen_doTopCommentLike_fn(getBooleanValue: (item: Any?, field: String) -> Boolean, isLiking: Ref<Boolean>, item: UTSJSONObject): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 val isLiked = getBooleanValue(item, "isLike")
                 val commentId = item["id"] as String
@@ -530,7 +530,7 @@ open class GenPagesDiscoverCircleDetails : Page {
         }
         // The comment or reply whose like is pending; a tap on another one does not cancel it.
         private var likePendingTarget: UTSJSONObject? = null
-        open fun `setup$lambda$37$gen_toggleLike_fn`(isForumLike__ref: Ref<Boolean>, content__likeClickTimer: ObjectRef<Number?>, delay: Number, likeAction: (item: UTSJSONObject) -> UTSPromise<Unit>, comment: UTSJSONObject) {
+        open fun gen_toggleLike_fn(isForumLike__ref: Ref<Boolean>, content__likeClickTimer: ObjectRef<Number?>, delay: Number, likeAction: (item: UTSJSONObject) -> UTSPromise<Unit>, comment: UTSJSONObject) {
             if (isForumLike__ref.value) {
                 return
             }
@@ -542,7 +542,7 @@ open class GenPagesDiscoverCircleDetails : Page {
                 likeAction(comment)
             }, delay)
         }
-        open fun `setup$lambda$37$gen_doReplyLike_fn`(getBooleanValue: (item: Any?, field: String) -> Boolean, isLiking: Ref<Boolean>, comment: UTSJSONObject, reply: UTSJSONObject): UTSPromise<Unit> {
+        open fun gen_doReplyLike_fn(getBooleanValue: (item: Any?, field: String) -> Boolean, isLiking: Ref<Boolean>, comment: UTSJSONObject, reply: UTSJSONObject): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 val isLiked = getBooleanValue(reply, "isLike")
                 val replyId = reply["id"] as String
@@ -566,7 +566,7 @@ open class GenPagesDiscoverCircleDetails : Page {
                 }
             })
         }
-        open fun `setup$lambda$37$gen_toggleReplyLike_fn`(isForumLike__ref: Ref<Boolean>, content__likeClickTimer: ObjectRef<Number?>, delay: Number, likeAction: (item: UTSJSONObject, reply: UTSJSONObject) -> UTSPromise<Unit>, comment: UTSJSONObject, reply: UTSJSONObject) {
+        open fun gen_toggleReplyLike_fn(isForumLike__ref: Ref<Boolean>, content__likeClickTimer: ObjectRef<Number?>, delay: Number, likeAction: (item: UTSJSONObject, reply: UTSJSONObject) -> UTSPromise<Unit>, comment: UTSJSONObject, reply: UTSJSONObject) {
             if (isForumLike__ref.value) {
                 return
             }
@@ -578,22 +578,22 @@ open class GenPagesDiscoverCircleDetails : Page {
                 likeAction(comment, reply)
             }, delay)
         }
-        open fun `setup$lambda$37$gen_previewDetailImage_fn`(detailMedia: ComputedRef<UTSArray<String>>, index: Number) {
+        open fun gen_previewDetailImage_fn(detailMedia: ComputedRef<UTSArray<String>>, index: Number) {
             // An empty media list opens no preview; index is passed through unchanged.
             if (numberEquals(detailMedia.value.length, 0)) return
             uni_previewImage(PreviewImageOptions(current = index, urls = detailMedia.value))
         }
-        open fun `setup$lambda$37$gen_previewImage_fn`(url: String) {
+        open fun gen_previewImage_fn(url: String) {
             if (url == "") return
             // A single-URL list, so the current index is always 0.
             uni_previewImage(PreviewImageOptions(current = 0, urls = _uA(url)))
         }
-        open fun `setup$lambda$37$gen_previewCommentImage_fn`(getCommentImages: (comment: UTSJSONObject?) -> UTSArray<String>, comment: UTSJSONObject, index: Number) {
+        open fun gen_previewCommentImage_fn(getCommentImages: (comment: UTSJSONObject?) -> UTSArray<String>, comment: UTSJSONObject, index: Number) {
             val urls = getCommentImages(comment)
             if (numberEquals(urls.length, 0)) return
             uni_previewImage(PreviewImageOptions(current = index, urls = urls))
         }
-        open fun `setup$lambda$37$gen_doFollow_fn`(detail: Ref<UTSJSONObject>, isFollowing: Ref<Boolean>, getBooleanValue: (item: Any?, field: String) -> Boolean): UTSPromise<Unit> {
+        open fun gen_doFollow_fn(detail: Ref<UTSJSONObject>, isFollowing: Ref<Boolean>, getBooleanValue: (item: Any?, field: String) -> Boolean): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 val userId = detail.value["authorId"]
                 if (userId == null || userId == "") {
@@ -625,7 +625,7 @@ open class GenPagesDiscoverCircleDetails : Page {
                 }
             })
         }
-        open fun `setup$lambda$37$gen_setfollowUser_fn`(isForumFollow__ref: Ref<Boolean>, postItem__followTimer: ObjectRef<Number?>, delay: Number, followAction: () -> UTSPromise<Unit>) {
+        open fun gen_setfollowUser_fn(isForumFollow__ref: Ref<Boolean>, postItem__followTimer: ObjectRef<Number?>, delay: Number, followAction: () -> UTSPromise<Unit>) {
             if (isForumFollow__ref.value) {
                 return
             }
@@ -636,7 +636,7 @@ open class GenPagesDiscoverCircleDetails : Page {
                 followAction()
             }, delay)
         }
-        open fun `setup$lambda$37$gen_goToCircleReport_fn`(targetId: Ref<String>) {
+        open fun gen_goToCircleReport_fn(targetId: Ref<String>) {
             if (targetId.value == "") {
                 uni_showToast(ShowToastOptions(title = "研圈ID不存在", icon = "none"))
                 return
@@ -644,21 +644,21 @@ open class GenPagesDiscoverCircleDetails : Page {
             // reportType=1 reports the circle itself; comment reports use reportType=2.
             uni_navigateTo(NavigateToOptions(url = "/pages/discover/report?reportType=1&contentType=2&targetId=" + targetId.value))
         }
-        open fun `setup$lambda$37$gen_showCommentReportOptions_fn`(selectedComment: Ref<UTSJSONObject>, isShowReportPopup: Ref<Boolean>, comment: UTSJSONObject) {
+        open fun gen_showCommentReportOptions_fn(selectedComment: Ref<UTSJSONObject>, isShowReportPopup: Ref<Boolean>, comment: UTSJSONObject) {
             selectedComment.value = comment
             isShowReportPopup.value = true
         }
         /**
          * Behaves the same as the top-level comment variant; both feed the same popup.
          */
-        open fun `setup$lambda$37$gen_showSubCommentReportOptions_fn`(selectedComment: Ref<UTSJSONObject>, isShowReportPopup: Ref<Boolean>, comment: UTSJSONObject) {
+        open fun gen_showSubCommentReportOptions_fn(selectedComment: Ref<UTSJSONObject>, isShowReportPopup: Ref<Boolean>, comment: UTSJSONObject) {
             selectedComment.value = comment
             isShowReportPopup.value = true
         }
-        open fun `setup$lambda$37$gen_closeReportPopup_fn`(isShowReportPopup: Ref<Boolean>) {
+        open fun gen_closeReportPopup_fn(isShowReportPopup: Ref<Boolean>) {
             isShowReportPopup.value = false
         }
-        open fun `setup$lambda$37$gen_goToReport_fn`(selectedComment: Ref<UTSJSONObject>, isShowReportPopup: Ref<Boolean>) {
+        open fun gen_goToReport_fn(selectedComment: Ref<UTSJSONObject>, isShowReportPopup: Ref<Boolean>) {
             val commentId = selectedComment.value["id"]
             if (commentId == null || commentId == "") {
                 uni_showToast(ShowToastOptions(title = "评论ID不存在", icon = "none"))
@@ -1227,12 +1227,12 @@ open class GenPagesDiscoverCircleDetails : Page {
                 )
             }
 
-		fun `setup$lambda$37$gen_goBack_fn`() {
+		fun gen_goBack_fn() {
 			navigateBack(NavigateBackOptions(delta = 1))
 		}
 
 		// 新建收藏夹: the folder list gives way to the new-folder popup.
-		fun `setup$lambda$37$gen_addCollect_fn`(collectPopupShow: ObjectRef<Ref<Boolean>>, addShow: ObjectRef<Ref<Boolean>>) {
+		fun gen_addCollect_fn(collectPopupShow: ObjectRef<Ref<Boolean>>, addShow: ObjectRef<Ref<Boolean>>) {
 			collectPopupShow.element.value = false
 			addShow.element.value = true
 		}
@@ -1240,7 +1240,7 @@ open class GenPagesDiscoverCircleDetails : Page {
 		// The new-folder popup closed ("close", or "refresh" after a folder was made): back to the
 		// folder list, which loads its folders again as it opens.
 		@Suppress("UNUSED_PARAMETER")
-		fun `setup$lambda$37$gen_CollecteditPopup_fn`(addShow: ObjectRef<Ref<Boolean>>, collectPopupShow: ObjectRef<Ref<Boolean>>, value: String) {
+		fun gen_CollecteditPopup_fn(addShow: ObjectRef<Ref<Boolean>>, collectPopupShow: ObjectRef<Ref<Boolean>>, value: String) {
 			addShow.element.value = false
 			collectPopupShow.element.value = true
 		}

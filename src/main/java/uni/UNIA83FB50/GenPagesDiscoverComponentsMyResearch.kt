@@ -154,7 +154,7 @@ open class GenPagesDiscoverComponentsMyResearch : Page {
         }
 
         /** The fields (top-level circles); the first is chosen and its circles loaded. */
-        fun `setup$lambda$22$gen_getTopCircleList_fn`(companyList: Ref<UTSArray<UTSJSONObject>>, fieldValue: Ref<String>, squareLoading: Ref<Boolean>, squarePageNo: Ref<Number>, secondaryDataList: Ref<UTSArray<UTSJSONObject>>, squarePageSize: Ref<Number>): UTSPromise<Unit> {
+        fun gen_getTopCircleList_fn(companyList: Ref<UTSArray<UTSJSONObject>>, fieldValue: Ref<String>, squareLoading: Ref<Boolean>, squarePageNo: Ref<Number>, secondaryDataList: Ref<UTSArray<UTSJSONObject>>, squarePageSize: Ref<Number>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 try {
                     val res = await(default__10.findTopLappringCircleList(_uO()))
@@ -162,7 +162,7 @@ open class GenPagesDiscoverComponentsMyResearch : Page {
                     val list = (if (data is UTSJSONObject) data["list"] else data) as UTSArray<UTSJSONObject>?
                     if (numberEquals(res["code"], 200) && list != null) {
                         companyList.value = list
-                        if (list.length > 0) `setup$lambda$22$gen_selectField_fn`(fieldValue, squareLoading, squarePageNo, secondaryDataList, squarePageSize, list[0]["lappringCircleName"] as String? ?: "")
+                        if (list.length > 0) gen_selectField_fn(fieldValue, squareLoading, squarePageNo, secondaryDataList, squarePageSize, list[0]["lappringCircleName"] as String? ?: "")
                     }
                 } catch (e: Throwable) {
                     console.error("获取研圈领域失败", e)
@@ -171,7 +171,7 @@ open class GenPagesDiscoverComponentsMyResearch : Page {
         }
 
         /** Chooses a field and loads its circles (page 1). */
-        fun `setup$lambda$22$gen_selectField_fn`(fieldValue: Ref<String>, squareLoading: Ref<Boolean>, squarePageNo: Ref<Number>, secondaryDataList: Ref<UTSArray<UTSJSONObject>>, squarePageSize: Ref<Number>, name: String) {
+        fun gen_selectField_fn(fieldValue: Ref<String>, squareLoading: Ref<Boolean>, squarePageNo: Ref<Number>, secondaryDataList: Ref<UTSArray<UTSJSONObject>>, squarePageSize: Ref<Number>, name: String) {
             fieldValue.value = name
             squarePageNo.value = 1
             secondaryDataList.value = UTSArray()
@@ -188,7 +188,7 @@ open class GenPagesDiscoverComponentsMyResearch : Page {
             })
         }
 
-        fun `setup$lambda$22$gen_joinCircle_fn`(joiningCircleIds: ObjectRef<Ref<Set<String>>>, joinExitDebounceTimer: ObjectRef<Number>, debounceDelay: Number, doJoinCircle: Any, theItem: UTSJSONObject) {
+        fun gen_joinCircle_fn(joiningCircleIds: ObjectRef<Ref<Set<String>>>, joinExitDebounceTimer: ObjectRef<Number>, debounceDelay: Number, doJoinCircle: Any, theItem: UTSJSONObject) {
             val id = theItem["lappringCircleId"] as String? ?: ""
             if (id == "" || joiningCircleIds.element.value.has(id)) return
             clearTimeout(joinExitDebounceTimer.element)
@@ -198,7 +198,7 @@ open class GenPagesDiscoverComponentsMyResearch : Page {
             }, debounceDelay)
         }
 
-        fun `setup$lambda$22$gen_doJoinCircle_fn`(joiningCircleIds: ObjectRef<Ref<Set<String>>>, isJoiningOrExiting: ObjectRef<Ref<Boolean>>, secondaryDataList: Ref<UTSArray<UTSJSONObject>>, theItem: UTSJSONObject): UTSPromise<Unit> {
+        fun gen_doJoinCircle_fn(joiningCircleIds: ObjectRef<Ref<Set<String>>>, isJoiningOrExiting: ObjectRef<Ref<Boolean>>, secondaryDataList: Ref<UTSArray<UTSJSONObject>>, theItem: UTSJSONObject): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 val id = theItem["lappringCircleId"] as String? ?: ""
                 if (id == "" || joiningCircleIds.element.value.has(id)) return@w
@@ -222,7 +222,7 @@ open class GenPagesDiscoverComponentsMyResearch : Page {
             })
         }
 
-        fun `setup$lambda$22$gen_exitCircle_fn`(currentItem: Ref<UTSJSONObject>, joiningCircleIds: ObjectRef<Ref<Set<String>>>, joinExitDebounceTimer: ObjectRef<Number>, debounceDelay: Number, doExitCircle: Any) {
+        fun gen_exitCircle_fn(currentItem: Ref<UTSJSONObject>, joiningCircleIds: ObjectRef<Ref<Set<String>>>, joinExitDebounceTimer: ObjectRef<Number>, debounceDelay: Number, doExitCircle: Any) {
             val id = currentItem.value["lappringCircleId"] as String? ?: ""
             if (id == "" || joiningCircleIds.element.value.has(id)) return
             clearTimeout(joinExitDebounceTimer.element)
@@ -233,7 +233,7 @@ open class GenPagesDiscoverComponentsMyResearch : Page {
         }
 
         /** Leaves the circle of the ··· popup, closes it and reloads my circles. */
-        fun `setup$lambda$22$gen_doExitCircle_fn`(currentItem: Ref<UTSJSONObject>, joiningCircleIds: ObjectRef<Ref<Set<String>>>, isJoiningOrExiting: ObjectRef<Ref<Boolean>>, showPopup: Ref<Boolean>, loading: Ref<Boolean>, pageNo: Ref<Number>, dataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, pageSize: Ref<Number>): UTSPromise<Unit> {
+        fun gen_doExitCircle_fn(currentItem: Ref<UTSJSONObject>, joiningCircleIds: ObjectRef<Ref<Set<String>>>, isJoiningOrExiting: ObjectRef<Ref<Boolean>>, showPopup: Ref<Boolean>, loading: Ref<Boolean>, pageNo: Ref<Number>, dataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, pageSize: Ref<Number>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 val id = currentItem.value["lappringCircleId"] as String? ?: ""
                 if (id == "" || joiningCircleIds.element.value.has(id)) return@w
@@ -255,7 +255,7 @@ open class GenPagesDiscoverComponentsMyResearch : Page {
             })
         }
 
-        fun `setup$lambda$22$gen_openDetail_fn`(isNavigating: ObjectRef<Ref<Boolean>>, navigationDebounceTimer: ObjectRef<Number>, debounceDelay: Number, theItem: UTSJSONObject) {
+        fun gen_openDetail_fn(isNavigating: ObjectRef<Ref<Boolean>>, navigationDebounceTimer: ObjectRef<Number>, debounceDelay: Number, theItem: UTSJSONObject) {
             val id = theItem["lappringCircleId"] as String? ?: ""
             if (id == "" || isNavigating.element.value) return
             clearTimeout(navigationDebounceTimer.element)
@@ -267,20 +267,20 @@ open class GenPagesDiscoverComponentsMyResearch : Page {
             }, debounceDelay)
         }
 
-        fun `setup$lambda$22$gen_openMore_fn`(currentItem: Ref<UTSJSONObject>, showPopup: Ref<Boolean>, theItem: UTSJSONObject) {
+        fun gen_openMore_fn(currentItem: Ref<UTSJSONObject>, showPopup: Ref<Boolean>, theItem: UTSJSONObject) {
             currentItem.value = theItem
             showPopup.value = true
         }
 
-        fun `setup$lambda$22$gen_closePopup_fn`(showPopup: Ref<Boolean>) {
+        fun gen_closePopup_fn(showPopup: Ref<Boolean>) {
             showPopup.value = false
         }
 
-        fun `setup$lambda$22$gen_openSearch_fn`() {
+        fun gen_openSearch_fn() {
             uni_navigateTo(NavigateToOptions(url = "/pages/discover/components/search"))
         }
 
-        fun `setup$lambda$22$gen_cancel_fn`() {
+        fun gen_cancel_fn() {
             uni_navigateBack(null)
         }
 

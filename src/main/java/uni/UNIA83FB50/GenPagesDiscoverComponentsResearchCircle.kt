@@ -26,7 +26,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
  * recommended circles and topics, then the posts of all circles by tab (最新, 热门, 关注, 好友; the
  * tab index + 1 is the server's typeCode, as in the circle and topic pages), with pull-to-refresh,
  * paging, follow, like, share and report. Its handlers are the wrapper classes; their bodies are
- * the companion's `setup$lambda$42$gen_…_fn` members.
+ * the companion's `gen_…_fn` members.
  */
 open class GenPagesDiscoverComponentsResearchCircle : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {}
@@ -284,7 +284,7 @@ open class GenPagesDiscoverComponentsResearchCircle : VueComponent {
 
         private var circleListRequest: Int = 0
 
-        fun `setup$lambda$42$gen_getRecommendedResearchCircle_fn`(researchsList: Ref<UTSArray<ResearchCircleItem__1>>): UTSPromise<Unit> {
+        fun gen_getRecommendedResearchCircle_fn(researchsList: Ref<UTSArray<ResearchCircleItem__1>>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 try {
                     val res = await(default__10.findRecommendedLappring(_uO()))
@@ -301,7 +301,7 @@ open class GenPagesDiscoverComponentsResearchCircle : VueComponent {
             })
         }
 
-        fun `setup$lambda$42$gen_getRecommendedTopics_fn`(topicsList: Ref<UTSArray<TopicItem__1>>): UTSPromise<Unit> {
+        fun gen_getRecommendedTopics_fn(topicsList: Ref<UTSArray<TopicItem__1>>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 try {
                     val res = await(default__10.findRecommendedTopics(_uO()))
@@ -319,7 +319,7 @@ open class GenPagesDiscoverComponentsResearchCircle : VueComponent {
         }
 
         /** Whether the user follows anyone (the first page of their follow list is not empty). */
-        fun `setup$lambda$42$gen_checkHasFollowedUsers_fn`(hasFollowedUsers: Ref<Boolean>): UTSPromise<Unit> {
+        fun gen_checkHasFollowedUsers_fn(hasFollowedUsers: Ref<Boolean>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 try {
                     val res = await(default__7.followUserList(_uO("type" to 1, "pageNo" to 1, "pageSize" to 1)))
@@ -332,7 +332,7 @@ open class GenPagesDiscoverComponentsResearchCircle : VueComponent {
         }
 
         /** Whether the user has any friend (the first page of their friend list is not empty). */
-        fun `setup$lambda$42$gen_checkHasFriends_fn`(hasFriends: Ref<Boolean>): UTSPromise<Unit> {
+        fun gen_checkHasFriends_fn(hasFriends: Ref<Boolean>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 try {
                     val res = await(default__8.getFriendList(_uO("pageNo" to 1, "pageSize" to 1, "keyWord" to "")))
@@ -345,7 +345,7 @@ open class GenPagesDiscoverComponentsResearchCircle : VueComponent {
             })
         }
 
-        fun `setup$lambda$42$gen_refresherrefresh_fn`(isRefreshing: Ref<Boolean>, refreshStatus: Ref<Boolean>, getRecommendedResearchCircle: Any, getRecommendedTopics: Any, loading: Ref<Boolean>, pageNo: Ref<Number>, circleDataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, navIndex: Ref<Number>, checkHasFollowedUsers: Any, checkHasFriends: Any, pageSize: Ref<Number>): UTSPromise<Unit> {
+        fun gen_refresherrefresh_fn(isRefreshing: Ref<Boolean>, refreshStatus: Ref<Boolean>, getRecommendedResearchCircle: Any, getRecommendedTopics: Any, loading: Ref<Boolean>, pageNo: Ref<Number>, circleDataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, navIndex: Ref<Number>, checkHasFollowedUsers: Any, checkHasFriends: Any, pageSize: Ref<Number>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 if (isRefreshing.value) return@w
                 isRefreshing.value = true
@@ -363,26 +363,26 @@ open class GenPagesDiscoverComponentsResearchCircle : VueComponent {
             })
         }
 
-        fun `setup$lambda$42$gen_handleScrollToLower_fn`(circleDataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, loading: Ref<Boolean>, pageNo: Ref<Number>, navIndex: Ref<Number>, checkHasFollowedUsers: Any, checkHasFriends: Any, pageSize: Ref<Number>) {
+        fun gen_handleScrollToLower_fn(circleDataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, loading: Ref<Boolean>, pageNo: Ref<Number>, navIndex: Ref<Number>, checkHasFollowedUsers: Any, checkHasFriends: Any, pageSize: Ref<Number>) {
             // No paging while the list is empty or a page is loading.
             if (circleDataList.element.value.length == 0 || loading.value) return
             getCircleList(false, circleDataList, loading, pageNo, navIndex, checkHasFollowedUsers, checkHasFriends, pageSize)
         }
 
-        fun `setup$lambda$42$gen_navChange_fn`(navIndex: Ref<Number>, loading: Ref<Boolean>, pageNo: Ref<Number>, circleDataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, checkHasFollowedUsers: Any, checkHasFriends: Any, pageSize: Ref<Number>, index: Number) {
+        fun gen_navChange_fn(navIndex: Ref<Number>, loading: Ref<Boolean>, pageNo: Ref<Number>, circleDataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, checkHasFollowedUsers: Any, checkHasFriends: Any, pageSize: Ref<Number>, index: Number) {
             if (numberEquals(navIndex.value, index)) return
             navIndex.value = index
             getCircleList(true, circleDataList, loading, pageNo, navIndex, checkHasFollowedUsers, checkHasFriends, pageSize)
         }
 
-        fun `setup$lambda$42$gen_onLappringPublishSuccess_fn`(circleDataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, pageNo: Ref<Number>, getRecommendedTopics: Any, loading: Ref<Boolean>, navIndex: Ref<Number>, checkHasFollowedUsers: Any, checkHasFriends: Any, pageSize: Ref<Number>) {
+        fun gen_onLappringPublishSuccess_fn(circleDataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, pageNo: Ref<Number>, getRecommendedTopics: Any, loading: Ref<Boolean>, navIndex: Ref<Number>, checkHasFollowedUsers: Any, checkHasFriends: Any, pageSize: Ref<Number>) {
             // A new post may add a topic: the topics and the list are reloaded.
             @Suppress("UNCHECKED_CAST")
             (getRecommendedTopics as () -> UTSPromise<Unit>)()
             getCircleList(true, circleDataList, loading, pageNo, navIndex, checkHasFollowedUsers, checkHasFriends, pageSize)
         }
 
-        fun `setup$lambda$42$gen_doFollow_fn`(followingUserIds: ObjectRef<Ref<Set<String>>>, isFollowing: ObjectRef<Ref<Boolean>>, item: UTSJSONObject): UTSPromise<Unit> {
+        fun gen_doFollow_fn(followingUserIds: ObjectRef<Ref<Set<String>>>, isFollowing: ObjectRef<Ref<Boolean>>, item: UTSJSONObject): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 val userId = (item["forumId"] ?: item["userId"]) as String? ?: ""
                 if (userId == "" || followingUserIds.element.value.has(userId)) return@w
@@ -401,7 +401,7 @@ open class GenPagesDiscoverComponentsResearchCircle : VueComponent {
             })
         }
 
-        fun `setup$lambda$42$gen_setfollowUser_fn`(followingUserIds: ObjectRef<Ref<Set<String>>>, followDebounceTimer: ObjectRef<Number>, debounceDelay: Number, doFollow: Any, item: UTSJSONObject) {
+        fun gen_setfollowUser_fn(followingUserIds: ObjectRef<Ref<Set<String>>>, followDebounceTimer: ObjectRef<Number>, debounceDelay: Number, doFollow: Any, item: UTSJSONObject) {
             val userId = (item["forumId"] ?: item["userId"]) as String? ?: ""
             if (userId == "" || followingUserIds.element.value.has(userId)) return
             clearTimeout(followDebounceTimer.element)
@@ -411,7 +411,7 @@ open class GenPagesDiscoverComponentsResearchCircle : VueComponent {
             }, debounceDelay)
         }
 
-        fun `setup$lambda$42$gen_doLike_fn`(likingItemIds: ObjectRef<Ref<Set<String>>>, isLiking: ObjectRef<Ref<Boolean>>, circleDataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, item: UTSJSONObject, value: Number): UTSPromise<Unit> {
+        fun gen_doLike_fn(likingItemIds: ObjectRef<Ref<Set<String>>>, isLiking: ObjectRef<Ref<Boolean>>, circleDataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, item: UTSJSONObject, value: Number): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 val contentId = item["lappringId"] as String? ?: ""
                 if (contentId == "" || likingItemIds.element.value.has(contentId)) return@w
@@ -436,7 +436,7 @@ open class GenPagesDiscoverComponentsResearchCircle : VueComponent {
             })
         }
 
-        fun `setup$lambda$42$gen_handleLike_fn`(likingItemIds: ObjectRef<Ref<Set<String>>>, likeDebounceTimer: ObjectRef<Number>, debounceDelay: Number, doLike: Any, item: UTSJSONObject, index: Number) {
+        fun gen_handleLike_fn(likingItemIds: ObjectRef<Ref<Set<String>>>, likeDebounceTimer: ObjectRef<Number>, debounceDelay: Number, doLike: Any, item: UTSJSONObject, index: Number) {
             val contentId = item["lappringId"] as String? ?: ""
             if (contentId == "" || likingItemIds.element.value.has(contentId)) return
             clearTimeout(likeDebounceTimer.element)
@@ -460,43 +460,43 @@ open class GenPagesDiscoverComponentsResearchCircle : VueComponent {
             }, debounceDelay)
         }
 
-        fun `setup$lambda$42$gen_openDetail_fn`(isNavigating: ObjectRef<Ref<Boolean>>, navigationDebounceTimer: ObjectRef<Number>, debounceDelay: Number, fromDetailPage: Ref<Boolean>, item: UTSJSONObject) {
+        fun gen_openDetail_fn(isNavigating: ObjectRef<Ref<Boolean>>, navigationDebounceTimer: ObjectRef<Number>, debounceDelay: Number, fromDetailPage: Ref<Boolean>, item: UTSJSONObject) {
             val lappringId = item["lappringId"] as String? ?: ""
             if (lappringId == "") return
             fromDetailPage.value = true
             navigateDebounced(isNavigating, navigationDebounceTimer, debounceDelay, "/pages/discover/circleDetails?lappringId=" + lappringId)
         }
 
-        fun `setup$lambda$42$gen_openCircle_fn`(isNavigating: ObjectRef<Ref<Boolean>>, navigationDebounceTimer: ObjectRef<Number>, debounceDelay: Number, item: ResearchCircleItem__1) {
+        fun gen_openCircle_fn(isNavigating: ObjectRef<Ref<Boolean>>, navigationDebounceTimer: ObjectRef<Number>, debounceDelay: Number, item: ResearchCircleItem__1) {
             if (item.lappringId == "") return
             navigateDebounced(isNavigating, navigationDebounceTimer, debounceDelay, "/pages/discover/researchDetail?circleId=" + item.lappringId)
         }
 
-        fun `setup$lambda$42$gen_goToCircleDetail_fn`(isNavigating: ObjectRef<Ref<Boolean>>, navigationDebounceTimer: ObjectRef<Number>, debounceDelay: Number, item: UTSJSONObject) {
+        fun gen_goToCircleDetail_fn(isNavigating: ObjectRef<Ref<Boolean>>, navigationDebounceTimer: ObjectRef<Number>, debounceDelay: Number, item: UTSJSONObject) {
             val circleId = item["lappringCircleId"] as String? ?: ""
             if (circleId == "") return
             navigateDebounced(isNavigating, navigationDebounceTimer, debounceDelay, "/pages/discover/researchDetail?circleId=" + circleId)
         }
 
-        fun `setup$lambda$42$gen_goToTopicDetail_fn`(isNavigating: ObjectRef<Ref<Boolean>>, navigationDebounceTimer: ObjectRef<Number>, debounceDelay: Number, item: UTSJSONObject) {
+        fun gen_goToTopicDetail_fn(isNavigating: ObjectRef<Ref<Boolean>>, navigationDebounceTimer: ObjectRef<Number>, debounceDelay: Number, item: UTSJSONObject) {
             val topicId = (item["lappringTopicId"] ?: item["topicId"]) as String? ?: ""
             if (topicId == "") return
             navigateDebounced(isNavigating, navigationDebounceTimer, debounceDelay, "/pages/discover/components/topicdetails?topicId=" + topicId)
         }
 
-        fun `setup$lambda$42$gen_goToCircleSquare_fn`() {
+        fun gen_goToCircleSquare_fn() {
             uni_navigateTo(NavigateToOptions(url = "/pages/discover/components/myResearch?tab=2"))
         }
 
-        fun `setup$lambda$42$gen_openMore_fn`() {
+        fun gen_openMore_fn() {
             uni_navigateTo(NavigateToOptions(url = "/pages/discover/topicSquare"))
         }
 
-        fun `setup$lambda$42$gen_jump_fn`() {
+        fun gen_jump_fn() {
             uni_navigateTo(NavigateToOptions(url = "/pages/discover/components/search"))
         }
 
-        fun `setup$lambda$42$gen_goToPublish_fn`() {
+        fun gen_goToPublish_fn() {
             if (!isLogin.value) {
                 logout()
                 return
@@ -504,25 +504,25 @@ open class GenPagesDiscoverComponentsResearchCircle : VueComponent {
             uni_navigateTo(NavigateToOptions(url = "/pages/discover/researchEvelopmentCircle"))
         }
 
-        fun `setup$lambda$42$gen_ShowSharePopup_fn`(sharePopupShow: ObjectRef<Ref<Boolean>>, currentShareItem: ObjectRef<Ref<UTSJSONObject>>, item: UTSJSONObject) {
+        fun gen_ShowSharePopup_fn(sharePopupShow: ObjectRef<Ref<Boolean>>, currentShareItem: ObjectRef<Ref<UTSJSONObject>>, item: UTSJSONObject) {
             currentShareItem.element.value = item
             sharePopupShow.element.value = true
         }
 
-        fun `setup$lambda$42$gen_closeSharePopup_fn`(sharePopupShow: ObjectRef<Ref<Boolean>>) {
+        fun gen_closeSharePopup_fn(sharePopupShow: ObjectRef<Ref<Boolean>>) {
             sharePopupShow.element.value = false
         }
 
-        fun `setup$lambda$42$gen_showReportOptions_fn`(currentReportItem: ObjectRef<Ref<UTSJSONObject>>, showReportPopup: Ref<Boolean>, item: UTSJSONObject) {
+        fun gen_showReportOptions_fn(currentReportItem: ObjectRef<Ref<UTSJSONObject>>, showReportPopup: Ref<Boolean>, item: UTSJSONObject) {
             currentReportItem.element.value = item
             showReportPopup.value = true
         }
 
-        fun `setup$lambda$42$gen_closeReportPopup_fn`(showReportPopup: Ref<Boolean>) {
+        fun gen_closeReportPopup_fn(showReportPopup: Ref<Boolean>) {
             showReportPopup.value = false
         }
 
-        fun `setup$lambda$42$gen_goToReport_fn`(currentReportItem: ObjectRef<Ref<UTSJSONObject>>, showReportPopup: Ref<Boolean>) {
+        fun gen_goToReport_fn(currentReportItem: ObjectRef<Ref<UTSJSONObject>>, showReportPopup: Ref<Boolean>) {
             val lappringId = currentReportItem.element.value["lappringId"] as String? ?: ""
             if (lappringId == "") {
                 uni_showToast(ShowToastOptions(title = "内容ID不存在", icon = "none"))
@@ -532,17 +532,17 @@ open class GenPagesDiscoverComponentsResearchCircle : VueComponent {
             uni_navigateTo(NavigateToOptions(url = "/pages/discover/report?reportType=1&contentType=2&targetId=" + lappringId))
         }
 
-        fun `setup$lambda$42$gen_previewImage_fn`(current: String, urls: UTSArray<String>) {
+        fun gen_previewImage_fn(current: String, urls: UTSArray<String>) {
             uni_previewImage(PreviewImageOptions(current = current, urls = urls.slice(0, 3)))
         }
 
-        fun `setup$lambda$42$gen_playVideo_fn`(videoPreviewRef: Ref<VueComponent>, videoUrl: String) {
+        fun gen_playVideo_fn(videoPreviewRef: Ref<VueComponent>, videoUrl: String) {
             (videoPreviewRef.value as VueComponent?)?.`$callMethod`("open", videoUrl, videoUrl + "?x-oss-process=video/snapshot,t_0,f_jpg")
         }
 
-        fun `setup$lambda$42$gen_isVideo_fn`(url: String): Boolean = url.toLowerCase().endsWith(".mp4")
+        fun gen_isVideo_fn(url: String): Boolean = url.toLowerCase().endsWith(".mp4")
 
-        fun `setup$lambda$42$gen_parseContentHtml_fn`(content: String?): String = if (content != null && content != "") parseRichText(content) else ""
+        fun gen_parseContentHtml_fn(content: String?): String = if (content != null && content != "") parseRichText(content) else ""
 
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy { _nCS(_uA(styles0)) }
         val styles0: Map<String, Map<String, Map<String, Any>>>

@@ -8,5 +8,5 @@ internal typealias GenPagesDiscoverComponentsResearchCircleCheckHasFollowedUsers
  * The returned function captures hasFollowedUsers once and hands back the promise from each call.
  */
 internal fun GenPagesDiscoverComponentsResearchCircleCheckHasFollowedUsers(hasFollowedUsers: Ref<Boolean>): GenPagesDiscoverComponentsResearchCircleCheckHasFollowedUsersType = fun (): UTSPromise<Unit>{
-    return GenPagesDiscoverComponentsResearchCircle.`setup$lambda$42$gen_checkHasFollowedUsers_fn`(hasFollowedUsers)
+    return GenPagesDiscoverComponentsResearchCircle.gen_checkHasFollowedUsers_fn(hasFollowedUsers)
 }

@@ -8,5 +8,5 @@ internal typealias GenPagesDiscoverComponentsResearchCircleCheckHasFriendsType =
  * hasFriends is captured directly, not boxed, so every call uses this one ref.
  */
 internal fun GenPagesDiscoverComponentsResearchCircleCheckHasFriends(hasFriends: Ref<Boolean>): GenPagesDiscoverComponentsResearchCircleCheckHasFriendsType = fun (): UTSPromise<Unit>{
-    return GenPagesDiscoverComponentsResearchCircle.`setup$lambda$42$gen_checkHasFriends_fn`(hasFriends)
+    return GenPagesDiscoverComponentsResearchCircle.gen_checkHasFriends_fn(hasFriends)
 }

@@ -7,5 +7,5 @@ internal typealias GenPagesDiscoverComponentsResearchCircleCloseReportPopupType 
  * showReportPopup is captured itself, so every call acts on that same ref.
  */
 internal fun GenPagesDiscoverComponentsResearchCircleCloseReportPopup(showReportPopup: Ref<Boolean>): GenPagesDiscoverComponentsResearchCircleCloseReportPopupType = fun (): Unit{
-    return GenPagesDiscoverComponentsResearchCircle.`setup$lambda$42$gen_closeReportPopup_fn`(showReportPopup)
+    return GenPagesDiscoverComponentsResearchCircle.gen_closeReportPopup_fn(showReportPopup)
 }

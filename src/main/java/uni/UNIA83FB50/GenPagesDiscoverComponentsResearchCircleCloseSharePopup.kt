@@ -7,5 +7,5 @@ internal typealias GenPagesDiscoverComponentsResearchCircleCloseSharePopupType =
  * sharePopupShow is read through its box at each call, not fixed when the wrapper is built.
  */
 internal fun GenPagesDiscoverComponentsResearchCircleCloseSharePopup(sharePopupShow: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Boolean>>): GenPagesDiscoverComponentsResearchCircleCloseSharePopupType = fun (): Unit{
-    return GenPagesDiscoverComponentsResearchCircle.`setup$lambda$42$gen_closeSharePopup_fn`(sharePopupShow)
+    return GenPagesDiscoverComponentsResearchCircle.gen_closeSharePopup_fn(sharePopupShow)
 }

@@ -11,5 +11,5 @@ internal typealias GenPagesDiscoverComponentsResearchCircleDoFollowType = (item:
  * the only per-call argument.
  */
 internal fun GenPagesDiscoverComponentsResearchCircleDoFollow(followingUserIds: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Set<String>>>, isFollowing: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Boolean>>): GenPagesDiscoverComponentsResearchCircleDoFollowType = fun (item: UTSJSONObject): UTSPromise<Unit>{
-    return GenPagesDiscoverComponentsResearchCircle.`setup$lambda$42$gen_doFollow_fn`(followingUserIds, isFollowing, item)
+    return GenPagesDiscoverComponentsResearchCircle.gen_doFollow_fn(followingUserIds, isFollowing, item)
 }

@@ -12,5 +12,5 @@ internal typealias GenPagesDiscoverComponentsResearchCircleDoLikeType = (item: U
  * kind passes through unchanged.
  */
 internal fun GenPagesDiscoverComponentsResearchCircleDoLike(likingItemIds: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Set<String>>>, isLiking: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Boolean>>, circleDataList: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<UTSArray<UTSJSONObject>>>): GenPagesDiscoverComponentsResearchCircleDoLikeType = fun (item: UTSJSONObject, value: Number): UTSPromise<Unit>{
-    return GenPagesDiscoverComponentsResearchCircle.`setup$lambda$42$gen_doLike_fn`(likingItemIds, isLiking, circleDataList, item, value)
+    return GenPagesDiscoverComponentsResearchCircle.gen_doLike_fn(likingItemIds, isLiking, circleDataList, item, value)
 }

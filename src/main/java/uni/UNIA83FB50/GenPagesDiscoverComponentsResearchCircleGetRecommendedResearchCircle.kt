@@ -10,5 +10,5 @@ internal typealias GenPagesDiscoverComponentsResearchCircleGetRecommendedResearc
  * await or ignore.
  */
 internal fun GenPagesDiscoverComponentsResearchCircleGetRecommendedResearchCircle(researchsList: Ref<UTSArray<ResearchCircleItem__1>>): GenPagesDiscoverComponentsResearchCircleGetRecommendedResearchCircleType = fun (): UTSPromise<Unit>{
-    return GenPagesDiscoverComponentsResearchCircle.`setup$lambda$42$gen_getRecommendedResearchCircle_fn`(researchsList)
+    return GenPagesDiscoverComponentsResearchCircle.gen_getRecommendedResearchCircle_fn(researchsList)
 }

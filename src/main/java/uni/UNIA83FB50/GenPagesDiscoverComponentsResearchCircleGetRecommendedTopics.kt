@@ -9,5 +9,5 @@ internal typealias GenPagesDiscoverComponentsResearchCircleGetRecommendedTopicsT
  * topicsList is captured unboxed; each call returns the forwarded promise for callers to await.
  */
 internal fun GenPagesDiscoverComponentsResearchCircleGetRecommendedTopics(topicsList: Ref<UTSArray<TopicItem__1>>): GenPagesDiscoverComponentsResearchCircleGetRecommendedTopicsType = fun (): UTSPromise<Unit>{
-    return GenPagesDiscoverComponentsResearchCircle.`setup$lambda$42$gen_getRecommendedTopics_fn`(topicsList)
+    return GenPagesDiscoverComponentsResearchCircle.gen_getRecommendedTopics_fn(topicsList)
 }

@@ -9,5 +9,5 @@ internal typealias GenPagesDiscoverComponentsResearchCircleGoToCircleDetailType 
  * is fixed when the wrapper is built.
  */
 internal fun GenPagesDiscoverComponentsResearchCircleGoToCircleDetail(isNavigating: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Boolean>>, navigationDebounceTimer: Ref.ObjectRef<Number>, debounceDelay: Number): GenPagesDiscoverComponentsResearchCircleGoToCircleDetailType = fun (item: UTSJSONObject): Unit{
-    return GenPagesDiscoverComponentsResearchCircle.`setup$lambda$42$gen_goToCircleDetail_fn`(isNavigating, navigationDebounceTimer, debounceDelay, item)
+    return GenPagesDiscoverComponentsResearchCircle.gen_goToCircleDetail_fn(isNavigating, navigationDebounceTimer, debounceDelay, item)
 }

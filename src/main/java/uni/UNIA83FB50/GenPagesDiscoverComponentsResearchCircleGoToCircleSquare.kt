@@ -5,5 +5,5 @@ internal typealias GenPagesDiscoverComponentsResearchCircleGoToCircleSquareType 
  * A plain val, not a factory: it captures nothing and takes no arguments.
  */
 internal val GenPagesDiscoverComponentsResearchCircleGoToCircleSquare: GenPagesDiscoverComponentsResearchCircleGoToCircleSquareType = fun (): Unit{
-    return GenPagesDiscoverComponentsResearchCircle.`setup$lambda$42$gen_goToCircleSquare_fn`()
+    return GenPagesDiscoverComponentsResearchCircle.gen_goToCircleSquare_fn()
 }

@@ -5,5 +5,5 @@ internal typealias GenPagesDiscoverComponentsResearchCircleGoToPublishType = () 
  * A plain val, not a factory: it captures nothing and takes no arguments.
  */
 internal val GenPagesDiscoverComponentsResearchCircleGoToPublish: GenPagesDiscoverComponentsResearchCircleGoToPublishType = fun (): Unit{
-    return GenPagesDiscoverComponentsResearchCircle.`setup$lambda$42$gen_goToPublish_fn`()
+    return GenPagesDiscoverComponentsResearchCircle.gen_goToPublish_fn()
 }

@@ -8,5 +8,5 @@ internal typealias GenPagesDiscoverComponentsResearchCircleGoToReportType = () -
  * currentReportItem is boxed but showReportPopup is not, so only the item is read afresh per call.
  */
 internal fun GenPagesDiscoverComponentsResearchCircleGoToReport(currentReportItem: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<UTSJSONObject>>, showReportPopup: io.dcloud.uniapp.vue.Ref<Boolean>): GenPagesDiscoverComponentsResearchCircleGoToReportType = fun (): Unit{
-    return GenPagesDiscoverComponentsResearchCircle.`setup$lambda$42$gen_goToReport_fn`(currentReportItem, showReportPopup)
+    return GenPagesDiscoverComponentsResearchCircle.gen_goToReport_fn(currentReportItem, showReportPopup)
 }

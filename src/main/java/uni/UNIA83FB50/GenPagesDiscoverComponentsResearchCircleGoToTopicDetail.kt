@@ -9,5 +9,5 @@ internal typealias GenPagesDiscoverComponentsResearchCircleGoToTopicDetailType =
  * is fixed when the wrapper is built.
  */
 internal fun GenPagesDiscoverComponentsResearchCircleGoToTopicDetail(isNavigating: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Boolean>>, navigationDebounceTimer: Ref.ObjectRef<Number>, debounceDelay: Number): GenPagesDiscoverComponentsResearchCircleGoToTopicDetailType = fun (item: UTSJSONObject): Unit{
-    return GenPagesDiscoverComponentsResearchCircle.`setup$lambda$42$gen_goToTopicDetail_fn`(isNavigating, navigationDebounceTimer, debounceDelay, item)
+    return GenPagesDiscoverComponentsResearchCircle.gen_goToTopicDetail_fn(isNavigating, navigationDebounceTimer, debounceDelay, item)
 }

@@ -21,6 +21,6 @@ internal class GenPagesDiscoverComponentsResearchCircleRefresherrefreshFn(privat
         // (Ref<Boolean>, Ref<Number>, KFunction), so swapping them still compiles but silently mixes
         // up state.
         // circleDataList is passed boxed, so a Ref reassigned inside setup is seen here.
-        return GenPagesDiscoverComponentsResearchCircle.`setup$lambda$42$gen_refresherrefresh_fn`(isRefreshing, refreshStatus, getRecommendedResearchCircle, getRecommendedTopics, loading, pageNo, circleDataList, navIndex, checkHasFollowedUsers, checkHasFriends, pageSize);
+        return GenPagesDiscoverComponentsResearchCircle.gen_refresherrefresh_fn(isRefreshing, refreshStatus, getRecommendedResearchCircle, getRecommendedTopics, loading, pageNo, circleDataList, navIndex, checkHasFollowedUsers, checkHasFriends, pageSize);
     }
 }

@@ -19,6 +19,6 @@ internal class GenPagesDiscoverComponentsResearchCircleSetfollowUserFn(private v
     override operator fun invoke(p0: UTSJSONObject) {
         // The ObjectRef boxes are shared, so a timer stored by one call is seen by the next.
         // debounceDelay is fixed when this object is built.
-        GenPagesDiscoverComponentsResearchCircle.`setup$lambda$42$gen_setfollowUser_fn`(followingUserIds, followDebounceTimer, debounceDelay, doFollow, p0);
+        GenPagesDiscoverComponentsResearchCircle.gen_setfollowUser_fn(followingUserIds, followDebounceTimer, debounceDelay, doFollow, p0);
     }
 }

@@ -12,6 +12,6 @@ internal class GenPagesDiscoverComponentsResearchCircleShowReportOptionsFn(priva
     override operator fun invoke(p0: UTSJSONObject) {
         // currentReportItem goes in as its ObjectRef box, so a Ref replaced inside setup is read
         // by later calls. p0 comes last, matching the target function's parameters.
-        GenPagesDiscoverComponentsResearchCircle.`setup$lambda$42$gen_showReportOptions_fn`(currentReportItem, showReportPopup, p0);
+        GenPagesDiscoverComponentsResearchCircle.gen_showReportOptions_fn(currentReportItem, showReportPopup, p0);
     }
 }

@@ -9,5 +9,5 @@ internal typealias GenPagesDiscoverComponentsResearchCircleShowSharePopupType = 
  * at creation.
  */
 internal fun GenPagesDiscoverComponentsResearchCircleShowSharePopup(sharePopupShow: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Boolean>>, currentShareItem: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<UTSJSONObject>>): GenPagesDiscoverComponentsResearchCircleShowSharePopupType = fun (item: UTSJSONObject): Unit{
-    return GenPagesDiscoverComponentsResearchCircle.`setup$lambda$42$gen_ShowSharePopup_fn`(sharePopupShow, currentShareItem, item)
+    return GenPagesDiscoverComponentsResearchCircle.gen_ShowSharePopup_fn(sharePopupShow, currentShareItem, item)
 }

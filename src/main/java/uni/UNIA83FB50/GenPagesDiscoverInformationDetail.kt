@@ -106,7 +106,7 @@ open class GenPagesDiscoverInformationDetail : Page {
             })
         }
 
-        fun `setup$lambda$34$gen_doFollow_fn`(detail: ObjectRef<Ref<UTSJSONObject>>, isFollowing: ObjectRef<Ref<Boolean>>): UTSPromise<Unit> {
+        fun gen_doFollow_fn(detail: ObjectRef<Ref<UTSJSONObject>>, isFollowing: ObjectRef<Ref<Boolean>>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 val authorId = detail.element.value.get("authorId") as String? ?: "";
                 if (authorId == "") {
@@ -158,11 +158,11 @@ open class GenPagesDiscoverInformationDetail : Page {
             }, number)
         }
 
-        fun `setup$lambda$34$gen_ShowSharePopup_fn`(popup: ObjectRef<Ref<Boolean>>) {
+        fun gen_ShowSharePopup_fn(popup: ObjectRef<Ref<Boolean>>) {
             popup.element.value = true
         }
 
-        fun `setup$lambda$34$gen_closeSharePopup_fn`(popup: ObjectRef<Ref<Boolean>>) {
+        fun gen_closeSharePopup_fn(popup: ObjectRef<Ref<Boolean>>) {
             popup.element.value = false
         }
 
@@ -193,7 +193,7 @@ open class GenPagesDiscoverInformationDetail : Page {
         }
 
         // 关闭举报弹窗
-        fun `setup$lambda$34$gen_closeReportPopup_fn`(visible: Ref<Boolean>) {
+        fun gen_closeReportPopup_fn(visible: Ref<Boolean>) {
             visible.value = false
         }
 
@@ -232,7 +232,7 @@ open class GenPagesDiscoverInformationDetail : Page {
         }
 
         // 获取要显示的回复列表
-        fun `setup$lambda$34$gen_getPreviewReplies_fn`(previewReplies: Ref<Map<String, UTSArray<UTSJSONObject>>>, comment: UTSJSONObject): UTSArray<UTSJSONObject> {
+        fun gen_getPreviewReplies_fn(previewReplies: Ref<Map<String, UTSArray<UTSJSONObject>>>, comment: UTSJSONObject): UTSArray<UTSJSONObject> {
             val commentId = (comment.get("id") as String)
             
             // 如果有加载的数据，显示加载的数据
@@ -249,7 +249,7 @@ open class GenPagesDiscoverInformationDetail : Page {
         }
 
         // 获取评论图片数组
-        fun `setup$lambda$34$gen_getCommentImages_fn`(comment: UTSJSONObject): UTSArray<String> {
+        fun gen_getCommentImages_fn(comment: UTSJSONObject): UTSArray<String> {
             val imageStr = comment.get("image")
             if (imageStr != null && imageStr != "") {
                 // Entries that are blank after trimming are dropped, but kept entries are not
@@ -271,7 +271,7 @@ open class GenPagesDiscoverInformationDetail : Page {
         }
 
         // 安全获取布尔值（缺省为false）
-        fun `setup$lambda$34$gen_getBooleanValue_fn`(obj: UTSJSONObject, key: String): Boolean {
+        fun gen_getBooleanValue_fn(obj: UTSJSONObject, key: String): Boolean {
             // A missing or null value reads as false.
             return obj.get(key) as Boolean? ?: false
         }
@@ -583,7 +583,7 @@ open class GenPagesDiscoverInformationDetail : Page {
         }
     } as UTSPromise<Unit>
 
-    fun `setup$lambda$34$gen_doContentLike_fn`(
+    fun gen_doContentLike_fn(
         getBooleanValue: KFunction<Boolean>,
         detail: ObjectRef<Ref<UTSJSONObject>>,
         articleId: Ref<String>,
@@ -639,7 +639,7 @@ open class GenPagesDiscoverInformationDetail : Page {
                 (action as () -> UTSPromise<Unit>)()
             }, delay)
         }
-        fun `setup$lambda$34$gen_doCommentLike_fn`(getBooleanValue: KFunction<Boolean>, isLiking: ObjectRef<Ref<Boolean>>, item: UTSJSONObject): UTSPromise<Unit> = wrapUTSPromise {
+        fun gen_doCommentLike_fn(getBooleanValue: KFunction<Boolean>, isLiking: ObjectRef<Ref<Boolean>>, item: UTSJSONObject): UTSPromise<Unit> = wrapUTSPromise {
             val isLike = (getBooleanValue as (UTSJSONObject, String) -> Boolean)(item, "isLike")
             val id = item["id"] as String
             // A liked item sends 0 to remove the like, and an unliked one sends 1 to add it.
@@ -663,7 +663,7 @@ open class GenPagesDiscoverInformationDetail : Page {
         }
         private var likePendingTarget: UTSJSONObject? = null
         // 添加防抖函数
-        fun `setup$lambda$34$gen_toggleLike_fn`(isLiking: ObjectRef<Ref<Boolean>>, timer: ObjectRef<Number?>, delay: Number, action: KFunction<UTSPromise<Unit>>, item: UTSJSONObject): Unit {
+        fun gen_toggleLike_fn(isLiking: ObjectRef<Ref<Boolean>>, timer: ObjectRef<Number?>, delay: Number, action: KFunction<UTSPromise<Unit>>, item: UTSJSONObject): Unit {
             if (isLiking.element.value) {
                 return
             }
@@ -675,7 +675,7 @@ open class GenPagesDiscoverInformationDetail : Page {
                 (action as (UTSJSONObject) -> UTSPromise<Unit>)(item)
             }, delay)
         }
-        fun `setup$lambda$34$gen_doReplyLike_fn`(getBooleanValue: KFunction<Boolean>, isLiking: ObjectRef<Ref<Boolean>>, item: UTSJSONObject, reply: UTSJSONObject): UTSPromise<Unit> = wrapUTSPromise {
+        fun gen_doReplyLike_fn(getBooleanValue: KFunction<Boolean>, isLiking: ObjectRef<Ref<Boolean>>, item: UTSJSONObject, reply: UTSJSONObject): UTSPromise<Unit> = wrapUTSPromise {
             val isLike = (getBooleanValue as (UTSJSONObject, String) -> Boolean)(reply, "isLike")
             val id = reply["id"] as String
             val typeCode = if (isLike) 0 else 1
@@ -694,7 +694,7 @@ open class GenPagesDiscoverInformationDetail : Page {
                 isLiking.element.value = false
             }
         }
-        fun `setup$lambda$34$gen_toggleReplyLike_fn`(isLiking: ObjectRef<Ref<Boolean>>, timer: ObjectRef<Number?>, delay: Number, action: KFunction<UTSPromise<Unit>>, item: UTSJSONObject, reply: UTSJSONObject): Unit {
+        fun gen_toggleReplyLike_fn(isLiking: ObjectRef<Ref<Boolean>>, timer: ObjectRef<Number?>, delay: Number, action: KFunction<UTSPromise<Unit>>, item: UTSJSONObject, reply: UTSJSONObject): Unit {
             if (isLiking.element.value) {
                 return
             }
@@ -706,7 +706,7 @@ open class GenPagesDiscoverInformationDetail : Page {
                 (action as (UTSJSONObject, UTSJSONObject) -> UTSPromise<Unit>)(item, reply)
             }, delay)
         }
-        fun `setup$lambda$34$gen_getDetail_fn`(articleId: Ref<String>, detail: ObjectRef<Ref<UTSJSONObject>>, isCollected: Ref<Boolean>): UTSPromise<Unit> = wrapUTSPromise {
+        fun gen_getDetail_fn(articleId: Ref<String>, detail: ObjectRef<Ref<UTSJSONObject>>, isCollected: Ref<Boolean>): UTSPromise<Unit> = wrapUTSPromise {
             val obj = await(default__10.getArticleDetails(_uO("articleId" to articleId.value, "userId" to userinfo.value("id", ""))))
             // A non-200 code or missing data leaves the current detail unchanged.
             if (numberEquals(obj["code"], 200) && obj["data"] != null) {
@@ -727,13 +727,13 @@ open class GenPagesDiscoverInformationDetail : Page {
         private fun <T> box(v: Ref<T>): ObjectRef<Ref<T>> = ObjectRef<Ref<T>>().also { it.element = v }
 
         // 显示添加收藏夹弹窗: the folder popup gives way to the new-folder popup
-        fun `setup$lambda$34$gen_addCollect_fn`(collectPopupShow: ObjectRef<Ref<Boolean>>, addShow: ObjectRef<Ref<Boolean>>) {
+        fun gen_addCollect_fn(collectPopupShow: ObjectRef<Ref<Boolean>>, addShow: ObjectRef<Ref<Boolean>>) {
             collectPopupShow.element.value = false
             addShow.element.value = true
         }
 
         // 新建收藏夹弹窗关闭: back to the folder popup, which loads the folders again
-        fun `setup$lambda$34$gen_CollecteditPopup_fn`(addShow: ObjectRef<Ref<Boolean>>, collectPopupShow: ObjectRef<Ref<Boolean>>, value: String) {
+        fun gen_CollecteditPopup_fn(addShow: ObjectRef<Ref<Boolean>>, collectPopupShow: ObjectRef<Ref<Boolean>>, value: String) {
             addShow.element.value = false
             collectPopupShow.element.value = true
         }
@@ -787,9 +787,9 @@ open class GenPagesDiscoverInformationDetail : Page {
             val goBack = GenPagesDiscoverInformationDetailCompanionSetupGoBack
             val toggleCollect = SetupToggleCollect(isCollected, articleId, collectPopupShow)
             val pushCollection = fun(add: Boolean): UTSPromise<Unit> = setupLambda34GenPushCollectionFn(isCollected, collectPopupShow, add)
-            val addCollect = fun() { `setup$lambda$34$gen_addCollect_fn`(collectPopupShow, addShow) }
-            val CollecteditPopup = fun(value: String) { `setup$lambda$34$gen_CollecteditPopup_fn`(addShow, collectPopupShow, value) }
-            val ShowSharePopup = fun() { `setup$lambda$34$gen_ShowSharePopup_fn`(sharePopupShow) }
+            val addCollect = fun() { gen_addCollect_fn(collectPopupShow, addShow) }
+            val CollecteditPopup = fun(value: String) { gen_CollecteditPopup_fn(addShow, collectPopupShow, value) }
+            val ShowSharePopup = fun() { gen_ShowSharePopup_fn(sharePopupShow) }
             val closeSharePopup = CloseSharePopupFunction(sharePopupShow)
             val doFollow = DoFollowFunction(detail, isFollowing)
             fun doFollowRef(): UTSPromise<Unit> = doFollow()

@@ -14,7 +14,7 @@ import kotlin.reflect.KFunction
  * The journal article page (pages/discover/journalsDetail?articleId=…): the article, its author
  * (follow), like, collect, share and report, and its comments with their replies. A journal is an
  * article of the article center (comments and likes with contentType 1), so each handler does what
- * the article page's does: the `setup$lambda$33$gen_…_fn` members that the wrapper classes
+ * the article page's does: the `gen_…_fn` members that the wrapper classes
  * (GoBack, ToggleCollectHandler, LoadMoreReplies …) call hand over to GenPagesDiscoverInformationDetail's.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "UNUSED_VARIABLE")
@@ -24,48 +24,48 @@ open class GenPagesDiscoverJournalsDetail : Page {
         private val info = GenPagesDiscoverInformationDetail
         private fun <T> box(v: Ref<T>): ObjectRef<Ref<T>> = ObjectRef<Ref<T>>().also { it.element = v }
 
-        fun `setup$lambda$33$gen_goBack_fn`() = info.genGoBackFn()
-        fun `setup$lambda$33$gen_getDetail_fn`(articleId: Ref<String>, detail: ObjectRef<Ref<UTSJSONObject>>, isCollected: Ref<Boolean>) = info.`setup$lambda$34$gen_getDetail_fn`(articleId, detail, isCollected)
-        fun `setup$lambda$33$gen_getBooleanValue_fn`(obj: UTSJSONObject, key: String) = info.`setup$lambda$34$gen_getBooleanValue_fn`(obj, key)
+        fun gen_goBack_fn() = info.genGoBackFn()
+        fun gen_getDetail_fn(articleId: Ref<String>, detail: ObjectRef<Ref<UTSJSONObject>>, isCollected: Ref<Boolean>) = info.gen_getDetail_fn(articleId, detail, isCollected)
+        fun gen_getBooleanValue_fn(obj: UTSJSONObject, key: String) = info.gen_getBooleanValue_fn(obj, key)
         // 收藏: toggleCollect uncollects or opens the folder popup; the popups hand over as on the article page.
-        fun `setup$lambda$33$gen_toggleCollect_fn`(isCollected: Ref<Boolean>, articleId: Ref<String>, collectPopupShow: ObjectRef<Ref<Boolean>>) = info.setupLambda34GenToggleCollectFn(isCollected, articleId, collectPopupShow)
-        fun `setup$lambda$33$gen_pushCollection_fn`(isCollected: Ref<Boolean>, collectPopupShow: ObjectRef<Ref<Boolean>>, add: Boolean) = info.setupLambda34GenPushCollectionFn(isCollected, collectPopupShow, add)
-        fun `setup$lambda$33$gen_addCollect_fn`(collectPopupShow: ObjectRef<Ref<Boolean>>, addShow: ObjectRef<Ref<Boolean>>) = info.`setup$lambda$34$gen_addCollect_fn`(collectPopupShow, addShow)
-        fun `setup$lambda$33$gen_CollecteditPopup_fn`(addShow: ObjectRef<Ref<Boolean>>, collectPopupShow: ObjectRef<Ref<Boolean>>, value: String) = info.`setup$lambda$34$gen_CollecteditPopup_fn`(addShow, collectPopupShow, value)
-        fun `setup$lambda$33$gen_ShowSharePopup_fn`(sharePopupShow: ObjectRef<Ref<Boolean>>) = info.`setup$lambda$34$gen_ShowSharePopup_fn`(sharePopupShow)
-        fun `setup$lambda$33$gen_closeSharePopup_fn`(sharePopupShow: ObjectRef<Ref<Boolean>>) = info.`setup$lambda$34$gen_closeSharePopup_fn`(sharePopupShow)
+        fun gen_toggleCollect_fn(isCollected: Ref<Boolean>, articleId: Ref<String>, collectPopupShow: ObjectRef<Ref<Boolean>>) = info.setupLambda34GenToggleCollectFn(isCollected, articleId, collectPopupShow)
+        fun gen_pushCollection_fn(isCollected: Ref<Boolean>, collectPopupShow: ObjectRef<Ref<Boolean>>, add: Boolean) = info.setupLambda34GenPushCollectionFn(isCollected, collectPopupShow, add)
+        fun gen_addCollect_fn(collectPopupShow: ObjectRef<Ref<Boolean>>, addShow: ObjectRef<Ref<Boolean>>) = info.gen_addCollect_fn(collectPopupShow, addShow)
+        fun gen_CollecteditPopup_fn(addShow: ObjectRef<Ref<Boolean>>, collectPopupShow: ObjectRef<Ref<Boolean>>, value: String) = info.gen_CollecteditPopup_fn(addShow, collectPopupShow, value)
+        fun gen_ShowSharePopup_fn(sharePopupShow: ObjectRef<Ref<Boolean>>) = info.gen_ShowSharePopup_fn(sharePopupShow)
+        fun gen_closeSharePopup_fn(sharePopupShow: ObjectRef<Ref<Boolean>>) = info.gen_closeSharePopup_fn(sharePopupShow)
         // 关注作者 (debounced), 点赞文章/评论/回复 (debounced)
-        fun `setup$lambda$33$gen_doFollow_fn`(detail: ObjectRef<Ref<UTSJSONObject>>, isFollowing: ObjectRef<Ref<Boolean>>) = info.`setup$lambda$34$gen_doFollow_fn`(detail, isFollowing)
-        fun `setup$lambda$33$gen_setfollowUser_fn`(isFollowing: ObjectRef<Ref<Boolean>>, timer: ObjectRef<Number>, delay: Number, doFollow: KFunction<UTSPromise<Unit>>) = info.setupLambda34GenSetfollowUserFn(isFollowing, timer as ObjectRef<Number?>, delay, doFollow)
-        fun `setup$lambda$33$gen_doContentLike_fn`(getBooleanValue: KFunction<Boolean>, detail: ObjectRef<Ref<UTSJSONObject>>, articleId: Ref<String>, isLiking: ObjectRef<Ref<Boolean>>) = info.`setup$lambda$34$gen_doContentLike_fn`(getBooleanValue, detail, articleId, isLiking)
-        fun `setup$lambda$33$gen_toggleContentLike_fn`(isLiking: ObjectRef<Ref<Boolean>>, timer: ObjectRef<Number>, delay: Number, doContentLike: KFunction<UTSPromise<Unit>>) = info.setupLambda34GenToggleContentLikeFn(isLiking, timer as ObjectRef<Number?>, delay, doContentLike)
-        fun `setup$lambda$33$gen_doCommentLike_fn`(getBooleanValue: KFunction<Boolean>, isLiking: ObjectRef<Ref<Boolean>>, comment: UTSJSONObject) = info.`setup$lambda$34$gen_doCommentLike_fn`(getBooleanValue, isLiking, comment)
-        fun `setup$lambda$33$gen_toggleLike_fn`(isLiking: ObjectRef<Ref<Boolean>>, timer: ObjectRef<Number?>, delay: Number, doCommentLike: KFunction<UTSPromise<Unit>>, comment: UTSJSONObject) = info.`setup$lambda$34$gen_toggleLike_fn`(isLiking, timer, delay, doCommentLike, comment)
-        fun `setup$lambda$33$gen_doReplyLike_fn`(getBooleanValue: KFunction<Boolean>, isLiking: ObjectRef<Ref<Boolean>>, comment: UTSJSONObject, reply: UTSJSONObject) = info.`setup$lambda$34$gen_doReplyLike_fn`(getBooleanValue, isLiking, comment, reply)
-        fun `setup$lambda$33$gen_toggleReplyLike_fn`(isLiking: ObjectRef<Ref<Boolean>>, timer: ObjectRef<Number?>, delay: Number, doReplyLike: KFunction<UTSPromise<Unit>>, comment: UTSJSONObject, reply: UTSJSONObject) = info.`setup$lambda$34$gen_toggleReplyLike_fn`(isLiking, timer, delay, doReplyLike, comment, reply)
+        fun gen_doFollow_fn(detail: ObjectRef<Ref<UTSJSONObject>>, isFollowing: ObjectRef<Ref<Boolean>>) = info.gen_doFollow_fn(detail, isFollowing)
+        fun gen_setfollowUser_fn(isFollowing: ObjectRef<Ref<Boolean>>, timer: ObjectRef<Number>, delay: Number, doFollow: KFunction<UTSPromise<Unit>>) = info.setupLambda34GenSetfollowUserFn(isFollowing, timer as ObjectRef<Number?>, delay, doFollow)
+        fun gen_doContentLike_fn(getBooleanValue: KFunction<Boolean>, detail: ObjectRef<Ref<UTSJSONObject>>, articleId: Ref<String>, isLiking: ObjectRef<Ref<Boolean>>) = info.gen_doContentLike_fn(getBooleanValue, detail, articleId, isLiking)
+        fun gen_toggleContentLike_fn(isLiking: ObjectRef<Ref<Boolean>>, timer: ObjectRef<Number>, delay: Number, doContentLike: KFunction<UTSPromise<Unit>>) = info.setupLambda34GenToggleContentLikeFn(isLiking, timer as ObjectRef<Number?>, delay, doContentLike)
+        fun gen_doCommentLike_fn(getBooleanValue: KFunction<Boolean>, isLiking: ObjectRef<Ref<Boolean>>, comment: UTSJSONObject) = info.gen_doCommentLike_fn(getBooleanValue, isLiking, comment)
+        fun gen_toggleLike_fn(isLiking: ObjectRef<Ref<Boolean>>, timer: ObjectRef<Number?>, delay: Number, doCommentLike: KFunction<UTSPromise<Unit>>, comment: UTSJSONObject) = info.gen_toggleLike_fn(isLiking, timer, delay, doCommentLike, comment)
+        fun gen_doReplyLike_fn(getBooleanValue: KFunction<Boolean>, isLiking: ObjectRef<Ref<Boolean>>, comment: UTSJSONObject, reply: UTSJSONObject) = info.gen_doReplyLike_fn(getBooleanValue, isLiking, comment, reply)
+        fun gen_toggleReplyLike_fn(isLiking: ObjectRef<Ref<Boolean>>, timer: ObjectRef<Number?>, delay: Number, doReplyLike: KFunction<UTSPromise<Unit>>, comment: UTSJSONObject, reply: UTSJSONObject) = info.gen_toggleReplyLike_fn(isLiking, timer, delay, doReplyLike, comment, reply)
         // 举报: the article, or a comment / reply picked in the report popup
-        fun `setup$lambda$33$gen_goToArticleReport_fn`(articleId: Ref<String>) = info.genGoToArticleReportFn(articleId)
-        fun `setup$lambda$33$gen_showCommentReportOptions_fn`(target: Ref<UTSJSONObject>, show: Ref<Boolean>, comment: UTSJSONObject) = info.setupLambda34GenShowCommentReportOptionsFn(target, show, comment)
-        fun `setup$lambda$33$gen_showSubCommentReportOptions_fn`(target: Ref<UTSJSONObject>, show: Ref<Boolean>, reply: UTSJSONObject) = info.setupLambda34GenShowSubCommentReportOptionsFn(target, show, reply)
-        fun `setup$lambda$33$gen_closeReportPopup_fn`(show: Ref<Boolean>) = info.`setup$lambda$34$gen_closeReportPopup_fn`(show)
-        fun `setup$lambda$33$gen_goToReport_fn`(target: Ref<UTSJSONObject?>, show: Ref<Boolean>) = info.genGoToReportFn(target as Ref<UTSJSONObject>, show)
+        fun gen_goToArticleReport_fn(articleId: Ref<String>) = info.genGoToArticleReportFn(articleId)
+        fun gen_showCommentReportOptions_fn(target: Ref<UTSJSONObject>, show: Ref<Boolean>, comment: UTSJSONObject) = info.setupLambda34GenShowCommentReportOptionsFn(target, show, comment)
+        fun gen_showSubCommentReportOptions_fn(target: Ref<UTSJSONObject>, show: Ref<Boolean>, reply: UTSJSONObject) = info.setupLambda34GenShowSubCommentReportOptionsFn(target, show, reply)
+        fun gen_closeReportPopup_fn(show: Ref<Boolean>) = info.gen_closeReportPopup_fn(show)
+        fun gen_goToReport_fn(target: Ref<UTSJSONObject?>, show: Ref<Boolean>) = info.genGoToReportFn(target as Ref<UTSJSONObject>, show)
         // 评论图片预览: the tapped image among the comment's images
-        fun `setup$lambda$33$gen_previewImage_fn`(images: UTSArray<String>, currentIndex: Number) = info.genPreviewCommentImageFn(images[currentIndex], images)
-        fun `setup$lambda$33$gen_getCommentImages_fn`(comment: UTSJSONObject) = info.`setup$lambda$34$gen_getCommentImages_fn`(comment)
-        fun `setup$lambda$33$gen_goToUserPage_fn`(comment: UTSJSONObject) = info.genGoToUserPageFn(comment)
+        fun gen_previewImage_fn(images: UTSArray<String>, currentIndex: Number) = info.genPreviewCommentImageFn(images[currentIndex], images)
+        fun gen_getCommentImages_fn(comment: UTSJSONObject) = info.gen_getCommentImages_fn(comment)
+        fun gen_goToUserPage_fn(comment: UTSJSONObject) = info.genGoToUserPageFn(comment)
         // 评论与回复: pages of comments, a comment's replies expanded / collapsed / paged, the input box
-        fun `setup$lambda$33$gen_loadMoreComments_fn`(commentLoading: Ref<Boolean>, hasMoreComments: Ref<Boolean>, commentPageNo: Ref<Number>, commentList: Ref<UTSArray<UTSJSONObject>>, articleId: Ref<String>, commentPageSize: Ref<Number>, commentTotal: Ref<Number>) = info.genLoadMoreCommentsFn(commentLoading, hasMoreComments, commentPageNo, commentList, articleId, commentPageSize, commentTotal)
-        fun `setup$lambda$33$gen_getPreviewRepliesLength_fn`(comment: UTSJSONObject) = info.genGetPreviewRepliesLengthFn(comment)
-        fun `setup$lambda$33$gen_getPreviewReplies_fn`(commentRepliesMap: Ref<Map<String, UTSArray<UTSJSONObject>>>, comment: UTSJSONObject) = info.`setup$lambda$34$gen_getPreviewReplies_fn`(commentRepliesMap, comment)
-        fun `setup$lambda$33$gen_isExpanded_fn`(expandedComments: Ref<Map<String, Boolean>>, comment: UTSJSONObject) = info.genIsExpandedFn(expandedComments, comment)
-        fun `setup$lambda$33$gen_hasMoreReplies_fn`(hasMoreRepliesMap: Ref<Map<String, Boolean>>, getBooleanValue: KFunction<Boolean?>, comment: UTSJSONObject) = info.genHasMoreRepliesFn(hasMoreRepliesMap, getBooleanValue as KFunction<Boolean>, comment)
-        fun `setup$lambda$33$gen_toggleExpand_fn`(expandedComments: Ref<Map<String, Boolean>>, commentRepliesMap: Ref<Map<String, UTSArray<UTSJSONObject>>>, replyPageMap: Ref<Map<String, Number>>, hasMoreRepliesMap: Ref<Map<String, Boolean>>, comment: UTSJSONObject) = info.setupLambda34GenToggleExpandFn(expandedComments, commentRepliesMap, replyPageMap, hasMoreRepliesMap, comment)
-        fun `setup$lambda$33$gen_loadMoreReplies_fn`(replyPageMap: Ref<Map<String, Number>>, commentRepliesMap: Ref<Map<String, UTSArray<UTSJSONObject>>>, hasMoreRepliesMap: Ref<Map<String, Boolean>>, comment: UTSJSONObject) = info.genLoadMoreRepliesFn(replyPageMap, commentRepliesMap, hasMoreRepliesMap, comment)
-        fun `setup$lambda$33$gen_refreshSubReplies_fn`(commentRepliesMap: Ref<Map<String, UTSArray<UTSJSONObject>>>, expandedComments: Ref<Map<String, Boolean>>, replyPageMap: Ref<Map<String, Number>>, hasMoreRepliesMap: Ref<Map<String, Boolean>>, commentList: Ref<UTSArray<UTSJSONObject>>, topId: String) = info.setupLambda34GenRefreshSubRepliesFn(commentRepliesMap, expandedComments, replyPageMap, hasMoreRepliesMap, commentList, topId)
-        fun `setup$lambda$33$gen_showCommentInput_fn`(replyCommentId: Ref<String>, topCommentId: Ref<String>, replyUserId: Ref<String>, replyUserName: Ref<String>, show: Ref<Boolean>) = info.setupLambda34GenShowCommentInputFn(replyCommentId, topCommentId, replyUserId, replyUserName, show)
-        fun `setup$lambda$33$gen_showReplyInput_fn`(topCommentId: Ref<String>, replyUserId: Ref<String>, replyCommentId: Ref<String>, replyUserName: Ref<String>, show: Ref<Boolean>, comment: UTSJSONObject) = info.setupLambda34GenShowReplyInputFn(topCommentId, replyUserId, replyCommentId, replyUserName, show, comment)
-        fun `setup$lambda$33$gen_showSubReplyInput_fn`(topCommentId: Ref<String>, replyUserId: Ref<String>, replyCommentId: Ref<String>, replyUserName: Ref<String>, show: Ref<Boolean>, comment: UTSJSONObject, reply: UTSJSONObject) = info.setupLambda34GenShowSubReplyInputFn(topCommentId, replyUserId, replyCommentId, replyUserName, show, comment, reply)
-        fun `setup$lambda$33$gen_handleCommentSuccess_fn`(topCommentId: Ref<String?>, articleId: Ref<String>, replyUserId: Ref<String?>, replyCommentId: Ref<String?>, refreshSubReplies: KFunction<UTSPromise<Unit>>, commentLoading: Ref<Boolean>, commentPageNo: Ref<Number>, commentList: Ref<UTSArray<UTSJSONObject>>, hasMoreComments: Ref<Boolean>, commentPageSize: Ref<Number>, commentTotal: Ref<Number>, data: UTSJSONObject) =
+        fun gen_loadMoreComments_fn(commentLoading: Ref<Boolean>, hasMoreComments: Ref<Boolean>, commentPageNo: Ref<Number>, commentList: Ref<UTSArray<UTSJSONObject>>, articleId: Ref<String>, commentPageSize: Ref<Number>, commentTotal: Ref<Number>) = info.genLoadMoreCommentsFn(commentLoading, hasMoreComments, commentPageNo, commentList, articleId, commentPageSize, commentTotal)
+        fun gen_getPreviewRepliesLength_fn(comment: UTSJSONObject) = info.genGetPreviewRepliesLengthFn(comment)
+        fun gen_getPreviewReplies_fn(commentRepliesMap: Ref<Map<String, UTSArray<UTSJSONObject>>>, comment: UTSJSONObject) = info.gen_getPreviewReplies_fn(commentRepliesMap, comment)
+        fun gen_isExpanded_fn(expandedComments: Ref<Map<String, Boolean>>, comment: UTSJSONObject) = info.genIsExpandedFn(expandedComments, comment)
+        fun gen_hasMoreReplies_fn(hasMoreRepliesMap: Ref<Map<String, Boolean>>, getBooleanValue: KFunction<Boolean?>, comment: UTSJSONObject) = info.genHasMoreRepliesFn(hasMoreRepliesMap, getBooleanValue as KFunction<Boolean>, comment)
+        fun gen_toggleExpand_fn(expandedComments: Ref<Map<String, Boolean>>, commentRepliesMap: Ref<Map<String, UTSArray<UTSJSONObject>>>, replyPageMap: Ref<Map<String, Number>>, hasMoreRepliesMap: Ref<Map<String, Boolean>>, comment: UTSJSONObject) = info.setupLambda34GenToggleExpandFn(expandedComments, commentRepliesMap, replyPageMap, hasMoreRepliesMap, comment)
+        fun gen_loadMoreReplies_fn(replyPageMap: Ref<Map<String, Number>>, commentRepliesMap: Ref<Map<String, UTSArray<UTSJSONObject>>>, hasMoreRepliesMap: Ref<Map<String, Boolean>>, comment: UTSJSONObject) = info.genLoadMoreRepliesFn(replyPageMap, commentRepliesMap, hasMoreRepliesMap, comment)
+        fun gen_refreshSubReplies_fn(commentRepliesMap: Ref<Map<String, UTSArray<UTSJSONObject>>>, expandedComments: Ref<Map<String, Boolean>>, replyPageMap: Ref<Map<String, Number>>, hasMoreRepliesMap: Ref<Map<String, Boolean>>, commentList: Ref<UTSArray<UTSJSONObject>>, topId: String) = info.setupLambda34GenRefreshSubRepliesFn(commentRepliesMap, expandedComments, replyPageMap, hasMoreRepliesMap, commentList, topId)
+        fun gen_showCommentInput_fn(replyCommentId: Ref<String>, topCommentId: Ref<String>, replyUserId: Ref<String>, replyUserName: Ref<String>, show: Ref<Boolean>) = info.setupLambda34GenShowCommentInputFn(replyCommentId, topCommentId, replyUserId, replyUserName, show)
+        fun gen_showReplyInput_fn(topCommentId: Ref<String>, replyUserId: Ref<String>, replyCommentId: Ref<String>, replyUserName: Ref<String>, show: Ref<Boolean>, comment: UTSJSONObject) = info.setupLambda34GenShowReplyInputFn(topCommentId, replyUserId, replyCommentId, replyUserName, show, comment)
+        fun gen_showSubReplyInput_fn(topCommentId: Ref<String>, replyUserId: Ref<String>, replyCommentId: Ref<String>, replyUserName: Ref<String>, show: Ref<Boolean>, comment: UTSJSONObject, reply: UTSJSONObject) = info.setupLambda34GenShowSubReplyInputFn(topCommentId, replyUserId, replyCommentId, replyUserName, show, comment, reply)
+        fun gen_handleCommentSuccess_fn(topCommentId: Ref<String?>, articleId: Ref<String>, replyUserId: Ref<String?>, replyCommentId: Ref<String?>, refreshSubReplies: KFunction<UTSPromise<Unit>>, commentLoading: Ref<Boolean>, commentPageNo: Ref<Number>, commentList: Ref<UTSArray<UTSJSONObject>>, hasMoreComments: Ref<Boolean>, commentPageSize: Ref<Number>, commentTotal: Ref<Number>, data: UTSJSONObject) =
             info.genHandleCommentSuccessFn(topCommentId as Ref<String>, articleId, replyUserId as Ref<String>, replyCommentId as Ref<String>, refreshSubReplies, commentLoading, commentPageNo, commentList, hasMoreComments, commentPageSize, commentTotal, data)
 
         var setup: (__props: GenPagesDiscoverJournalsDetail) -> Any? = fun(__props): Any? {
@@ -100,36 +100,36 @@ open class GenPagesDiscoverJournalsDetail : Page {
             val replyUserName = ref("")
             val commentInputShow = ref(false)
 
-            fun getBooleanValue(obj: UTSJSONObject, key: String): Boolean = `setup$lambda$33$gen_getBooleanValue_fn`(obj, key)
-            val getDetail = fun(): UTSPromise<Unit> = `setup$lambda$33$gen_getDetail_fn`(articleId, detail, isCollected)
+            fun getBooleanValue(obj: UTSJSONObject, key: String): Boolean = gen_getBooleanValue_fn(obj, key)
+            val getDetail = fun(): UTSPromise<Unit> = gen_getDetail_fn(articleId, detail, isCollected)
             val goBack = GoBack
             val toggleCollect = ToggleCollectHandler(isCollected, articleId, collectPopupShow)
             val pushCollection = PushCollectionHandler(isCollected, collectPopupShow)
-            val addCollect = fun() { `setup$lambda$33$gen_addCollect_fn`(collectPopupShow, addShow) }
-            val CollecteditPopup = fun(value: String) { `setup$lambda$33$gen_CollecteditPopup_fn`(addShow, collectPopupShow, value) }
-            val ShowSharePopup = fun() { `setup$lambda$33$gen_ShowSharePopup_fn`(sharePopupShow) }
-            val closeSharePopup = fun() { `setup$lambda$33$gen_closeSharePopup_fn`(sharePopupShow) }
-            fun doFollow(): UTSPromise<Unit> = `setup$lambda$33$gen_doFollow_fn`(detail, isFollowing)
+            val addCollect = fun() { gen_addCollect_fn(collectPopupShow, addShow) }
+            val CollecteditPopup = fun(value: String) { gen_CollecteditPopup_fn(addShow, collectPopupShow, value) }
+            val ShowSharePopup = fun() { gen_ShowSharePopup_fn(sharePopupShow) }
+            val closeSharePopup = fun() { gen_closeSharePopup_fn(sharePopupShow) }
+            fun doFollow(): UTSPromise<Unit> = gen_doFollow_fn(detail, isFollowing)
             val setfollowUser = SetfollowUserHandler(isFollowing, followDebounceTimer, likeDebounceDelay, ::doFollow)
-            fun doContentLike(): UTSPromise<Unit> = `setup$lambda$33$gen_doContentLike_fn`(::getBooleanValue, detail, articleId, isLiking)
+            fun doContentLike(): UTSPromise<Unit> = gen_doContentLike_fn(::getBooleanValue, detail, articleId, isLiking)
             val toggleContentLike = ToggleContentLikeHandler(isLiking, contentLikeDebounceTimer as ObjectRef<Number>, likeDebounceDelay, ::doContentLike)
-            fun doCommentLike(comment: UTSJSONObject): UTSPromise<Unit> = `setup$lambda$33$gen_doCommentLike_fn`(::getBooleanValue, isLiking, comment)
-            val toggleLike = fun(comment: UTSJSONObject) { `setup$lambda$33$gen_toggleLike_fn`(isLiking, likeDebounceTimer, likeDebounceDelay, ::doCommentLike, comment) }
-            fun doReplyLike(comment: UTSJSONObject, reply: UTSJSONObject): UTSPromise<Unit> = `setup$lambda$33$gen_doReplyLike_fn`(::getBooleanValue, isLiking, comment, reply)
-            val toggleReplyLike = fun(comment: UTSJSONObject, reply: UTSJSONObject) { `setup$lambda$33$gen_toggleReplyLike_fn`(isLiking, likeDebounceTimer, likeDebounceDelay, ::doReplyLike, comment, reply) }
+            fun doCommentLike(comment: UTSJSONObject): UTSPromise<Unit> = gen_doCommentLike_fn(::getBooleanValue, isLiking, comment)
+            val toggleLike = fun(comment: UTSJSONObject) { gen_toggleLike_fn(isLiking, likeDebounceTimer, likeDebounceDelay, ::doCommentLike, comment) }
+            fun doReplyLike(comment: UTSJSONObject, reply: UTSJSONObject): UTSPromise<Unit> = gen_doReplyLike_fn(::getBooleanValue, isLiking, comment, reply)
+            val toggleReplyLike = fun(comment: UTSJSONObject, reply: UTSJSONObject) { gen_toggleReplyLike_fn(isLiking, likeDebounceTimer, likeDebounceDelay, ::doReplyLike, comment, reply) }
             val goToArticleReport = GoToArticleReport(articleId)
             val showCommentReportOptions = ShowCommentReportOptionsHandler(currentReportTarget, showReportPopup)
             val showSubCommentReportOptions = ShowSubCommentReportOptionsHandler(currentReportTarget, showReportPopup)
-            val closeReportPopup = fun() { `setup$lambda$33$gen_closeReportPopup_fn`(showReportPopup) }
+            val closeReportPopup = fun() { gen_closeReportPopup_fn(showReportPopup) }
             val goToReport = GoToReport(currentReportTarget as Ref<UTSJSONObject?>, showReportPopup)
             val previewImage = PreviewImage
-            val getCommentImages = fun(comment: UTSJSONObject): UTSArray<String> = `setup$lambda$33$gen_getCommentImages_fn`(comment)
+            val getCommentImages = fun(comment: UTSJSONObject): UTSArray<String> = gen_getCommentImages_fn(comment)
             val goToUserPage = GoToUserPage
             val getPreviewRepliesLength = GetPreviewRepliesLength
-            val getPreviewReplies = fun(comment: UTSJSONObject): UTSArray<UTSJSONObject> = `setup$lambda$33$gen_getPreviewReplies_fn`(commentRepliesMap, comment)
+            val getPreviewReplies = fun(comment: UTSJSONObject): UTSArray<UTSJSONObject> = gen_getPreviewReplies_fn(commentRepliesMap, comment)
             val isExpanded = IsExpanded(expandedComments)
             val hasMoreReplies = HasMoreReplies(hasMoreRepliesMap, ::getBooleanValue)
-            val toggleExpand = fun(comment: UTSJSONObject) { `setup$lambda$33$gen_toggleExpand_fn`(expandedComments, commentRepliesMap, replyPageMap, hasMoreRepliesMap, comment) }
+            val toggleExpand = fun(comment: UTSJSONObject) { gen_toggleExpand_fn(expandedComments, commentRepliesMap, replyPageMap, hasMoreRepliesMap, comment) }
             val loadMoreReplies = LoadMoreReplies(replyPageMap, commentRepliesMap, hasMoreRepliesMap)
             val loadMoreComments = LoadMoreComments(commentLoading, hasMoreComments, commentPageNo, commentList, articleId, commentPageSize, commentTotal)
             val showCommentInput = ShowCommentInputHandler(replyCommentId, topCommentId, replyUserId, replyUserName, commentInputShow)

@@ -18,7 +18,7 @@ internal class GenPagesDiscoverResearchDetailNavChange (
     1,
     Intrinsics.Kotlin::class.java,
     "gen_navChange_fn",
-    "setup\$lambda\$20\$gen_navChange_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/Number;)V",
+    "gen_navChange_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/Number;)V",
     0
 ), Function1<Number, Unit> {
     /**
@@ -29,7 +29,7 @@ internal class GenPagesDiscoverResearchDetailNavChange (
         // Argument order must follow the signature string: captured state first, newIndex last.
         // circleDataList and lappringCircleId go as ObjectRef holders, so a new element stored by
         // the target is seen by every holder.
-        GenPagesDiscoverResearchDetail.`setup$lambda$20$gen_navChange_fn`(
+        GenPagesDiscoverResearchDetail.gen_navChange_fn(
             this.navIndex, this.loading, this.pageNo, this.circleDataList, this.pageSize, this.lappringCircleId, newIndex
         )
     }

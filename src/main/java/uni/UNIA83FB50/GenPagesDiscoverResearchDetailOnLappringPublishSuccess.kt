@@ -21,7 +21,7 @@ internal class GenPagesDiscoverResearchDetailOnLappringPublishSuccess (
     0,
     Intrinsics.Kotlin::class.java,
     "gen_onLappringPublishSuccess_fn",
-    "setup\$lambda\$20\$gen_onLappringPublishSuccess_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;)V",
+    "gen_onLappringPublishSuccess_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;)V",
     0
 ), Function0<Unit> {
     /**
@@ -32,7 +32,7 @@ internal class GenPagesDiscoverResearchDetailOnLappringPublishSuccess (
         // This order differs from NavChange: getCircleDetail leads and navIndex follows
         // circleDataList. Keep it aligned with the signature string, since pageNo, navIndex and
         // pageSize are all Ref<Number> and a swap would still compile.
-        GenPagesDiscoverResearchDetail.`setup$lambda$20$gen_onLappringPublishSuccess_fn`(
+        GenPagesDiscoverResearchDetail.gen_onLappringPublishSuccess_fn(
             this.getCircleDetail, this.loading, this.pageNo, this.circleDataList, this.navIndex, this.pageSize, this.lappringCircleId
         )
     }

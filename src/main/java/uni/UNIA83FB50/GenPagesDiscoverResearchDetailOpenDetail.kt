@@ -9,7 +9,7 @@ internal object GenPagesDiscoverResearchDetailOpenDetail : FunctionReferenceImpl
     1,
     Intrinsics.Kotlin::class.java,
     "gen_openDetail_fn",
-    "setup\$lambda\$20\$gen_openDetail_fn(Lio/dcloud/uts/UTSJSONObject;)V",
+    "gen_openDetail_fn(Lio/dcloud/uts/UTSJSONObject;)V",
     0
 ), Function1<UTSJSONObject, Unit> {
     /**
@@ -17,6 +17,6 @@ internal object GenPagesDiscoverResearchDetailOpenDetail : FunctionReferenceImpl
      * non-null, so a null fails before forwarding.
      */
     override fun invoke(item: UTSJSONObject): Unit {
-        GenPagesDiscoverResearchDetail.`setup$lambda$20$gen_openDetail_fn`(item)
+        GenPagesDiscoverResearchDetail.gen_openDetail_fn(item)
     }
 }

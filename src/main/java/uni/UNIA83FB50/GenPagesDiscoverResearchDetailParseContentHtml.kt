@@ -8,7 +8,7 @@ internal object GenPagesDiscoverResearchDetailParseContentHtml : FunctionReferen
     1,
     Intrinsics.Kotlin::class.java,
     "gen_parseContentHtml_fn",
-    "setup\$lambda\$20\$gen_parseContentHtml_fn(Ljava/lang/String;)Ljava/lang/String;",
+    "gen_parseContentHtml_fn(Ljava/lang/String;)Ljava/lang/String;",
     0
 ), Function1<String?, String> {
     /**
@@ -16,6 +16,6 @@ internal object GenPagesDiscoverResearchDetailParseContentHtml : FunctionReferen
      * rejected; the result is non-null.
      */
     override fun invoke(html: String?): String {
-        return GenPagesDiscoverResearchDetail.`setup$lambda$20$gen_parseContentHtml_fn`(html)
+        return GenPagesDiscoverResearchDetail.gen_parseContentHtml_fn(html)
     }
 }

@@ -12,7 +12,7 @@ internal class GenPagesDiscoverResearchDetailPlayVideo (
     1,
     Intrinsics.Kotlin::class.java,
     "gen_playVideo_fn",
-    "setup\$lambda\$20\$gen_playVideo_fn(Lio/dcloud/uniapp/vue/Ref;Ljava/lang/String;)V",
+    "gen_playVideo_fn(Lio/dcloud/uniapp/vue/Ref;Ljava/lang/String;)V",
     0
 ), Function1<String, Unit> {
     /**
@@ -20,6 +20,6 @@ internal class GenPagesDiscoverResearchDetailPlayVideo (
      * still reached. Only url varies per call.
      */
     override fun invoke(url: String): Unit {
-        GenPagesDiscoverResearchDetail.`setup$lambda$20$gen_playVideo_fn`(this.videoPreviewRef, url)
+        GenPagesDiscoverResearchDetail.gen_playVideo_fn(this.videoPreviewRef, url)
     }
 }

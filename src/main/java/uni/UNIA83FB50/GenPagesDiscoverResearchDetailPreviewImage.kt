@@ -9,7 +9,7 @@ internal object GenPagesDiscoverResearchDetailPreviewImage : FunctionReferenceIm
     2,
     Intrinsics.Kotlin::class.java,
     "gen_previewImage_fn",
-    "setup\$lambda\$20\$gen_previewImage_fn(Ljava/lang/String;Lio/dcloud/uts/UTSArray;)V",
+    "gen_previewImage_fn(Ljava/lang/String;Lio/dcloud/uts/UTSArray;)V",
     0
 ), Function2<String, UTSArray<String>, Unit> {
     /**
@@ -17,6 +17,6 @@ internal object GenPagesDiscoverResearchDetailPreviewImage : FunctionReferenceIm
      * same array instance it arrived as.
      */
     override fun invoke(current: String, images: UTSArray<String>): Unit {
-        GenPagesDiscoverResearchDetail.`setup$lambda$20$gen_previewImage_fn`(current, images)
+        GenPagesDiscoverResearchDetail.gen_previewImage_fn(current, images)
     }
 }

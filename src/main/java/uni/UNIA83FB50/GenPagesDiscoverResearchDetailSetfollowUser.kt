@@ -16,7 +16,7 @@ internal class GenPagesDiscoverResearchDetailSetfollowUser (
     1,
     Intrinsics.Kotlin::class.java,
     "gen_setfollowUser_fn",
-    "setup\$lambda\$20\$gen_setfollowUser_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/Number;Lkotlin/reflect/KFunction;Lio/dcloud/uts/UTSJSONObject;)V",
+    "gen_setfollowUser_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/Number;Lkotlin/reflect/KFunction;Lio/dcloud/uts/UTSJSONObject;)V",
     0
 ), Function1<UTSJSONObject, Unit> {
     /**
@@ -26,7 +26,7 @@ internal class GenPagesDiscoverResearchDetailSetfollowUser (
     override fun invoke(follow: UTSJSONObject): Unit {
         // debounceDelay is a plain Number fixed at construction; a different delay needs a new
         // instance.
-        GenPagesDiscoverResearchDetail.`setup$lambda$20$gen_setfollowUser_fn`(
+        GenPagesDiscoverResearchDetail.gen_setfollowUser_fn(
             this.isFollowing, this.followDebounceTimer, this.debounceDelay, this.doFollow, follow
         )
     }

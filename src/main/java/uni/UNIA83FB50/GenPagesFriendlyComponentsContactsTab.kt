@@ -127,12 +127,12 @@ open class GenPagesFriendlyComponentsContactsTab : VueComponent {
             }
         }
 
-        fun `setup$lambda$12$gen_initData_fn`(getTeacherList: kotlin.reflect.KFunction<UTSPromise<Unit>>, loading: Ref<Boolean>, pageNo: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>, isLoadingMore: Ref<Boolean>, total: Ref<Number>, tabsList: UTSArray<UTSJSONObject>, navIndex: Ref<Number>, pageSize: Ref<Number>) {
+        fun gen_initData_fn(getTeacherList: kotlin.reflect.KFunction<UTSPromise<Unit>>, loading: Ref<Boolean>, pageNo: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>, isLoadingMore: Ref<Boolean>, total: Ref<Number>, tabsList: UTSArray<UTSJSONObject>, navIndex: Ref<Number>, pageSize: Ref<Number>) {
             (getTeacherList as () -> UTSPromise<Unit>)()
-            `setup$lambda$12$gen_navChange_fn`(loading, navIndex, dataList, total, pageNo, isLoadingMore, tabsList, pageSize, navIndex.value)
+            gen_navChange_fn(loading, navIndex, dataList, total, pageNo, isLoadingMore, tabsList, pageSize, navIndex.value)
         }
 
-        fun `setup$lambda$12$gen_navChange_fn`(loading: Ref<Boolean>, navIndex: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>, total: Ref<Number>, pageNo: Ref<Number>, isLoadingMore: Ref<Boolean>, tabsList: UTSArray<UTSJSONObject>, pageSize: Ref<Number>, index: Number): UTSPromise<Unit> {
+        fun gen_navChange_fn(loading: Ref<Boolean>, navIndex: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>, total: Ref<Number>, pageNo: Ref<Number>, isLoadingMore: Ref<Boolean>, tabsList: UTSArray<UTSJSONObject>, pageSize: Ref<Number>, index: Number): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 navIndex.value = index
                 pageNo.value = 1
@@ -143,21 +143,21 @@ open class GenPagesFriendlyComponentsContactsTab : VueComponent {
         }
 
         /** The next page, while fewer than total are shown and no page is on its way. */
-        fun `setup$lambda$12$gen_onScrollToLower_fn`(loading: Ref<Boolean>, pageNo: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>, isLoadingMore: Ref<Boolean>, total: Ref<Number>, tabsList: UTSArray<UTSJSONObject>, navIndex: Ref<Number>, pageSize: Ref<Number>) {
+        fun gen_onScrollToLower_fn(loading: Ref<Boolean>, pageNo: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>, isLoadingMore: Ref<Boolean>, total: Ref<Number>, tabsList: UTSArray<UTSJSONObject>, navIndex: Ref<Number>, pageSize: Ref<Number>) {
             if (loading.value || isLoadingMore.value || dataList.value.length >= total.value.toDouble()) return
             isLoadingMore.value = true
             pageNo.value = pageNo.value.toInt() + 1
             wrapUTSPromise(suspend { loadPage(loading, navIndex, dataList, total, pageNo, isLoadingMore, tabsList, pageSize) })
         }
 
-        fun `setup$lambda$12$gen_getTeacherList_fn`(teacherList: Ref<UTSArray<UTSJSONObject>>): UTSPromise<Unit> {
+        fun gen_getTeacherList_fn(teacherList: Ref<UTSArray<UTSJSONObject>>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 val res = await(default__8.getFriendlyList(_uO("keyWord" to "", "typeCode" to 7, "pageNo" to 1, "pageSize" to 10)))
                 teacherList.value = (res["data"] as? UTSJSONObject)?.get("list") as? UTSArray<UTSJSONObject> ?: UTSArray()
             })
         }
 
-        fun `setup$lambda$12$gen_getCertification_fn`(identityInfo: Ref<UTSJSONObject>): UTSPromise<Unit> {
+        fun gen_getCertification_fn(identityInfo: Ref<UTSJSONObject>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 val res = await(default__5.getCertificationInfo(userinfo.value("id", "").toString()))
                 identityInfo.value = res["data"] as? UTSJSONObject ?: _uO()
@@ -165,7 +165,7 @@ open class GenPagesFriendlyComponentsContactsTab : VueComponent {
         }
 
         /** The invite poster's data as the share's detail, then the share popup. */
-        fun `setup$lambda$12$gen_shareBtn_fn`(detailShare: Ref<UTSJSONObject>, sharePopup: Ref<Boolean>): UTSPromise<Unit> {
+        fun gen_shareBtn_fn(detailShare: Ref<UTSJSONObject>, sharePopup: Ref<Boolean>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 await(debounceClick())
                 val data = (await(default__12.inviteposterdata())["data"] as? UTSJSONObject) ?: _uO()
@@ -175,11 +175,11 @@ open class GenPagesFriendlyComponentsContactsTab : VueComponent {
             })
         }
 
-        fun `setup$lambda$12$gen_notOpen_fn`() {
+        fun gen_notOpen_fn() {
             showToast(ShowToastOptions(title = "暂未开放，敬请期待", icon = "none"))
         }
 
-        fun `setup$lambda$12$gen_navigateTo_fn`(url: String) {
+        fun gen_navigateTo_fn(url: String) {
             uni_navigateTo(NavigateToOptions(url = url))
         }
 

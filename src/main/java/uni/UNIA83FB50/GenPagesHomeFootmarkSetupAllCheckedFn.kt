@@ -16,7 +16,7 @@ internal class GenPagesHomeFootmarkSetupAllCheckedFn(
     0,
     Intrinsics.Kotlin::class.java,
     "gen_allChecked_fn",
-    "setup\$lambda\$12\$gen_allChecked_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;)V",
+    "gen_allChecked_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;)V",
     0
 ), () -> Unit {
     /**
@@ -24,6 +24,6 @@ internal class GenPagesHomeFootmarkSetupAllCheckedFn(
      * in the order the signature string lists them, so change both together.
      */
     override fun invoke() {
-        GenPagesHomeFootmark.`setup$lambda$12$gen_allChecked_fn`(allChecked, dataList, isChange)
+        GenPagesHomeFootmark.gen_allChecked_fn(allChecked, dataList, isChange)
     }
 }

@@ -8,7 +8,7 @@ internal object GenPagesHomeFootmarkSetupBackFn : FunctionReferenceImpl(
     0,
     Intrinsics.Kotlin::class.java,
     "gen_back_fn",
-    "setup\$lambda\$12\$gen_back_fn()V",
+    "gen_back_fn()V",
     0
 ), () -> Unit {
     /**
@@ -16,6 +16,6 @@ internal object GenPagesHomeFootmarkSetupBackFn : FunctionReferenceImpl(
      * with no arguments.
      */
     override fun invoke() {
-        GenPagesHomeFootmark.`setup$lambda$12$gen_back_fn`()
+        GenPagesHomeFootmark.gen_back_fn()
     }
 }

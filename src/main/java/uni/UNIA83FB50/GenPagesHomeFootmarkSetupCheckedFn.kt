@@ -16,7 +16,7 @@ internal class GenPagesHomeFootmarkSetupCheckedFn(
     1,
     Intrinsics.Kotlin::class.java,
     "gen_checked_fn",
-    "setup\$lambda\$12\$gen_checked_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Ljava/lang/Number;)V",
+    "gen_checked_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Ljava/lang/Number;)V",
     0
 ), (Number) -> Unit {
     /**
@@ -24,6 +24,6 @@ internal class GenPagesHomeFootmarkSetupCheckedFn(
      * dataList and isChange, as in the signature string.
      */
     override fun invoke(v: Number) {
-        GenPagesHomeFootmark.`setup$lambda$12$gen_checked_fn`(setShow, dataList, isChange, v)
+        GenPagesHomeFootmark.gen_checked_fn(setShow, dataList, isChange, v)
     }
 }

@@ -22,7 +22,7 @@ internal class GenPagesHomeFootmarkSetupDelFn(
     0,
     Intrinsics.Kotlin::class.java,
     "gen_del_fn",
-    "setup\$lambda\$12\$gen_del_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;)Lio/dcloud/uts/UTSPromise;",
+    "gen_del_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;)Lio/dcloud/uts/UTSPromise;",
     0
 ), () -> UTSPromise<Unit> {
     /**
@@ -31,6 +31,6 @@ internal class GenPagesHomeFootmarkSetupDelFn(
      * callers can await it.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesHomeFootmark.`setup$lambda$12$gen_del_fn`(ids, dataList, total, updateTimeShow, allChecked, setShow, pageNo, getData)
+        return GenPagesHomeFootmark.gen_del_fn(ids, dataList, total, updateTimeShow, allChecked, setShow, pageNo, getData)
     }
 }

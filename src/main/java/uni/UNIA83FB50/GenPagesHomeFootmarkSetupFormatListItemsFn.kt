@@ -15,7 +15,7 @@ internal class GenPagesHomeFootmarkSetupFormatListItemsFn(
     1,
     Intrinsics.Kotlin::class.java,
     "gen_formatListItems_fn",
-    "setup\$lambda\$12\$gen_formatListItems_fn(Lkotlin/reflect/KFunction;Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/Number;)V",
+    "gen_formatListItems_fn(Lkotlin/reflect/KFunction;Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/Number;)V",
     0
 ), (Number) -> Unit {
     /**
@@ -23,6 +23,6 @@ internal class GenPagesHomeFootmarkSetupFormatListItemsFn(
      * signature string, so keep both orders in step.
      */
     override fun invoke(t: Number) {
-        GenPagesHomeFootmark.`setup$lambda$12$gen_formatListItems_fn`(updateTimeShow, dataList, t)
+        GenPagesHomeFootmark.gen_formatListItems_fn(updateTimeShow, dataList, t)
     }
 }

@@ -19,7 +19,7 @@ internal class GenPagesHomeFootmarkSetupGetDataFn(
     1,
     Intrinsics.Kotlin::class.java,
     "gen_getData_fn",
-    "setup\$lambda\$12\$gen_getData_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Z)Lio/dcloud/uts/UTSPromise;",
+    "gen_getData_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Z)Lio/dcloud/uts/UTSPromise;",
     0
 ), (Boolean) -> UTSPromise<Unit> {
     /**
@@ -28,6 +28,6 @@ internal class GenPagesHomeFootmarkSetupGetDataFn(
      * promise is returned as is.
      */
     override fun invoke(refresh: Boolean): UTSPromise<Unit> {
-        return GenPagesHomeFootmark.`setup$lambda$12$gen_getData_fn`(loading, pageNo, dataList, total, formatListItems, refresh)
+        return GenPagesHomeFootmark.gen_getData_fn(loading, pageNo, dataList, total, formatListItems, refresh)
     }
 }

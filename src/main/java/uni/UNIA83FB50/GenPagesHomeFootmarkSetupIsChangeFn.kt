@@ -15,7 +15,7 @@ internal class GenPagesHomeFootmarkSetupIsChangeFn(
     0,
     Intrinsics.Kotlin::class.java,
     "gen_isChange_fn",
-    "setup\$lambda\$12\$gen_isChange_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;)V",
+    "gen_isChange_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;)V",
     0
 ), () -> Unit {
     /**
@@ -23,6 +23,6 @@ internal class GenPagesHomeFootmarkSetupIsChangeFn(
      * so the target reads whatever Ref each one holds at call time.
      */
     override fun invoke() {
-        GenPagesHomeFootmark.`setup$lambda$12$gen_isChange_fn`(dataList, ids, allChecked)
+        GenPagesHomeFootmark.gen_isChange_fn(dataList, ids, allChecked)
     }
 }

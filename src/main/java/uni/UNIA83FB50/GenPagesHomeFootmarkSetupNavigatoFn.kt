@@ -9,7 +9,7 @@ internal class GenPagesHomeFootmarkSetupNavigatoFn(public val setShow: kotlin.jv
     1,
     Intrinsics.Kotlin::class.java,
     "gen_navigato_fn",
-    "setup\$lambda\$12\$gen_navigato_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/String;)V",
+    "gen_navigato_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/String;)V",
     0
 ), (String) -> Unit {
     /**
@@ -17,6 +17,6 @@ internal class GenPagesHomeFootmarkSetupNavigatoFn(public val setShow: kotlin.jv
      * not call arguments.
      */
     override fun invoke(url: String) {
-        GenPagesHomeFootmark.`setup$lambda$12$gen_navigato_fn`(setShow, url)
+        GenPagesHomeFootmark.gen_navigato_fn(setShow, url)
     }
 }

@@ -14,7 +14,7 @@ internal class GenPagesHomeFootmarkSetupOnItemClickFn(
     2,
     Intrinsics.Kotlin::class.java,
     "gen_onItemClick_fn",
-    "setup\$lambda\$12\$gen_onItemClick_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Ljava/lang/Number;Ljava/lang/String;)V",
+    "gen_onItemClick_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Ljava/lang/Number;Ljava/lang/String;)V",
     0
 ), (Number, String) -> Unit {
     /**
@@ -22,6 +22,6 @@ internal class GenPagesHomeFootmarkSetupOnItemClickFn(
      * setShow, checked and navigato, in signature order.
      */
     override fun invoke(i: Number, s: String) {
-        GenPagesHomeFootmark.`setup$lambda$12$gen_onItemClick_fn`(setShow, checked, navigato, i, s)
+        GenPagesHomeFootmark.gen_onItemClick_fn(setShow, checked, navigato, i, s)
     }
 }

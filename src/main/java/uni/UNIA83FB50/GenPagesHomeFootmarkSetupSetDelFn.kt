@@ -16,7 +16,7 @@ internal class GenPagesHomeFootmarkSetupSetDelFn(
     0,
     Intrinsics.Kotlin::class.java,
     "gen_setDel_fn",
-    "setup\$lambda\$12\$gen_setDel_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;)V",
+    "gen_setDel_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;)V",
     0
 ), () -> Unit {
     /**
@@ -24,6 +24,6 @@ internal class GenPagesHomeFootmarkSetupSetDelFn(
      * signature string. A swap of setShow and allChecked would still compile.
      */
     override fun invoke() {
-        GenPagesHomeFootmark.`setup$lambda$12$gen_setDel_fn`(setShow, allChecked, ids, dataList)
+        GenPagesHomeFootmark.gen_setDel_fn(setShow, allChecked, ids, dataList)
     }
 }

@@ -11,7 +11,7 @@ internal class GenPagesHomeFootmarkSetupUpdateTimeShowFn(public val dataList: ko
     0,
     Intrinsics.Kotlin::class.java,
     "gen_updateTimeShow_fn",
-    "setup\$lambda\$12\$gen_updateTimeShow_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;)V",
+    "gen_updateTimeShow_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;)V",
     0
 ), () -> Unit {
     /**
@@ -19,6 +19,6 @@ internal class GenPagesHomeFootmarkSetupUpdateTimeShowFn(public val dataList: ko
      * to the holder's element is seen.
      */
     override fun invoke() {
-        GenPagesHomeFootmark.`setup$lambda$12$gen_updateTimeShow_fn`(dataList)
+        GenPagesHomeFootmark.gen_updateTimeShow_fn(dataList)
     }
 }

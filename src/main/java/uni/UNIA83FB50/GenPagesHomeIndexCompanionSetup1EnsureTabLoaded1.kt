@@ -6,12 +6,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Function reference to gen_ensureTabLoaded_fn bound to the captured loaded-tab flags.
-internal class GenPagesHomeIndexCompanionSetup1EnsureTabLoaded1 (private val loadedTabs: Ref<UTSArray<Boolean>>): FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_ensureTabLoaded_fn", "setup\$lambda\$17\$gen_ensureTabLoaded_fn(Lio/dcloud/uniapp/vue/Ref;Ljava/lang/Number;)V", 0), Function1<Number, Unit> {
+internal class GenPagesHomeIndexCompanionSetup1EnsureTabLoaded1 (private val loadedTabs: Ref<UTSArray<Boolean>>): FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_ensureTabLoaded_fn", "gen_ensureTabLoaded_fn(Lio/dcloud/uniapp/vue/Ref;Ljava/lang/Number;)V", 0), Function1<Number, Unit> {
     /**
      * Arity 1 matches this single Number parameter, which is passed through unchanged after
      * loadedTabs.
      */
     override fun invoke(p1: Number) {
-        return GenPagesHomeIndex.`setup$lambda$17$gen_ensureTabLoaded_fn`(loadedTabs, p1)
+        return GenPagesHomeIndex.gen_ensureTabLoaded_fn(loadedTabs, p1)
     }
 }

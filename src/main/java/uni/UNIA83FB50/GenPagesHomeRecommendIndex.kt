@@ -199,16 +199,16 @@ open class GenPagesHomeRecommendIndex : VueComponent {
 
         // ---- the handlers' bodies (called by the wrappers) ----
 
-        fun `setup$lambda$32$gen_markDataLoaded_fn`(pageLoadedKey: String, hasLoadedData: Ref<Boolean>) {
+        fun gen_markDataLoaded_fn(pageLoadedKey: String, hasLoadedData: Ref<Boolean>) {
             // Kept in the app's state, so a remount of the tab (switching the top nav back to
             // 推荐) reuses the data and cache instead of loading everything again.
             hasLoadedData.value = true
             state[pageLoadedKey] = true
         }
 
-        fun `setup$lambda$32$gen_checkHasLoadedData_fn`(pageLoadedKey: String): Boolean = state[pageLoadedKey] == true
+        fun gen_checkHasLoadedData_fn(pageLoadedKey: String): Boolean = state[pageLoadedKey] == true
 
-        fun `setup$lambda$32$gen_navigato_fn`(showTop: Ref<Boolean>, ins: ComponentInternalInstance, path: String): UTSPromise<Unit> {
+        fun gen_navigato_fn(showTop: Ref<Boolean>, ins: ComponentInternalInstance, path: String): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 await(debounceClick())
                 if (path == "") {
@@ -228,7 +228,7 @@ open class GenPagesHomeRecommendIndex : VueComponent {
             })
         }
 
-        fun `setup$lambda$32$gen_navigatoDetail_fn`(path: String): UTSPromise<Unit> {
+        fun gen_navigatoDetail_fn(path: String): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 await(debounceClick())
                 // path is the course id; a course already being learned opens its learning page.
@@ -237,11 +237,11 @@ open class GenPagesHomeRecommendIndex : VueComponent {
             })
         }
 
-        fun `setup$lambda$32$gen_onTouchEnd_fn`(swiperObj: Ref<UTSJSONObject>) {
+        fun gen_onTouchEnd_fn(swiperObj: Ref<UTSJSONObject>) {
             swiperObj.value["autoplay"] = true
         }
 
-        fun `setup$lambda$32$gen_onTouchStart_fn`(swiperObj: Ref<UTSJSONObject>, onTouchEnd: KFunction<Unit>) {
+        fun gen_onTouchStart_fn(swiperObj: Ref<UTSJSONObject>, onTouchEnd: KFunction<Unit>) {
             // Autoplay pauses while a finger is down; it resumes by itself after 5 s should no
             // touchend arrive (a touch that leaves the swiper).
             swiperObj.value["autoplay"] = false
@@ -249,7 +249,7 @@ open class GenPagesHomeRecommendIndex : VueComponent {
         }
 
         /** The enabled menu entries (state 1), ten to a swiper page: [{ list: [...] }, ...]. */
-        fun `setup$lambda$32$gen_processNavMenuData_fn`(menuData: UTSArray<UTSJSONObject>): UTSArray<UTSJSONObject> {
+        fun gen_processNavMenuData_fn(menuData: UTSArray<UTSJSONObject>): UTSArray<UTSJSONObject> {
             val items = menuData.filter(fun(item: UTSJSONObject): Boolean = numberEquals((item["state"] as Number?) ?: 1, 1))
             val pages = _uA<UTSJSONObject>()
             var i = 0
@@ -260,23 +260,23 @@ open class GenPagesHomeRecommendIndex : VueComponent {
             return pages
         }
 
-        fun `setup$lambda$32$gen_refreshData_fn`(fetchIdentityInfo: KFunction<UTSPromise<Unit>>, loadAllData: KFunction<UTSPromise<Unit>>): UTSPromise<Unit> {
+        fun gen_refreshData_fn(fetchIdentityInfo: KFunction<UTSPromise<Unit>>, loadAllData: KFunction<UTSPromise<Unit>>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 await(UTSPromise.all(_uA((fetchIdentityInfo as () -> UTSPromise<Unit>)(), (loadAllData as (Boolean) -> UTSPromise<Unit>)(false))))
                 Unit
             })
         }
 
-        fun `setup$lambda$32$gen_setClassifySwiper_fn`(onTouchEnd: KFunction<Unit>, event: UniSwiperChangeEvent) {
+        fun gen_setClassifySwiper_fn(onTouchEnd: KFunction<Unit>, event: UniSwiperChangeEvent) {
             (onTouchEnd as () -> Unit)()
         }
 
-        fun `setup$lambda$32$gen_setSwiper_fn`(onTouchEnd: KFunction<Unit>, homeData: Ref<UTSJSONObject>, event: UniSwiperChangeEvent) {
+        fun gen_setSwiper_fn(onTouchEnd: KFunction<Unit>, homeData: Ref<UTSJSONObject>, event: UniSwiperChangeEvent) {
             homeData.value["swiperCurrent"] = event.detail.current
             (onTouchEnd as () -> Unit)()
         }
 
-        fun `setup$lambda$32$gen_slideshowto_fn`(toIdentity: KFunction<Unit>, ins: ComponentInternalInstance, path: String): UTSPromise<Unit> {
+        fun gen_slideshowto_fn(toIdentity: KFunction<Unit>, ins: ComponentInternalInstance, path: String): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 await(debounceClick())
                 if (path == "") return@w
@@ -291,7 +291,7 @@ open class GenPagesHomeRecommendIndex : VueComponent {
             })
         }
 
-        fun `setup$lambda$32$gen_toIdentity_fn`(identityInfo: Ref<UTSJSONObject>) {
+        fun gen_toIdentity_fn(identityInfo: Ref<UTSJSONObject>) {
             if (!isLogin.value) {
                 logout()
                 return
@@ -299,7 +299,7 @@ open class GenPagesHomeRecommendIndex : VueComponent {
             navigateTo(NavigateToOptions(url = "/pages/user/Identity/index"))
         }
 
-        fun `setup$lambda$32$getMoreCourseList`(loading: Ref<Boolean>, pageNo: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>, pageSize: Ref<Number>, isRestart: Boolean, isCheckRestart: Number): UTSPromise<Unit> {
+        fun getMoreCourseList(loading: Ref<Boolean>, pageNo: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>, pageSize: Ref<Number>, isRestart: Boolean, isCheckRestart: Number): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 if (loading.value && !isRestart) return@w
                 loading.value = true
@@ -317,7 +317,7 @@ open class GenPagesHomeRecommendIndex : VueComponent {
             })
         }
 
-        fun `setup$lambda$32$gen_fetchIdentityInfo_fn`(identityInfo: Ref<UTSJSONObject>, isIdentityInfoLoading: kotlin.jvm.internal.Ref.BooleanRef): UTSPromise<Unit> {
+        fun gen_fetchIdentityInfo_fn(identityInfo: Ref<UTSJSONObject>, isIdentityInfoLoading: kotlin.jvm.internal.Ref.BooleanRef): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 // Signed out there is no identity to ask about; one request at a time.
                 if (!isLogin.value || isIdentityInfoLoading.element) return@w
@@ -333,9 +333,9 @@ open class GenPagesHomeRecommendIndex : VueComponent {
             })
         }
 
-        fun `setup$lambda$32$gen_getDatalength_fn`(dataList: Ref<UTSArray<UTSJSONObject>>): Number = dataList.value.length
+        fun gen_getDatalength_fn(dataList: Ref<UTSArray<UTSJSONObject>>): Number = dataList.value.length
 
-        fun `setup$lambda$32$gen_getModuleSortCache_fn`(moduleSortCacheKey: String, moduleList: Ref<UTSArray<UTSJSONObject>>): Boolean {
+        fun gen_getModuleSortCache_fn(moduleSortCacheKey: String, moduleList: Ref<UTSArray<UTSJSONObject>>): Boolean {
             val cached = getStorageSync(moduleSortCacheKey) as? UTSArray<UTSJSONObject>
             if (cached == null || cached.length == 0) {
                 // Nothing stored yet: every module, in the default order, until the sort arrives.
@@ -346,13 +346,13 @@ open class GenPagesHomeRecommendIndex : VueComponent {
             return true
         }
 
-        fun `setup$lambda$32$gen_getNavMenuCache_fn`(navMenuCacheKey: String, classifyList: Ref<UTSArray<UTSJSONObject>>, processNavMenuData: KFunction<UTSArray<UTSJSONObject>>): Boolean {
+        fun gen_getNavMenuCache_fn(navMenuCacheKey: String, classifyList: Ref<UTSArray<UTSJSONObject>>, processNavMenuData: KFunction<UTSArray<UTSJSONObject>>): Boolean {
             val cached = getStorageSync(navMenuCacheKey) as? UTSArray<UTSJSONObject> ?: return false
             classifyList.value = (processNavMenuData as (UTSArray<UTSJSONObject>) -> UTSArray<UTSJSONObject>)(cached)
             return true
         }
 
-        fun `setup$lambda$32$gen_getbanner_fn`(isShowIos: Ref<UTSArray<UTSJSONObject>>): UTSPromise<Unit> {
+        fun gen_getbanner_fn(isShowIos: Ref<UTSArray<UTSJSONObject>>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 // The home banners are customized activity 1.
                 val res = await(default__2.getCustomizedApi(1))
@@ -360,7 +360,7 @@ open class GenPagesHomeRecommendIndex : VueComponent {
             })
         }
 
-        fun `setup$lambda$32$gen_initLoadData_fn`(checkHasLoadedData: KFunction<Boolean>, hasLoadedData: Ref<Boolean>, getbanner: KFunction<UTSPromise<Unit>>, loadAllData: KFunction<UTSPromise<Unit>>, markDataLoaded: KFunction<Unit>, homeData: Ref<UTSJSONObject>, getNavMenuCache: KFunction<Boolean>, navMenuCacheKey: String, classifyList: Ref<UTSArray<UTSJSONObject>>, processNavMenuData: KFunction<UTSArray<UTSJSONObject>>, loading: Ref<Boolean>, pageNo: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>, pageSize: Ref<Number>, getModuleSortCache: KFunction<Boolean>, moduleSortCacheKey: String, moduleList: Ref<UTSArray<UTSJSONObject>>) {
+        fun gen_initLoadData_fn(checkHasLoadedData: KFunction<Boolean>, hasLoadedData: Ref<Boolean>, getbanner: KFunction<UTSPromise<Unit>>, loadAllData: KFunction<UTSPromise<Unit>>, markDataLoaded: KFunction<Unit>, homeData: Ref<UTSJSONObject>, getNavMenuCache: KFunction<Boolean>, navMenuCacheKey: String, classifyList: Ref<UTSArray<UTSJSONObject>>, processNavMenuData: KFunction<UTSArray<UTSJSONObject>>, loading: Ref<Boolean>, pageNo: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>, pageSize: Ref<Number>, getModuleSortCache: KFunction<Boolean>, moduleSortCacheKey: String, moduleList: Ref<UTSArray<UTSJSONObject>>) {
             // What was stored shows at once; the requests below replace it.
             (getNavMenuCache as () -> Boolean)()
             (getModuleSortCache as () -> Boolean)()
@@ -370,18 +370,18 @@ open class GenPagesHomeRecommendIndex : VueComponent {
                 hasLoadedData.value = true
                 (getbanner as () -> UTSPromise<Unit>)()
                 default__2.getHomeRecommendApi(1).then(fun(res: UTSJSONObject) { homeData.value = (res["data"] as UTSJSONObject?) ?: _uO() })
-                `setup$lambda$32$getMoreCourseList`(loading, pageNo, dataList, pageSize, true, 0)
+                getMoreCourseList(loading, pageNo, dataList, pageSize, true, 0)
                 return
             }
             (loadAllData as (Boolean) -> UTSPromise<Unit>)(true).then(fun(_: Unit) { (markDataLoaded as () -> Unit)() })
         }
 
-        fun `setup$lambda$32$gen_isModuleEnabled_fn`(moduleList: Ref<UTSArray<UTSJSONObject>>, moduleName: String): Boolean {
+        fun gen_isModuleEnabled_fn(moduleList: Ref<UTSArray<UTSJSONObject>>, moduleName: String): Boolean {
             val m = moduleList.value.find(fun(item: UTSJSONObject): Boolean = item["moduleName"] == moduleName) ?: return false
             return m["status"] == null || numberEquals(m["status"] as Number, 1)
         }
 
-        fun `setup$lambda$32$gen_loadAllData_fn`(getbanner: KFunction<UTSPromise<Unit>>, isModuleEnabled: KFunction<Boolean>, liveModuleRef: Ref<UTSArray<VueComponent>>, dailyNewArrivalsRef: Ref<UTSArray<VueComponent>>, activeStudyPartnerRef: Ref<UTSArray<VueComponent>>, premiumRecommendationsRef: Ref<UTSArray<VueComponent>>, tianjiHotListRef: Ref<UTSArray<VueComponent>>, hotStudyHostsRef: Ref<UTSArray<VueComponent>>, recentStudyRef: Ref<UTSArray<VueComponent>>, recommendTopicRef: Ref<UTSArray<VueComponent>>, recommendCircleRef: Ref<UTSArray<VueComponent>>, topIssueInterpretationRef: Ref<UTSArray<VueComponent>>, academicUsefulInformationRef: Ref<UTSArray<VueComponent>>, activityZoneRef: Ref<UTSArray<VueComponent>>, homeData: Ref<UTSJSONObject>, getNavMenuCache: KFunction<Boolean>, navMenuCacheKey: String, classifyList: Ref<UTSArray<UTSJSONObject>>, processNavMenuData: KFunction<UTSArray<UTSJSONObject>>, loading: Ref<Boolean>, pageNo: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>, pageSize: Ref<Number>, getModuleSortCache: KFunction<Boolean>, moduleSortCacheKey: String, moduleList: Ref<UTSArray<UTSJSONObject>>, isFirstLoad: Boolean): UTSPromise<Unit> {
+        fun gen_loadAllData_fn(getbanner: KFunction<UTSPromise<Unit>>, isModuleEnabled: KFunction<Boolean>, liveModuleRef: Ref<UTSArray<VueComponent>>, dailyNewArrivalsRef: Ref<UTSArray<VueComponent>>, activeStudyPartnerRef: Ref<UTSArray<VueComponent>>, premiumRecommendationsRef: Ref<UTSArray<VueComponent>>, tianjiHotListRef: Ref<UTSArray<VueComponent>>, hotStudyHostsRef: Ref<UTSArray<VueComponent>>, recentStudyRef: Ref<UTSArray<VueComponent>>, recommendTopicRef: Ref<UTSArray<VueComponent>>, recommendCircleRef: Ref<UTSArray<VueComponent>>, topIssueInterpretationRef: Ref<UTSArray<VueComponent>>, academicUsefulInformationRef: Ref<UTSArray<VueComponent>>, activityZoneRef: Ref<UTSArray<VueComponent>>, homeData: Ref<UTSJSONObject>, getNavMenuCache: KFunction<Boolean>, navMenuCacheKey: String, classifyList: Ref<UTSArray<UTSJSONObject>>, processNavMenuData: KFunction<UTSArray<UTSJSONObject>>, loading: Ref<Boolean>, pageNo: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>, pageSize: Ref<Number>, getModuleSortCache: KFunction<Boolean>, moduleSortCacheKey: String, moduleList: Ref<UTSArray<UTSJSONObject>>, isFirstLoad: Boolean): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 val cache: Number = if (isFirstLoad) 1 else 0
                 val homeTask = default__2.getHomeRecommendApi(cache).then(fun(res: UTSJSONObject): Any? { homeData.value = (res["data"] as UTSJSONObject?) ?: _uO(); return null })
@@ -401,7 +401,7 @@ open class GenPagesHomeRecommendIndex : VueComponent {
                         moduleList.value = list
                         return null
                     }),
-                    `setup$lambda$32$getMoreCourseList`(loading, pageNo, dataList, pageSize, true, 0).then(fun(_: Unit): Any? = null)
+                    getMoreCourseList(loading, pageNo, dataList, pageSize, true, 0).then(fun(_: Unit): Any? = null)
                 )
                 if (!isFirstLoad) {
                     // A pull-to-refresh also reloads each module that is shown (a first load has

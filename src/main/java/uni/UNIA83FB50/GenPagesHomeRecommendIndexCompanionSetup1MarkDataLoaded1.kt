@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics
  * matches invoke.
  */
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
-internal class GenPagesHomeRecommendIndexCompanionSetup1MarkDataLoaded1(private val pageLoadedKey: String, private val hasLoadedData: Ref<Boolean>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_markDataLoaded_fn", "setup\$lambda\$32\$gen_markDataLoaded_fn(Ljava/lang/String;Lio/dcloud/uniapp/vue/Ref;)V", 0), () -> Unit {
+internal class GenPagesHomeRecommendIndexCompanionSetup1MarkDataLoaded1(private val pageLoadedKey: String, private val hasLoadedData: Ref<Boolean>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_markDataLoaded_fn", "gen_markDataLoaded_fn(Ljava/lang/String;Lio/dcloud/uniapp/vue/Ref;)V", 0), () -> Unit {
     override fun invoke() {
-        return GenPagesHomeRecommendIndex.`setup$lambda$32$gen_markDataLoaded_fn`(this.pageLoadedKey, this.hasLoadedData)
+        return GenPagesHomeRecommendIndex.gen_markDataLoaded_fn(this.pageLoadedKey, this.hasLoadedData)
     }
 }

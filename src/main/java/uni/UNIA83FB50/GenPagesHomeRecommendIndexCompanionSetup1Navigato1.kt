@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics
  * first, matching the descriptor's parameter order.
  */
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
-internal class GenPagesHomeRecommendIndexCompanionSetup1Navigato1(private val showTop: Ref<Boolean>, private val ins: ComponentInternalInstance): FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_navigato_fn", "setup\$lambda\$32\$gen_navigato_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/ComponentInternalInstance;Ljava/lang/String;)Lio/dcloud/uts/UTSPromise;", 0), (String) -> UTSPromise<Unit> {
+internal class GenPagesHomeRecommendIndexCompanionSetup1Navigato1(private val showTop: Ref<Boolean>, private val ins: ComponentInternalInstance): FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_navigato_fn", "gen_navigato_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/ComponentInternalInstance;Ljava/lang/String;)Lio/dcloud/uts/UTSPromise;", 0), (String) -> UTSPromise<Unit> {
     override fun invoke(path: String): UTSPromise<Unit> {
-        return GenPagesHomeRecommendIndex.`setup$lambda$32$gen_navigato_fn`(this.showTop, this.ins, path)
+        return GenPagesHomeRecommendIndex.gen_navigato_fn(this.showTop, this.ins, path)
     }
 }

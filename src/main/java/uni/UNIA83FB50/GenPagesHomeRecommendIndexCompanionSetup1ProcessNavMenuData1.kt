@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics
  * function returns for menuData.
  */
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
-internal object GenPagesHomeRecommendIndexCompanionSetup1ProcessNavMenuData1: FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_processNavMenuData_fn", "setup\$lambda\$32\$gen_processNavMenuData_fn(Lio/dcloud/uts/UTSArray;)Lio/dcloud/uts/UTSArray;", 0), (UTSArray<UTSJSONObject>) -> UTSArray<UTSJSONObject> {
+internal object GenPagesHomeRecommendIndexCompanionSetup1ProcessNavMenuData1: FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_processNavMenuData_fn", "gen_processNavMenuData_fn(Lio/dcloud/uts/UTSArray;)Lio/dcloud/uts/UTSArray;", 0), (UTSArray<UTSJSONObject>) -> UTSArray<UTSJSONObject> {
     override fun invoke(menuData: UTSArray<UTSJSONObject>): UTSArray<UTSJSONObject> {
-        return GenPagesHomeRecommendIndex.`setup$lambda$32$gen_processNavMenuData_fn`(menuData)
+        return GenPagesHomeRecommendIndex.gen_processNavMenuData_fn(menuData)
     }
 }

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics
  * order matches the descriptor's two KFunction parameters.
  */
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
-internal class GenPagesHomeRecommendIndexCompanionSetup1RefreshData1(private val fetchIdentityInfo: KFunction<UTSPromise<Unit>>, private val loadAllData: KFunction<UTSPromise<Unit>>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_refreshData_fn", "setup\$lambda\$32\$gen_refreshData_fn(Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;)Lio/dcloud/uts/UTSPromise;", 0), () -> UTSPromise<Unit> {
+internal class GenPagesHomeRecommendIndexCompanionSetup1RefreshData1(private val fetchIdentityInfo: KFunction<UTSPromise<Unit>>, private val loadAllData: KFunction<UTSPromise<Unit>>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_refreshData_fn", "gen_refreshData_fn(Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;)Lio/dcloud/uts/UTSPromise;", 0), () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesHomeRecommendIndex.`setup$lambda$32$gen_refreshData_fn`(this.fetchIdentityInfo, this.loadAllData)
+        return GenPagesHomeRecommendIndex.gen_refreshData_fn(this.fetchIdentityInfo, this.loadAllData)
     }
 }

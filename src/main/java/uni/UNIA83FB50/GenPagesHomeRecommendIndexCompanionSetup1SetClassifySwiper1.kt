@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics
  * arity is 1 rather than 0.
  */
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
-internal class GenPagesHomeRecommendIndexCompanionSetup1SetClassifySwiper1(private val onTouchEnd: KFunction<Unit>): FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_setClassifySwiper_fn", "setup\$lambda\$32\$gen_setClassifySwiper_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/runtime/UniSwiperChangeEvent;)V", 0), (UniSwiperChangeEvent) -> Unit {
+internal class GenPagesHomeRecommendIndexCompanionSetup1SetClassifySwiper1(private val onTouchEnd: KFunction<Unit>): FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_setClassifySwiper_fn", "gen_setClassifySwiper_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/runtime/UniSwiperChangeEvent;)V", 0), (UniSwiperChangeEvent) -> Unit {
     override fun invoke(event: UniSwiperChangeEvent) {
-        return GenPagesHomeRecommendIndex.`setup$lambda$32$gen_setClassifySwiper_fn`(this.onTouchEnd, event)
+        return GenPagesHomeRecommendIndex.gen_setClassifySwiper_fn(this.onTouchEnd, event)
     }
 }

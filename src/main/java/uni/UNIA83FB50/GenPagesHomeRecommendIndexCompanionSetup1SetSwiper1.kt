@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics
  * parameters would break agreement with the descriptor string's parameter list.
  */
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
-internal class GenPagesHomeRecommendIndexCompanionSetup1SetSwiper1(private val onTouchEnd: KFunction<Unit>, private val homeData: Ref<UTSJSONObject>): FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_setSwiper_fn", "setup\$lambda\$32\$gen_setSwiper_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/runtime/UniSwiperChangeEvent;)V", 0), (UniSwiperChangeEvent) -> Unit {
+internal class GenPagesHomeRecommendIndexCompanionSetup1SetSwiper1(private val onTouchEnd: KFunction<Unit>, private val homeData: Ref<UTSJSONObject>): FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_setSwiper_fn", "gen_setSwiper_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/runtime/UniSwiperChangeEvent;)V", 0), (UniSwiperChangeEvent) -> Unit {
     override fun invoke(event: UniSwiperChangeEvent) {
-        return GenPagesHomeRecommendIndex.`setup$lambda$32$gen_setSwiper_fn`(this.onTouchEnd, this.homeData, event)
+        return GenPagesHomeRecommendIndex.gen_setSwiper_fn(this.onTouchEnd, this.homeData, event)
     }
 }

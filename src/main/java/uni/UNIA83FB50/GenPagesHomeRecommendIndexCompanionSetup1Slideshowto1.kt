@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics
  * is passed straight back without waiting on it.
  */
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
-internal class GenPagesHomeRecommendIndexCompanionSetup1Slideshowto1(private val toIdentity: KFunction<Unit>, private val ins: ComponentInternalInstance): FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_slideshowto_fn", "setup\$lambda\$32\$gen_slideshowto_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/ComponentInternalInstance;Ljava/lang/String;)Lio/dcloud/uts/UTSPromise;", 0), (String) -> UTSPromise<Unit> {
+internal class GenPagesHomeRecommendIndexCompanionSetup1Slideshowto1(private val toIdentity: KFunction<Unit>, private val ins: ComponentInternalInstance): FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_slideshowto_fn", "gen_slideshowto_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/ComponentInternalInstance;Ljava/lang/String;)Lio/dcloud/uts/UTSPromise;", 0), (String) -> UTSPromise<Unit> {
     override fun invoke(path: String): UTSPromise<Unit> {
-        return GenPagesHomeRecommendIndex.`setup$lambda$32$gen_slideshowto_fn`(this.toIdentity, this.ins, path)
+        return GenPagesHomeRecommendIndex.gen_slideshowto_fn(this.toIdentity, this.ins, path)
     }
 }

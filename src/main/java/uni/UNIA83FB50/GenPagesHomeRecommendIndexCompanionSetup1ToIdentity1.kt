@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics
  * visible.
  */
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
-internal class GenPagesHomeRecommendIndexCompanionSetup1ToIdentity1(private val identityInfo: Ref<UTSJSONObject>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_toIdentity_fn", "setup\$lambda\$32\$gen_toIdentity_fn(Lio/dcloud/uniapp/vue/Ref;)V", 0), () -> Unit {
+internal class GenPagesHomeRecommendIndexCompanionSetup1ToIdentity1(private val identityInfo: Ref<UTSJSONObject>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_toIdentity_fn", "gen_toIdentity_fn(Lio/dcloud/uniapp/vue/Ref;)V", 0), () -> Unit {
     override fun invoke() {
-        return GenPagesHomeRecommendIndex.`setup$lambda$32$gen_toIdentity_fn`(this.identityInfo)
+        return GenPagesHomeRecommendIndex.gen_toIdentity_fn(this.identityInfo)
     }
 }

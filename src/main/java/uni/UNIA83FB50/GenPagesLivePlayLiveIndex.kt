@@ -81,7 +81,7 @@ open class GenPagesLivePlayLiveIndex : VueComponent {
         }
 
         /** Loads one page of live rooms; page 1 puts its first room in firstLive and the rest in liveList. */
-        fun `setup$lambda$11$getLiveList`(isFetching: Ref<Boolean>, pageNo: Ref<Number>, noMore: Ref<Boolean>, firstLive: Ref<UTSJSONObject>, liveList: Ref<UTSArray<UTSJSONObject>>, loading: Ref<Boolean>, pageSize: Ref<Number>, total: Ref<Number>, isRefresh: Boolean, isLoadMore: Boolean): UTSPromise<Unit> {
+        fun getLiveList(isFetching: Ref<Boolean>, pageNo: Ref<Number>, noMore: Ref<Boolean>, firstLive: Ref<UTSJSONObject>, liveList: Ref<UTSArray<UTSJSONObject>>, loading: Ref<Boolean>, pageSize: Ref<Number>, total: Ref<Number>, isRefresh: Boolean, isLoadMore: Boolean): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 if (isFetching.value) return@w
                 isFetching.value = true
@@ -117,32 +117,32 @@ open class GenPagesLivePlayLiveIndex : VueComponent {
             })
         }
 
-        fun `setup$lambda$11$gen_handleLiveStatusChange_fn`(isFetching: Ref<Boolean>, pageNo: Ref<Number>, noMore: Ref<Boolean>, firstLive: Ref<UTSJSONObject>, liveList: Ref<UTSArray<UTSJSONObject>>, loading: Ref<Boolean>, pageSize: Ref<Number>, total: Ref<Number>) {
-            `setup$lambda$11$getLiveList`(isFetching, pageNo, noMore, firstLive, liveList, loading, pageSize, total, true, false)
+        fun gen_handleLiveStatusChange_fn(isFetching: Ref<Boolean>, pageNo: Ref<Number>, noMore: Ref<Boolean>, firstLive: Ref<UTSJSONObject>, liveList: Ref<UTSArray<UTSJSONObject>>, loading: Ref<Boolean>, pageSize: Ref<Number>, total: Ref<Number>) {
+            getLiveList(isFetching, pageNo, noMore, firstLive, liveList, loading, pageSize, total, true, false)
         }
 
-        fun `setup$lambda$11$gen_refreshData_fn`(isRefreshing: Ref<Boolean>, isFetching: Ref<Boolean>, pageNo: Ref<Number>, noMore: Ref<Boolean>, firstLive: Ref<UTSJSONObject>, liveList: Ref<UTSArray<UTSJSONObject>>, loading: Ref<Boolean>, pageSize: Ref<Number>, total: Ref<Number>): UTSPromise<Unit> {
+        fun gen_refreshData_fn(isRefreshing: Ref<Boolean>, isFetching: Ref<Boolean>, pageNo: Ref<Number>, noMore: Ref<Boolean>, firstLive: Ref<UTSJSONObject>, liveList: Ref<UTSArray<UTSJSONObject>>, loading: Ref<Boolean>, pageSize: Ref<Number>, total: Ref<Number>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 isRefreshing.value = true
                 try {
-                    await(`setup$lambda$11$getLiveList`(isFetching, pageNo, noMore, firstLive, liveList, loading, pageSize, total, true, false))
+                    await(getLiveList(isFetching, pageNo, noMore, firstLive, liveList, loading, pageSize, total, true, false))
                 } finally {
                     isRefreshing.value = false
                 }
             })
         }
 
-        fun `setup$lambda$11$gen_canLoadMore_fn`(loading: Ref<Boolean>, isFetching: Ref<Boolean>, noMore: Ref<Boolean>): Boolean {
+        fun gen_canLoadMore_fn(loading: Ref<Boolean>, isFetching: Ref<Boolean>, noMore: Ref<Boolean>): Boolean {
             return !loading.value && !isFetching.value && !noMore.value
         }
 
-        fun `setup$lambda$11$gen_loadMore_fn`(loading: Ref<Boolean>, isFetching: Ref<Boolean>, noMore: Ref<Boolean>, pageNo: Ref<Number>, firstLive: Ref<UTSJSONObject>, liveList: Ref<UTSArray<UTSJSONObject>>, pageSize: Ref<Number>, total: Ref<Number>) {
-            if (!`setup$lambda$11$gen_canLoadMore_fn`(loading, isFetching, noMore)) return
-            `setup$lambda$11$getLiveList`(isFetching, pageNo, noMore, firstLive, liveList, loading, pageSize, total, false, true)
+        fun gen_loadMore_fn(loading: Ref<Boolean>, isFetching: Ref<Boolean>, noMore: Ref<Boolean>, pageNo: Ref<Number>, firstLive: Ref<UTSJSONObject>, liveList: Ref<UTSArray<UTSJSONObject>>, pageSize: Ref<Number>, total: Ref<Number>) {
+            if (!gen_canLoadMore_fn(loading, isFetching, noMore)) return
+            getLiveList(isFetching, pageNo, noMore, firstLive, liveList, loading, pageSize, total, false, true)
         }
 
         /** Type 2 (preview) opens the booking popup; other types open the player with liveType and id. */
-        fun `setup$lambda$11$gen_handleLiveClick_fn`(currentScheduleId: Ref<String>, liveInfoPopup: Ref<Boolean>, item: UTSJSONObject): UTSPromise<Unit> {
+        fun gen_handleLiveClick_fn(currentScheduleId: Ref<String>, liveInfoPopup: Ref<Boolean>, item: UTSJSONObject): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 if (isLogin().value == false) {
                     logout()
@@ -156,7 +156,7 @@ open class GenPagesLivePlayLiveIndex : VueComponent {
                     return@w
                 }
                 if (numberEquals(type, 2)) {
-                    `setup$lambda$11$gen_openLiveInfo_fn`(currentScheduleId, liveInfoPopup, item)
+                    gen_openLiveInfo_fn(currentScheduleId, liveInfoPopup, item)
                     return@w
                 }
                 navigateTo(NavigateToOptions(url = "/pages/livePlay/livePlayer?liveType=" + type.toString(10) + "&id=" + id))
@@ -164,28 +164,28 @@ open class GenPagesLivePlayLiveIndex : VueComponent {
         }
 
         /** The card's button: a booked preview only says so; everything else acts as a tap on the card. */
-        fun `setup$lambda$11$gen_handleButtonClick_fn`(currentScheduleId: Ref<String>, liveInfoPopup: Ref<Boolean>, item: UTSJSONObject): UTSPromise<Unit> {
+        fun gen_handleButtonClick_fn(currentScheduleId: Ref<String>, liveInfoPopup: Ref<Boolean>, item: UTSJSONObject): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 if (numberEquals(item["type"] as Number?, 2) && item["isBooking"] == true) {
                     showToast(ShowToastOptions(title = "您已预约过了", icon = "none"))
                     return@w
                 }
-                await(`setup$lambda$11$gen_handleLiveClick_fn`(currentScheduleId, liveInfoPopup, item))
+                await(gen_handleLiveClick_fn(currentScheduleId, liveInfoPopup, item))
             })
         }
 
-        fun `setup$lambda$11$gen_openLiveInfo_fn`(currentScheduleId: Ref<String>, liveInfoPopup: Ref<Boolean>, liveInfo: UTSJSONObject) {
+        fun gen_openLiveInfo_fn(currentScheduleId: Ref<String>, liveInfoPopup: Ref<Boolean>, liveInfo: UTSJSONObject) {
             currentScheduleId.value = (liveInfo["id"] ?: "") as String
             liveInfoPopup.value = true
         }
 
-        fun `setup$lambda$11$gen_closePopup_fn`(liveInfoPopup: Ref<Boolean>, currentScheduleId: Ref<String>) {
+        fun gen_closePopup_fn(liveInfoPopup: Ref<Boolean>, currentScheduleId: Ref<String>) {
             liveInfoPopup.value = false
             currentScheduleId.value = ""
         }
 
         /** Marks the booked preview (the first card or a list item) and counts the booking. */
-        fun `setup$lambda$11$gen_updateListItemBookingStatus_fn`(firstLive: Ref<UTSJSONObject>, liveList: Ref<UTSArray<UTSJSONObject>>, scheduleId: String) {
+        fun gen_updateListItemBookingStatus_fn(firstLive: Ref<UTSJSONObject>, liveList: Ref<UTSArray<UTSJSONObject>>, scheduleId: String) {
             val mark = fun(item: UTSJSONObject) {
                 item["isBooking"] = true
                 item["bookingCount"] = ((item["bookingCount"] ?: 0) as Number) + 1
@@ -198,16 +198,16 @@ open class GenPagesLivePlayLiveIndex : VueComponent {
         }
 
         @Suppress("UNCHECKED_CAST")
-        fun `setup$lambda$11$gen_handleReserveSuccess_fn`(updateListItemBookingStatus: KFunction<Unit>, value: String) {
+        fun gen_handleReserveSuccess_fn(updateListItemBookingStatus: KFunction<Unit>, value: String) {
             (updateListItemBookingStatus as (String) -> Unit)(value)
         }
 
-        fun `setup$lambda$11$gen_handleShare_fn`() {
+        fun gen_handleShare_fn() {
             showToast(ShowToastOptions(title = "暂不支持分享", icon = "none"))
         }
 
         /** "今日 HH:mm" for today, otherwise "M月D日 HH:mm"; text that is no date is shown as it is. */
-        fun `setup$lambda$11$gen_formatSortTime_fn`(value: String?): String {
+        fun gen_formatSortTime_fn(value: String?): String {
             if (value == null || value == "") return ""
             try {
                 val d = Date(value)
@@ -224,7 +224,7 @@ open class GenPagesLivePlayLiveIndex : VueComponent {
         }
 
         /** Seconds as HH:mm:ss (mm:ss under an hour). */
-        fun `setup$lambda$11$gen_formatDuration_fn`(value: Number): String {
+        fun gen_formatDuration_fn(value: Number): String {
             val s = value.toInt()
             val hms = listOf(s / 3600, s % 3600 / 60, s % 60).map { it.toString().padStart(2, '0') }
             return if (s >= 3600) hms.joinToString(":") else hms.drop(1).joinToString(":")
@@ -232,7 +232,7 @@ open class GenPagesLivePlayLiveIndex : VueComponent {
 
         /** Replays and records show their length; live rooms and previews their start time. */
         @Suppress("UNCHECKED_CAST")
-        fun `setup$lambda$11$gen_formatDisplayTime_fn`(formatDuration: KFunction<String>, formatSortTime: KFunction<String>, item: UTSJSONObject?): String {
+        fun gen_formatDisplayTime_fn(formatDuration: KFunction<String>, formatSortTime: KFunction<String>, item: UTSJSONObject?): String {
             if (item == null) return ""
             val type = item["type"] as Number?
             val duration = item["duration"] as Number?
@@ -242,18 +242,18 @@ open class GenPagesLivePlayLiveIndex : VueComponent {
             return (formatSortTime as (String?) -> String)(item["sortTime"] as String?)
         }
 
-        fun `setup$lambda$11$gen_getTagText_fn`(value: Number): String {
+        fun gen_getTagText_fn(value: Number): String {
             if (numberEquals(value, 1)) return "直播中"
             if (numberEquals(value, 2)) return "预告"
             if (numberEquals(value, 3)) return "回放"
             return "记录"
         }
 
-        fun `setup$lambda$11$gen_getTagBackground_fn`(value: Number): String {
+        fun gen_getTagBackground_fn(value: Number): String {
             return if (numberEquals(value, 1) || numberEquals(value, 2)) "linear-gradient(to left, #FF8C00, #FF0600)" else "rgba(0,0,0,0.4)"
         }
 
-        fun `setup$lambda$11$gen_getButtonText_fn`(item: UTSJSONObject?): String {
+        fun gen_getButtonText_fn(item: UTSJSONObject?): String {
             val type = item?.get("type") as Number?
             if (numberEquals(type, 1)) return "进入"
             if (numberEquals(type, 2)) return if (item?.get("isBooking") == true) "已预约" else "预约"
@@ -261,11 +261,11 @@ open class GenPagesLivePlayLiveIndex : VueComponent {
             return "查看记录"
         }
 
-        fun `setup$lambda$11$gen_getButtonBgColor_fn`(item: UTSJSONObject?): String {
+        fun gen_getButtonBgColor_fn(item: UTSJSONObject?): String {
             return if (numberEquals(item?.get("type") as Number?, 2) && item?.get("isBooking") == true) "#D8D8D8" else "#C4302C"
         }
 
-        fun `setup$lambda$11$gen_getCountText_fn`(item: UTSJSONObject?): String {
+        fun gen_getCountText_fn(item: UTSJSONObject?): String {
             if (numberEquals(item?.get("type") as Number?, 2)) {
                 return ((item?.get("bookingCount") ?: 0) as Number).toString(10) + "人预约"
             }

@@ -13,6 +13,6 @@ internal class GenPagesNewsFriendRemoveFriend(private val curFriend: Ref<UTSJSON
      * back.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return `GenPagesNewsFriend$Companion$setup$1`.`invoke$gen_removeFriend_fn`(curFriend, getList)
+        return GenPagesNewsFriend.gen_removeFriend_fn(curFriend, getList)
     }
 }

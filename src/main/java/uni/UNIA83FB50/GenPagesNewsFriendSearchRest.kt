@@ -17,6 +17,6 @@ internal class GenPagesNewsFriendSearchRest(private val searchKey: Ref<String>, 
     fun search() {
         // search() declares Unit, so this return compiles only because the setup function returns
         // Unit.
-        return `GenPagesNewsFriend$Companion$setup$1`.`invoke$gen_searchRest_fn`(searchKey, cityList, directSearchList, attestationTypeList, academicQualificationTypeList, professionalTitleTypeList, getList)
+        return GenPagesNewsFriend.gen_searchRest_fn(searchKey, cityList, directSearchList, attestationTypeList, academicQualificationTypeList, professionalTitleTypeList, getList)
     }
 }

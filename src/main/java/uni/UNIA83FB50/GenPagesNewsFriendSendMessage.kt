@@ -11,6 +11,6 @@ internal object GenPagesNewsFriendSendMessage : (msg: UTSJSONObject) -> UTSPromi
      * every call.
      */
     override fun invoke(message: UTSJSONObject): UTSPromise<Unit> {
-        return `GenPagesNewsFriend$Companion$setup$1`.`invoke$gen_sendMessage_fn`(message)
+        return GenPagesNewsFriend.gen_sendMessage_fn(message)
     }
 }

@@ -46,7 +46,7 @@ import kotlin.reflect.KFunction
 /**
  * The chat room page, pages/news/friends/chitchat (its setup creates its handler wrappers as its
  * handlers, and the companion holds the
- * `setup$lambda$63$gen_…_fn` members they call). Opened with roomId (a room in the message list,
+ * `gen_…_fn` members they call). Opened with roomId (a room in the message list,
  * a group just made or joined) or otherUserId (a private chat with that user, made on the way in).
  *
  * The room goes over the app's chat socket joined to the room (ensureSocketConnection): a history
@@ -302,7 +302,7 @@ open class GenPagesNewsFriendsChitchat : Page {
             })
         }
 
-        fun `setup$lambda$63$gen_initChat_fn`(loading: Ref<Boolean>, isFirstLoad: Ref<Boolean>, pageNo: Ref<Number>, hasMore: Ref<Boolean>, isLoadingHistory: Ref<Boolean>, historyAnchorId: Ref<String>, createdRoomChat: KFunction<UTSPromise<Unit>>, getRoomInfo: KFunction<UTSPromise<Unit>>, onSocketMessage: KFunction<Unit>, chatLog: Ref<UTSArray<UTSJSONObject>>, setInitialScrollPosition: KFunction<UTSPromise<Unit>>, pageSize: Number, roomId: Ref<String>, formatHistoryList: KFunction<Unit>, updateBoundaryShowTime: KFunction<Unit>, keepHistoryScrollPosition: KFunction<UTSPromise<Unit>>): UTSPromise<Unit> {
+        fun gen_initChat_fn(loading: Ref<Boolean>, isFirstLoad: Ref<Boolean>, pageNo: Ref<Number>, hasMore: Ref<Boolean>, isLoadingHistory: Ref<Boolean>, historyAnchorId: Ref<String>, createdRoomChat: KFunction<UTSPromise<Unit>>, getRoomInfo: KFunction<UTSPromise<Unit>>, onSocketMessage: KFunction<Unit>, chatLog: Ref<UTSArray<UTSJSONObject>>, setInitialScrollPosition: KFunction<UTSPromise<Unit>>, pageSize: Number, roomId: Ref<String>, formatHistoryList: KFunction<Unit>, updateBoundaryShowTime: KFunction<Unit>, keepHistoryScrollPosition: KFunction<UTSPromise<Unit>>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 loading.value = true
                 isFirstLoad.value = true
@@ -330,7 +330,7 @@ open class GenPagesNewsFriendsChitchat : Page {
         }
 
         /** Scrolling to the top: the next older page goes in front, the view stays on the message that was first. */
-        fun `setup$lambda$63$gen_loadMoreHistory_fn`(loading: Ref<Boolean>, isLoadingHistory: Ref<Boolean>, hasMore: Ref<Boolean>, chatLog: Ref<UTSArray<UTSJSONObject>>, disableAutoScroll: Ref<Boolean>, pageNo: Ref<Number>, pageSize: Number, roomId: Ref<String>, formatHistoryList: KFunction<Unit>, updateBoundaryShowTime: KFunction<Unit>, historyAnchorId: Ref<String>, keepHistoryScrollPosition: KFunction<UTSPromise<Unit>>): UTSPromise<Unit> {
+        fun gen_loadMoreHistory_fn(loading: Ref<Boolean>, isLoadingHistory: Ref<Boolean>, hasMore: Ref<Boolean>, chatLog: Ref<UTSArray<UTSJSONObject>>, disableAutoScroll: Ref<Boolean>, pageNo: Ref<Number>, pageSize: Number, roomId: Ref<String>, formatHistoryList: KFunction<Unit>, updateBoundaryShowTime: KFunction<Unit>, historyAnchorId: Ref<String>, keepHistoryScrollPosition: KFunction<UTSPromise<Unit>>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 if (loading.value || isLoadingHistory.value || !hasMore.value || chatLog.value.length == 0) return@w
                 isLoadingHistory.value = true
@@ -348,7 +348,7 @@ open class GenPagesNewsFriendsChitchat : Page {
         }
 
         /** Opened for a user (otherUserId) with no room yet: the private room with them is made (or found) first. */
-        fun `setup$lambda$63$gen_createdRoomChat_fn`(roomId: Ref<String>, otherUserId: Ref<String>): UTSPromise<Unit> {
+        fun gen_createdRoomChat_fn(roomId: Ref<String>, otherUserId: Ref<String>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 if (roomId.value != "" || otherUserId.value == "") return@w
                 val res = await(default10.initChatApi(_uO("roomType" to 1, "createUserId" to userinfo.value("id", ""), "invitationUserId" to otherUserId.value)))
@@ -356,7 +356,7 @@ open class GenPagesNewsFriendsChitchat : Page {
             })
         }
 
-        fun `setup$lambda$63$gen_getRoomInfo_fn`(roomId: Ref<String>, roomInfo: Ref<UTSJSONObject>): UTSPromise<Unit> {
+        fun gen_getRoomInfo_fn(roomId: Ref<String>, roomInfo: Ref<UTSJSONObject>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 val res = await(default10.getRoomInfo(roomId.value, userinfo.value("id", "").toString()))
                 roomInfo.value = res["data"] as? UTSJSONObject ?: _uO("roomId" to roomId.value)
@@ -364,7 +364,7 @@ open class GenPagesNewsFriendsChitchat : Page {
         }
 
         /** Marks each message mine or the other side's, and shows a time above one sent more than historyTimeGap after the one before. */
-        fun `setup$lambda$63$gen_formatHistoryList_fn`(historyTimeGap: Number, list: UTSArray<UTSJSONObject>) {
+        fun gen_formatHistoryList_fn(historyTimeGap: Number, list: UTSArray<UTSJSONObject>) {
             val me = userinfo.value("id", "").toString()
             var last = 0.0
             list.forEach { item ->
@@ -376,21 +376,21 @@ open class GenPagesNewsFriendsChitchat : Page {
         }
 
         /** Older messages go in front of chatLog: its first message shows its time only if it is far enough from the newest older one. */
-        fun `setup$lambda$63$gen_updateBoundaryShowTime_fn`(chatLog: Ref<UTSArray<UTSJSONObject>>, historyTimeGap: Number, newLog: UTSArray<UTSJSONObject>) {
+        fun gen_updateBoundaryShowTime_fn(chatLog: Ref<UTSArray<UTSJSONObject>>, historyTimeGap: Number, newLog: UTSArray<UTSJSONObject>) {
             if (chatLog.value.length == 0 || newLog.length == 0) return
             fun time(m: UTSJSONObject) = Date((m["createTime"] ?: "").toString().replace("-", "/")).getTime().toDouble()
             val first = chatLog.value[0]
             first["showTime"] = time(first) - time(newLog[newLog.length.toInt() - 1]) > historyTimeGap.toDouble()
         }
 
-        fun `setup$lambda$63$gen_keepHistoryScrollPosition_fn`(intoView: Ref<String>, anchorId: String): UTSPromise<Unit> {
+        fun gen_keepHistoryScrollPosition_fn(intoView: Ref<String>, anchorId: String): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 await(nextTick())
                 intoView.value = anchorId
             })
         }
 
-        fun `setup$lambda$63$gen_setInitialScrollPosition_fn`(scrollTop: Ref<Number?>, intoView: Ref<String?>, chatLog: Ref<UTSArray<UTSJSONObject>>, isFirstLoad: Ref<Boolean>): UTSPromise<Unit> {
+        fun gen_setInitialScrollPosition_fn(scrollTop: Ref<Number?>, intoView: Ref<String?>, chatLog: Ref<UTSArray<UTSJSONObject>>, isFirstLoad: Ref<Boolean>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 await(nextTick())
                 scrollTop.value = null
@@ -399,19 +399,19 @@ open class GenPagesNewsFriendsChitchat : Page {
             })
         }
 
-        fun `setup$lambda$63$gen_scrollToBottom_fn`(isFirstLoad: Ref<Boolean>, resizeObserver: Ref<UniResizeObserver?>, isLoadingHistory: Ref<Boolean>, disableAutoScroll: Ref<Boolean>, intoView: Ref<String>, chatLog: Ref<UTSArray<UTSJSONObject>>) {
+        fun gen_scrollToBottom_fn(isFirstLoad: Ref<Boolean>, resizeObserver: Ref<UniResizeObserver?>, isLoadingHistory: Ref<Boolean>, disableAutoScroll: Ref<Boolean>, intoView: Ref<String>, chatLog: Ref<UTSArray<UTSJSONObject>>) {
             if (isLoadingHistory.value || chatLog.value.length == 0) return
             disableAutoScroll.value = false
             intoView.value = "msg-" + (chatLog.value.length.toInt() - 1)
         }
 
-        fun `setup$lambda$63$gen_scrollToBottomOnNewMessage_fn`(isFirstLoad: Ref<Boolean>, isLoadingHistory: Ref<Boolean>, disableAutoScroll: Ref<Boolean>, chatLog: Ref<UTSArray<UTSJSONObject>>, intoView: Ref<String>) {
+        fun gen_scrollToBottomOnNewMessage_fn(isFirstLoad: Ref<Boolean>, isLoadingHistory: Ref<Boolean>, disableAutoScroll: Ref<Boolean>, chatLog: Ref<UTSArray<UTSJSONObject>>, intoView: Ref<String>) {
             if (isFirstLoad.value || isLoadingHistory.value || disableAutoScroll.value || chatLog.value.length == 0) return
             nextTick { intoView.value = "msg-" + (chatLog.value.length.toInt() - 1) }
         }
 
         /** The room's pushes: a new message (typeCode 2) is added and read; a changed one (typeCode 4, e.g. recalled) is updated. */
-        fun `setup$lambda$63$gen_onSocketMessage_fn`(roomInfo: Ref<UTSJSONObject>, chatLog: Ref<UTSArray<UTSJSONObject>>, scrollToBottomOnNewMessage: KFunction<Unit>) {
+        fun gen_onSocketMessage_fn(roomInfo: Ref<UTSJSONObject>, chatLog: Ref<UTSArray<UTSJSONObject>>, scrollToBottomOnNewMessage: KFunction<Unit>) {
             uni_off("socket-message", null)
             uni_on("socket-message", fun(data: UTSJSONObject) {
                 if (data["roomId"].toString(10) != roomInfo.value["roomId"].toString(10)) return
@@ -428,7 +428,7 @@ open class GenPagesNewsFriendsChitchat : Page {
             })
         }
 
-        fun `setup$lambda$63$gen_sendText_fn`(message: Ref<String>, isCanSend: ComputedRef<Boolean>, sendMessage: KFunction<UTSPromise<Unit>>) {
+        fun gen_sendText_fn(message: Ref<String>, isCanSend: ComputedRef<Boolean>, sendMessage: KFunction<UTSPromise<Unit>>) {
             if (!isCanSend.value) return
             val text = message.value.trim()
             message.value = ""
@@ -439,7 +439,7 @@ open class GenPagesNewsFriendsChitchat : Page {
          * Sends the message on the room's socket and adds it to the chat as mine; with no connection it
          * stays marked failed (tap to send again). A video's cover comes from uploadVideoCoverThumb.
          */
-        fun `setup$lambda$63$gen_sendMessage_fn`(sendLoading: Ref<Boolean>, roomInfo: Ref<UTSJSONObject>, resetSendLoading: KFunction<Unit>, uploadVideoCoverThumb: KFunction<Unit>, newMsg: MsgType): UTSPromise<Unit> {
+        fun gen_sendMessage_fn(sendLoading: Ref<Boolean>, roomInfo: Ref<UTSJSONObject>, resetSendLoading: KFunction<Unit>, uploadVideoCoverThumb: KFunction<Unit>, newMsg: MsgType): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 sendLoading.value = true
                 val msg = _uO("id" to "m" + Date.now().toLong() + (Math.random() * 1000).toInt(), "roomId" to roomInfo.value["roomId"], "sendUserId" to userinfo.value("id", ""),
@@ -447,7 +447,7 @@ open class GenPagesNewsFriendsChitchat : Page {
                     "createTime" to java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(java.util.Date()))
                 if (newMsg.cosPath != null) msg["fileName"] = newMsg.cosPath
                 if (numberEquals(newMsg.type, 3)) msg["cover"] = await(UTSPromise<Any?>(fun(resolve, _) { (uploadVideoCoverThumb as (String, Number, Boolean, (UTSJSONObject) -> Unit) -> Unit)(newMsg.fileUri ?: newMsg.content, 1, false, fun(cover: UTSJSONObject) { resolve(cover["path"]) }) }))
-                `setup$lambda$63$gen_retryFailedMessage_fn`(msg)
+                gen_retryFailedMessage_fn(msg)
                 // The room's push of my own message, as the server gives it to its sender too.
                 msg["typeCode"] = 2
                 uni_emit("socket-message", msg)
@@ -455,7 +455,7 @@ open class GenPagesNewsFriendsChitchat : Page {
             })
         }
 
-        fun `setup$lambda$63$gen_retryFailedMessage_fn`(message: UTSJSONObject) {
+        fun gen_retryFailedMessage_fn(message: UTSJSONObject) {
             val socket = openSocket()
             if (socket == null) {
                 message["status"] = "failed"
@@ -467,12 +467,12 @@ open class GenPagesNewsFriendsChitchat : Page {
             socket.send(JSON.stringify(_uO("type" to 0, "typeCode" to 2, "data" to data)))
         }
 
-        fun `setup$lambda$63$gen_resetSendLoading_fn`(sendLoading: Ref<Boolean>) {
+        fun gen_resetSendLoading_fn(sendLoading: Ref<Boolean>) {
             sendLoading.value = false
         }
 
         /** A long press on my own message (not yet recalled) offers to recall it, by the message. */
-        fun `setup$lambda$63$gen_longpressMore_fn`(curChatMsg: Ref<UTSJSONObject>, popoverLeft: Ref<Number>, popoverTop: Ref<Number>, suppressScrollClickUntil: Ref<Number>, showRetractPopover: Ref<Boolean>, message: UTSJSONObject, index: Number) {
+        fun gen_longpressMore_fn(curChatMsg: Ref<UTSJSONObject>, popoverLeft: Ref<Number>, popoverTop: Ref<Number>, suppressScrollClickUntil: Ref<Number>, showRetractPopover: Ref<Boolean>, message: UTSJSONObject, index: Number) {
             if (message["isOther"] == true || numberEquals(message["massageType"], 5)) return
             curChatMsg.value = message
             popoverLeft.value = 0
@@ -481,13 +481,13 @@ open class GenPagesNewsFriendsChitchat : Page {
             showRetractPopover.value = true
         }
 
-        fun `setup$lambda$63$gen_closeRetractPopover_fn`(showRetractPopover: Ref<Boolean>, curChatMsg: Ref<UTSJSONObject>) {
+        fun gen_closeRetractPopover_fn(showRetractPopover: Ref<Boolean>, curChatMsg: Ref<UTSJSONObject>) {
             showRetractPopover.value = false
             curChatMsg.value = _uO()
         }
 
         /** Recalls the chosen message: the server is told, the message shows as recalled, and the room's other clients are told. */
-        fun `setup$lambda$63$gen_retractMassage_fn`(curChatMsg: Ref<UTSJSONObject>, showRetractPopover: Ref<Boolean>, roomInfo: Ref<UTSJSONObject>): UTSPromise<Unit> {
+        fun gen_retractMassage_fn(curChatMsg: Ref<UTSJSONObject>, showRetractPopover: Ref<Boolean>, roomInfo: Ref<UTSJSONObject>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 val msg = curChatMsg.value
                 showRetractPopover.value = false
@@ -503,35 +503,35 @@ open class GenPagesNewsFriendsChitchat : Page {
             })
         }
 
-        fun `setup$lambda$63$gen_onChartScrollClick_fn`(showRetractPopover: Ref<Boolean>, suppressScrollClickUntil: Ref<Number?>, openMoreInput: KFunction<Unit>) {
+        fun gen_onChartScrollClick_fn(showRetractPopover: Ref<Boolean>, suppressScrollClickUntil: Ref<Number?>, openMoreInput: KFunction<Unit>) {
             if (Date.now().toDouble() < (suppressScrollClickUntil.value ?: 0).toDouble()) return
             showRetractPopover.value = false
             (openMoreInput as (Boolean) -> Unit)(false)
         }
 
-        fun `setup$lambda$63$gen_openMoreInput_fn`(isMoreShow: Ref<Boolean>, setChartHeight: KFunction<Unit>, chartmoveHeight: Ref<Number>, bool: Boolean) {
+        fun gen_openMoreInput_fn(isMoreShow: Ref<Boolean>, setChartHeight: KFunction<Unit>, chartmoveHeight: Ref<Number>, bool: Boolean) {
             isMoreShow.value = bool
             (setChartHeight as (Number) -> Unit)(if (bool) 200 else 0)
         }
 
-        fun `setup$lambda$63$gen_setChartHeight_fn`(loading: Ref<Boolean>, chartmoveHeight: Ref<Number?>, number: Number) {
+        fun gen_setChartHeight_fn(loading: Ref<Boolean>, chartmoveHeight: Ref<Number?>, number: Number) {
             if (loading.value) return
             chartmoveHeight.value = number
         }
 
-        fun `setup$lambda$63$gen_keyboardChange_fn`(keyboardHeight: Ref<Number>, isMoreShow: Ref<Boolean>, setChartHeight: KFunction<Unit>, chartmoveHeight: Ref<Number>, event: UniInputKeyboardHeightChangeEvent) {
+        fun gen_keyboardChange_fn(keyboardHeight: Ref<Number>, isMoreShow: Ref<Boolean>, setChartHeight: KFunction<Unit>, chartmoveHeight: Ref<Number>, event: UniInputKeyboardHeightChangeEvent) {
             keyboardHeight.value = event.detail.height
             if (event.detail.height.toDouble() > 0) isMoreShow.value = false
             (setChartHeight as (Number) -> Unit)(event.detail.height)
         }
 
-        fun `setup$lambda$63$gen_restkeyboard_fn`(keyboardHeight: Ref<Number>, chartmoveHeight: Ref<Number>) {
+        fun gen_restkeyboard_fn(keyboardHeight: Ref<Number>, chartmoveHeight: Ref<Number>) {
             keyboardHeight.value = 0
             chartmoveHeight.value = 0
         }
 
         /** The more-panel's items: image (album), emoji (its panel). */
-        fun `setup$lambda$63$gen_handleMenu_fn`(isCanSend: ComputedRef<Boolean>, openMoreInput: KFunction<Unit>, uploadImage: KFunction<Unit>, isEmoShow: Ref<Boolean>, sendMessage: KFunction<UTSPromise<Unit>>, resolveMediaType: KFunction<String>, resetSendLoading: KFunction<Unit>, item: UTSJSONObject): UTSPromise<Unit> {
+        fun gen_handleMenu_fn(isCanSend: ComputedRef<Boolean>, openMoreInput: KFunction<Unit>, uploadImage: KFunction<Unit>, isEmoShow: Ref<Boolean>, sendMessage: KFunction<UTSPromise<Unit>>, resolveMediaType: KFunction<String>, resetSendLoading: KFunction<Unit>, item: UTSJSONObject): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 when (item["type"]) {
                     "image" -> { (openMoreInput as (Boolean) -> Unit)(false); (uploadImage as () -> Unit)() }
@@ -541,7 +541,7 @@ open class GenPagesNewsFriendsChitchat : Page {
         }
 
         /** Picks pictures or videos from the album and sends each: a picture is uploaded (UploadImageHandler) and sent as its URL, a video goes through uploadChatVideo. */
-        fun `setup$lambda$63$gen_uploadImage_fn`(sendMessage: KFunction<UTSPromise<Unit>>, resetSendLoading: KFunction<Unit>, uploadChatVideo: KFunction<Unit>) {
+        fun gen_uploadImage_fn(sendMessage: KFunction<UTSPromise<Unit>>, resetSendLoading: KFunction<Unit>, uploadChatVideo: KFunction<Unit>) {
             fun sendImage(url: String): UTSPromise<Unit> = (sendMessage as (MsgType) -> UTSPromise<Unit>)(MsgType(2, url))
             chooseImage(ChooseImageOptions(count = 9, success = fun(res) {
                 res.tempFilePaths.forEach { path ->
@@ -552,14 +552,14 @@ open class GenPagesNewsFriendsChitchat : Page {
         }
 
         /** Uploads the video and sends its URL (StartVideoCosUploadFunction); the local file goes along as the message's fileUri, for its cover. */
-        fun `setup$lambda$63$gen_uploadChatVideo_fn`(getFileNameFromPath: KFunction<String>, sendMessage: KFunction<UTSPromise<Unit>>, resetSendLoading: KFunction<Unit>, videoTempPath: String) {
+        fun gen_uploadChatVideo_fn(getFileNameFromPath: KFunction<String>, sendMessage: KFunction<UTSPromise<Unit>>, resetSendLoading: KFunction<Unit>, videoTempPath: String) {
             val fileName = (getFileNameFromPath as (String) -> String)(videoTempPath)
             cosUploadService(fileName, videoTempPath).then(fun(url: Any?) { wrapUTSPromise(suspend { StartVideoCosUploadFunction(sendMessage, url, fileName, videoTempPath, null).invoke() }) })
                 .catch(fun(_: Any?) { (resetSendLoading as () -> Unit)() })
         }
 
         /** A video's cover: its thumbnail (getVideoInfo) uploaded, given back as {path: its URL, name}; {} when there is none. */
-        fun `setup$lambda$63$gen_uploadVideoCoverThumb_fn`(getFileNameFromPath: KFunction<String>, imagePath: String, scaleRatio: Number, enableBase64: Boolean, callback: (UTSJSONObject) -> Unit) {
+        fun gen_uploadVideoCoverThumb_fn(getFileNameFromPath: KFunction<String>, imagePath: String, scaleRatio: Number, enableBase64: Boolean, callback: (UTSJSONObject) -> Unit) {
             getVideoInfo(GetVideoInfoOptions(src = imagePath, success = fun(info) {
                 val name = (getFileNameFromPath as (String) -> String)(info.thumbTempFilePath)
                 cosUploadService(name, info.thumbTempFilePath).then(fun(url: Any?) { callback(_uO("path" to url, "name" to name)) }).catch(fun(_: Any?) { callback(_uO()) })
@@ -567,82 +567,82 @@ open class GenPagesNewsFriendsChitchat : Page {
         }
 
         /** "video" or "image" by the mime type, else by the file's extension; "" when neither. */
-        fun `setup$lambda$63$gen_resolveMediaType_fn`(videoExtensions: UTSArray<String>, imageExtensions: UTSArray<String>, path: String?, mimeType: String, sourceType: String): String {
+        fun gen_resolveMediaType_fn(videoExtensions: UTSArray<String>, imageExtensions: UTSArray<String>, path: String?, mimeType: String, sourceType: String): String {
             if (mimeType.startsWith("video")) return "video"
             if (mimeType.startsWith("image")) return "image"
             val ext = (path ?: "").substringAfterLast('.', "").lowercase()
             return if (videoExtensions.includes(ext)) "video" else if (imageExtensions.includes(ext)) "image" else ""
         }
 
-        fun `setup$lambda$63$gen_getFileNameFromPath_fn`(path: String): String = path.substringAfterLast('/')
+        fun gen_getFileNameFromPath_fn(path: String): String = path.substringAfterLast('/')
 
-        fun `setup$lambda$63$gen_formatDate_fn`(value: String): String = formatTime(value)
+        fun gen_formatDate_fn(value: String): String = formatTime(value)
 
-        fun `setup$lambda$63$gen_formatLiveCardTime_fn`(value: String?): String = if (value == null || value.length < 16) (value ?: "") else value.substring(5, 16)
+        fun gen_formatLiveCardTime_fn(value: String?): String = if (value == null || value.length < 16) (value ?: "") else value.substring(5, 16)
 
-        fun `setup$lambda$63$gen_getLiveTagText_fn`(status: Number): String = when (status.toInt()) { 1 -> "直播中"; 2 -> "回放"; else -> "预告" }
+        fun gen_getLiveTagText_fn(status: Number): String = when (status.toInt()) { 1 -> "直播中"; 2 -> "回放"; else -> "预告" }
 
-        fun `setup$lambda$63$gen_openFile_fn`(msg: UTSJSONObject): UTSPromise<Unit> {
+        fun gen_openFile_fn(msg: UTSJSONObject): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 previewImage(PreviewImageOptions(urls = _uA(msg["content"].toString()), current = msg["content"].toString()))
             })
         }
 
-        fun `setup$lambda$63$gen_openVideo_fn`(videoPreviewRef: Ref<VueComponent?>, video: UTSJSONObject) {
+        fun gen_openVideo_fn(videoPreviewRef: Ref<VueComponent?>, video: UTSJSONObject) {
             videoPreviewRef.value?.`$callMethod`("open", video["content"])
         }
 
-        fun `setup$lambda$63$gen_openLiveCard_fn`(currentLiveScheduleId: Ref<String>, livePreviewPopup: Ref<Boolean>, msg: UTSJSONObject) {
+        fun gen_openLiveCard_fn(currentLiveScheduleId: Ref<String>, livePreviewPopup: Ref<Boolean>, msg: UTSJSONObject) {
             currentLiveScheduleId.value = (msg["liveCardId"] ?: "").toString(10)
             livePreviewPopup.value = true
         }
 
-        fun `setup$lambda$63$gen_navigatouser_fn`(openId: String) {
+        fun gen_navigatouser_fn(openId: String) {
             navigateTo(NavigateToOptions(url = "/pages/user/otherPeople?userId=" + openId))
         }
 
         /** The room's details: a group's (members, name, leave) or the other user's. */
-        fun `setup$lambda$63$gen_navigatoDetails_fn`(roomInfo: Ref<UTSJSONObject>) {
+        fun gen_navigatoDetails_fn(roomInfo: Ref<UTSJSONObject>) {
             val id = roomInfo.value["roomId"].toString(10)
             navigateTo(NavigateToOptions(url = if (numberEquals(roomInfo.value["roomType"], 2)) "/pages/news/friends/friendGroupDetails?roomId=$id" else "/pages/news/friends/friendDetails?roomId=$id"))
         }
 
-        fun `setup$lambda$63$gen_addFriend_fn`(roomInfo: Ref<UTSJSONObject>): UTSPromise<Unit> {
+        fun gen_addFriend_fn(roomInfo: Ref<UTSJSONObject>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 val res = await(default__8.addFriend(roomInfo.value["otherUserId"].toString(10)))
                 showToast(ShowToastOptions(title = if (numberEquals(res["code"], 200)) "已发送研友申请" else (res["msg"] ?: "申请失败").toString(), icon = "none"))
             })
         }
 
-        fun `setup$lambda$63$gen_back_fn`() {
+        fun gen_back_fn() {
             navigateBack(NavigateBackOptions(delta = 1))
         }
 
         /** A tap on a message's body goes no further (the chat area's tap closes the panels). */
-        fun `setup$lambda$63$gen_stopMsgBubble_fn`() {}
+        fun gen_stopMsgBubble_fn() {}
 
         /** The text goes to the message through the input's model; nothing more happens as it is typed. */
-        fun `setup$lambda$63$gen_inputChange_fn`(event: UniInputEvent) {}
+        fun gen_inputChange_fn(event: UniInputEvent) {}
 
-        fun `setup$lambda$63$gen_manualReconnect_fn`(initChat: KFunction<UTSPromise<Unit>>) {
+        fun gen_manualReconnect_fn(initChat: KFunction<UTSPromise<Unit>>) {
             (initChat as () -> UTSPromise<Unit>)()
         }
 
-        fun `setup$lambda$63$gen_handleChatConnectFailed_fn`(loading: Ref<Boolean>, sendLoading: Ref<Boolean>, showConnectionTip: Ref<Boolean>, initChat: KFunction<UTSPromise<Unit>>) {
+        fun gen_handleChatConnectFailed_fn(loading: Ref<Boolean>, sendLoading: Ref<Boolean>, showConnectionTip: Ref<Boolean>, initChat: KFunction<UTSPromise<Unit>>) {
             loading.value = false
             sendLoading.value = false
             showConnectionTip.value = true
         }
 
         /** Shows the connecting tip while the socket reconnects or has failed; once it is back the room is read again. */
-        fun `setup$lambda$63$gen_handleConnectionStateChange_fn`(connectionState: Ref<String>, showConnectionTip: Ref<Boolean>, loading: Ref<Boolean>, getRoomInfo: KFunction<UTSPromise<Unit>>, state: String) {
+        fun gen_handleConnectionStateChange_fn(connectionState: Ref<String>, showConnectionTip: Ref<Boolean>, loading: Ref<Boolean>, getRoomInfo: KFunction<UTSPromise<Unit>>, state: String) {
             val was = connectionState.value
             connectionState.value = state
             showConnectionTip.value = state == "reconnecting" || state == "failed"
             if (state == "connected" && (was == "reconnecting" || was == "failed")) (getRoomInfo as () -> UTSPromise<Unit>)()
         }
 
-        fun `setup$lambda$63$gen_watchPermissionRRequest_fn`(permissionBoxRef: Ref<VueComponent?>) {
+        fun gen_watchPermissionRRequest_fn(permissionBoxRef: Ref<VueComponent?>) {
             permissionBoxRef.value?.`$callMethod`("start", 100)
         }
 

@@ -6,6 +6,6 @@ package uni.UNIA83FB50
  */
 internal object GenPagesNewsFriendsChitchatCompanionSetup1Navigatouser1 : (String) -> Unit {
     override fun invoke(openId: String) {
-        GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_navigatouser_fn`(openId);
+        GenPagesNewsFriendsChitchat.gen_navigatouser_fn(openId);
     }
 }

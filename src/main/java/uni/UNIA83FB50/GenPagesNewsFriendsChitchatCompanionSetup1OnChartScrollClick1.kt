@@ -13,6 +13,6 @@ internal class GenPagesNewsFriendsChitchatCompanionSetup1OnChartScrollClick1(
     val openMoreInput: KFunction<Unit>
 ) : () -> Unit {
     override fun invoke() {
-        GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_onChartScrollClick_fn`(showRetractPopover, suppressScrollClickUntil, openMoreInput);
+        GenPagesNewsFriendsChitchat.gen_onChartScrollClick_fn(showRetractPopover, suppressScrollClickUntil, openMoreInput);
     }
 }

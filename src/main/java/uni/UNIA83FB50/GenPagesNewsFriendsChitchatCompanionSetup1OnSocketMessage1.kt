@@ -15,6 +15,6 @@ internal class GenPagesNewsFriendsChitchatCompanionSetup1OnSocketMessage1(
     val scrollToBottomOnNewMessage: KFunction<Unit>
 ) : () -> Unit {
     override fun invoke() {
-        GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_onSocketMessage_fn`(roomInfo, chatLog, scrollToBottomOnNewMessage);
+        GenPagesNewsFriendsChitchat.gen_onSocketMessage_fn(roomInfo, chatLog, scrollToBottomOnNewMessage);
     }
 }

@@ -9,6 +9,6 @@ import io.dcloud.uts.UTSPromise
  */
 internal object GenPagesNewsFriendsChitchatCompanionSetup1OpenFile1 : (UTSJSONObject) -> UTSPromise<Unit> {
     override fun invoke(msg: UTSJSONObject): UTSPromise<Unit> {
-        return GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_openFile_fn`(msg);
+        return GenPagesNewsFriendsChitchat.gen_openFile_fn(msg);
     }
 }

@@ -12,6 +12,6 @@ internal class GenPagesNewsFriendsChitchatCompanionSetup1OpenLiveCard1(
     val livePreviewPopup: Ref<Boolean>
 ) : (UTSJSONObject) -> Unit {
     override fun invoke(msg: UTSJSONObject) {
-        GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_openLiveCard_fn`(currentLiveScheduleId, livePreviewPopup, msg);
+        GenPagesNewsFriendsChitchat.gen_openLiveCard_fn(currentLiveScheduleId, livePreviewPopup, msg);
     }
 }

@@ -13,6 +13,6 @@ internal class GenPagesNewsFriendsChitchatCompanionSetup1OpenMoreInput1(
     val chartmoveHeight: Ref<Number>
 ) : (Boolean) -> Unit {
     override fun invoke(bool: Boolean) {
-        GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_openMoreInput_fn`(isMoreShow, setChartHeight, chartmoveHeight, bool);
+        GenPagesNewsFriendsChitchat.gen_openMoreInput_fn(isMoreShow, setChartHeight, chartmoveHeight, bool);
     }
 }

@@ -11,6 +11,6 @@ internal class GenPagesNewsFriendsChitchatCompanionSetup1OpenVideo1(
     val videoPreviewRef: Ref<VueComponent?>
 ) : (UTSJSONObject) -> Unit {
     override fun invoke(video: UTSJSONObject) {
-        GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_openVideo_fn`(videoPreviewRef, video);
+        GenPagesNewsFriendsChitchat.gen_openVideo_fn(videoPreviewRef, video);
     }
 }

@@ -9,6 +9,6 @@ internal class GenPagesNewsFriendsChitchatCompanionSetup1ResetSendLoading1(
     val sendLoading: Ref<Boolean>
 ) : () -> Unit {
     override fun invoke() {
-        GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_resetSendLoading_fn`(sendLoading);
+        GenPagesNewsFriendsChitchat.gen_resetSendLoading_fn(sendLoading);
     }
 }

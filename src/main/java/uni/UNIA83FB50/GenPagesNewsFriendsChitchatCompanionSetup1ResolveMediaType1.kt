@@ -15,6 +15,6 @@ internal class GenPagesNewsFriendsChitchatCompanionSetup1ResolveMediaType1(
     String
 ) -> String {
     override fun invoke(path: String?, mimeType: String, sourceType: String): String {
-        return GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_resolveMediaType_fn`(videoExtensions, imageExtensions, path, mimeType, sourceType);
+        return GenPagesNewsFriendsChitchat.gen_resolveMediaType_fn(videoExtensions, imageExtensions, path, mimeType, sourceType);
     }
 }

@@ -10,6 +10,6 @@ internal class GenPagesNewsFriendsChitchatCompanionSetup1Restkeyboard1(
     val chartmoveHeight: Ref<Number>
 ) : () -> Unit {
     override fun invoke() {
-        GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_restkeyboard_fn`(keyboardHeight, chartmoveHeight);
+        GenPagesNewsFriendsChitchat.gen_restkeyboard_fn(keyboardHeight, chartmoveHeight);
     }
 }

@@ -13,6 +13,6 @@ internal class GenPagesNewsFriendsChitchatCompanionSetup1RetractMassage1(
     val roomInfo: Ref<UTSJSONObject>
 ) : () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_retractMassage_fn`(curChatMsg, showRetractPopover, roomInfo);
+        return GenPagesNewsFriendsChitchat.gen_retractMassage_fn(curChatMsg, showRetractPopover, roomInfo);
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal object GenPagesNewsFriendsChitchatCompanionSetup1RetryFailedMessage1 : (UTSJSONObject) -> Unit {
     override fun invoke(message: UTSJSONObject) {
-        GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_retryFailedMessage_fn`(message);
+        GenPagesNewsFriendsChitchat.gen_retryFailedMessage_fn(message);
     }
 }

@@ -18,6 +18,6 @@ internal class GenPagesNewsFriendsChitchatCompanionSetup1ScrollToBottom1(
     val chatLog: Ref<UTSArray<UTSJSONObject>>
 ) : () -> Unit {
     override fun invoke() {
-        GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_scrollToBottom_fn`(isFirstLoad, resizeObserver, isLoadingHistory, disableAutoScroll, intoView, chatLog);
+        GenPagesNewsFriendsChitchat.gen_scrollToBottom_fn(isFirstLoad, resizeObserver, isLoadingHistory, disableAutoScroll, intoView, chatLog);
     }
 }

@@ -16,6 +16,6 @@ internal class GenPagesNewsFriendsChitchatCompanionSetup1ScrollToBottomOnNewMess
     val intoView: Ref<String>
 ) : () -> Unit {
     override fun invoke() {
-        GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_scrollToBottomOnNewMessage_fn`(isFirstLoad, isLoadingHistory, disableAutoScroll, chatLog, intoView);
+        GenPagesNewsFriendsChitchat.gen_scrollToBottomOnNewMessage_fn(isFirstLoad, isLoadingHistory, disableAutoScroll, chatLog, intoView);
     }
 }

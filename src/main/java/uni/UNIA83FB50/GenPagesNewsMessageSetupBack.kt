@@ -10,11 +10,11 @@ internal object GenPagesNewsMessageSetupBack : FunctionReferenceImpl(
   0,
   Intrinsics.Kotlin::class.java,
   "gen_back_fn",
-  "setup\$lambda\$23\$gen_back_fn()V",
+  "gen_back_fn()V",
   0,
 ), () -> Any? {
   override fun invoke(): Any? {
-    GenPagesNewsMessage.`setup$lambda$23$gen_back_fn`()
+    GenPagesNewsMessage.gen_back_fn()
     // The target returns nothing, so callers of the () -> Any? type always get Unit from this.
     return Unit
   }

@@ -15,13 +15,13 @@ internal class GenPagesNewsMessageSetupFinishRefresher(
   0,
   Intrinsics.Kotlin::class.java,
   "gen_finishRefresher_fn",
-  "setup\$lambda\$23\$gen_finishRefresher_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;)V",
+  "gen_finishRefresher_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;)V",
   0,
 ), () -> Any? {
   override fun invoke(): Any? {
     // The ObjectRef holders themselves are passed, not their contents, so the target sees whatever
     // refs setup holds in them at call time.
-    GenPagesNewsMessage.`setup$lambda$23$gen_finishRefresher_fn`(isRefreshing, refresherStartTs, refreshStatus)
+    GenPagesNewsMessage.gen_finishRefresher_fn(isRefreshing, refresherStartTs, refreshStatus)
     return Unit
   }
 }

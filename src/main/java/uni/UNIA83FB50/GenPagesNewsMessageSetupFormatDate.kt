@@ -10,7 +10,7 @@ internal object GenPagesNewsMessageSetupFormatDate : FunctionReferenceImpl(
   1,
   Intrinsics.Kotlin::class.java,
   "gen_formatDate_fn",
-  "setup\$lambda\$23\$gen_formatDate_fn(Ljava/lang/String;)Ljava/lang/String;",
+  "gen_formatDate_fn(Ljava/lang/String;)Ljava/lang/String;",
   0,
 ), (Any?) -> Any? {
   /**
@@ -18,5 +18,5 @@ internal object GenPagesNewsMessageSetupFormatDate : FunctionReferenceImpl(
    */
   override fun invoke(p0: Any?): Any? = invoke(p0 as String)
 
-  fun invoke(p0: String): String = GenPagesNewsMessage.`setup$lambda$23$gen_formatDate_fn`(p0)
+  fun invoke(p0: String): String = GenPagesNewsMessage.gen_formatDate_fn(p0)
 }

@@ -16,14 +16,14 @@ internal class GenPagesNewsMessageSetupFormatLastMessageSegments(
   1,
   Intrinsics.Kotlin::class.java,
   "gen_formatLastMessageSegments_fn",
-  "setup\$lambda\$23\$gen_formatLastMessageSegments_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uts/UTSArray;Lio/dcloud/uts/UTSJSONObject;)Lio/dcloud/uts/UTSArray;",
+  "gen_formatLastMessageSegments_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uts/UTSArray;Lio/dcloud/uts/UTSJSONObject;)Lio/dcloud/uts/UTSArray;",
   0,
 ), (Any?) -> Any? {
   /**
    * safeString and showMsgType are fixed at construction and go first; the message object always
    * goes last, matching the signature string.
    */
-  fun invoke(p0: UTSJSONObject): UTSArray<MessageSeg> = GenPagesNewsMessage.`setup$lambda$23$gen_formatLastMessageSegments_fn`(safeString, showMsgType, p0)
+  fun invoke(p0: UTSJSONObject): UTSArray<MessageSeg> = GenPagesNewsMessage.gen_formatLastMessageSegments_fn(safeString, showMsgType, p0)
 
   /**
    * A null or non-UTSJSONObject argument throws at this cast.

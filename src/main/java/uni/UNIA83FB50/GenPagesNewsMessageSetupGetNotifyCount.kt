@@ -20,12 +20,12 @@ internal class GenPagesNewsMessageSetupGetNotifyCount(
   0,
   Intrinsics.Kotlin::class.java,
   "gen_getNotifyCount_fn",
-  "setup\$lambda\$23\$gen_getNotifyCount_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;)Lio/dcloud/uts/UTSPromise;",
+  "gen_getNotifyCount_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;)Lio/dcloud/uts/UTSPromise;",
   0,
 ), () -> Any? {
   /**
    * The five count refs are fixed at construction, but intervalTime goes through its ObjectRef, so
    * a later reassignment in setup is seen. The promise is returned as is, so callers can await it.
    */
-  override fun invoke(): UTSPromise<Unit> = GenPagesNewsMessage.`setup$lambda$23$gen_getNotifyCount_fn`(systemNum, friendRequestCount, likeAndCollectCount, commentCount, fansCount, intervalTime)
+  override fun invoke(): UTSPromise<Unit> = GenPagesNewsMessage.gen_getNotifyCount_fn(systemNum, friendRequestCount, likeAndCollectCount, commentCount, fansCount, intervalTime)
 }

@@ -18,13 +18,13 @@ internal class GenPagesNewsMessageSetupHandleConnectFailed(
   0,
   Intrinsics.Kotlin::class.java,
   "gen_handleConnectFailed_fn",
-  "setup\$lambda\$23\$gen_handleConnectFailed_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;)V",
+  "gen_handleConnectFailed_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;)V",
   0,
 ), () -> Any? {
   override fun invoke(): Any? {
     // The three flag holders are read when this runs. finishRefresher is handed over uncalled, so
     // the target decides whether and when it runs.
-    GenPagesNewsMessage.`setup$lambda$23$gen_handleConnectFailed_fn`(loading, loadingMore, isLoadingData, finishRefresher)
+    GenPagesNewsMessage.gen_handleConnectFailed_fn(loading, loadingMore, isLoadingData, finishRefresher)
     return Unit
   }
 }

@@ -19,13 +19,13 @@ internal class GenPagesNewsMessageSetupLoadMore(
   0,
   Intrinsics.Kotlin::class.java,
   "gen_loadMore_fn",
-  "setup\$lambda\$23\$gen_loadMore_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/functions/Function0;)V",
+  "gen_loadMore_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/functions/Function0;)V",
   0,
 ), () -> Any? {
   override fun invoke(): Any? {
     // loadChatList is passed uncalled, and pageNo and the flags are read through their holders at
     // call time. Keep this order in step with the signature string, which references compare by.
-    GenPagesNewsMessage.`setup$lambda$23$gen_loadMore_fn`(loadingMore, hasMore, loading, isLoadingData, pageNo, loadChatList)
+    GenPagesNewsMessage.gen_loadMore_fn(loadingMore, hasMore, loading, isLoadingData, pageNo, loadChatList)
     return Unit
   }
 }

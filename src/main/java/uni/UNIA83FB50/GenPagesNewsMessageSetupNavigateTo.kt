@@ -12,13 +12,13 @@ internal object GenPagesNewsMessageSetupNavigateTo : FunctionReferenceImpl(
   1,
   Intrinsics.Kotlin::class.java,
   "gen_navigateTo_fn",
-  "setup\$lambda\$23\$gen_navigateTo_fn(Ljava/lang/String;)Lio/dcloud/uts/UTSPromise;",
+  "gen_navigateTo_fn(Ljava/lang/String;)Lio/dcloud/uts/UTSPromise;",
   0,
 ), (Any?) -> Any? {
   /**
    * The promise is passed back unawaited, so the caller chooses whether to wait for it.
    */
-  fun invoke(p0: String): UTSPromise<Unit> = GenPagesNewsMessage.`setup$lambda$23$gen_navigateTo_fn`(p0)
+  fun invoke(p0: String): UTSPromise<Unit> = GenPagesNewsMessage.gen_navigateTo_fn(p0)
 
   /**
    * A null or non-String argument throws here.

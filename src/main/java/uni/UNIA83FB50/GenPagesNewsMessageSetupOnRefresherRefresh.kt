@@ -27,7 +27,7 @@ internal class GenPagesNewsMessageSetupOnRefresherRefresh(
   0,
   Intrinsics.Kotlin::class.java,
   "gen_onRefresherRefresh_fn",
-  "setup\$lambda\$23\$gen_onRefresherRefresh_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Lkotlin/jvm/functions/Function0;Lkotlin/reflect/KFunction;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;)Lio/dcloud/uts/UTSPromise;",
+  "gen_onRefresherRefresh_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Lkotlin/jvm/functions/Function0;Lkotlin/reflect/KFunction;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;)Lio/dcloud/uts/UTSPromise;",
   0,
 ), () -> Any? {
   /**
@@ -35,5 +35,5 @@ internal class GenPagesNewsMessageSetupOnRefresherRefresh(
    * the wrong state. Keep this order matching the constructor and the signature string. The
    * promise is returned unawaited.
    */
-  override fun invoke(): UTSPromise<Unit> = GenPagesNewsMessage.`setup$lambda$23$gen_onRefresherRefresh_fn`(isRefreshing, refreshStatus, refresherStartTs, pageNo, hasMore, isLoadingData, getNotifyCount, loadChatList, finishRefresher, pageSize, loading, loadingMore)
+  override fun invoke(): UTSPromise<Unit> = GenPagesNewsMessage.gen_onRefresherRefresh_fn(isRefreshing, refreshStatus, refresherStartTs, pageNo, hasMore, isLoadingData, getNotifyCount, loadChatList, finishRefresher, pageSize, loading, loadingMore)
 }

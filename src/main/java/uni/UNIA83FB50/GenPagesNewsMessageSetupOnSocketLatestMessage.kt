@@ -17,13 +17,13 @@ internal class GenPagesNewsMessageSetupOnSocketLatestMessage(
   0,
   Intrinsics.Kotlin::class.java,
   "gen_onSocketLatestMessage_fn",
-  "setup\$lambda\$23\$gen_onSocketLatestMessage_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/functions/Function0;)V",
+  "gen_onSocketLatestMessage_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/functions/Function0;)V",
   0,
 ), () -> Any? {
   override fun invoke(): Any? {
     // dataList goes through its holder, so a list reassigned after construction is seen.
     // silentRefreshList is passed uncalled for the target to run.
-    GenPagesNewsMessage.`setup$lambda$23$gen_onSocketLatestMessage_fn`(dataList, silentRefreshList)
+    GenPagesNewsMessage.gen_onSocketLatestMessage_fn(dataList, silentRefreshList)
     return Unit
   }
 }

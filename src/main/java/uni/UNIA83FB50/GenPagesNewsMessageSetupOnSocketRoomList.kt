@@ -24,14 +24,14 @@ internal class GenPagesNewsMessageSetupOnSocketRoomList(
   0,
   Intrinsics.Kotlin::class.java,
   "gen_onSocketRoomList_fn",
-  "setup\$lambda\$23\$gen_onSocketRoomList_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;)V",
+  "gen_onSocketRoomList_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;)V",
   0,
 ), () -> Any? {
   override fun invoke(): Any? {
     // Five of these holders have the same Boolean ref type, so swapping any two still compiles.
     // Keep this order matching the constructor and the signature string. Each holder is read at
     // call time, so refs reassigned in setup after construction are seen.
-    GenPagesNewsMessage.`setup$lambda$23$gen_onSocketRoomList_fn`(totalCount, pageNo, dataList, hasMore, loading, loadingMore, isLoadingData, isRefreshing, finishRefresher)
+    GenPagesNewsMessage.gen_onSocketRoomList_fn(totalCount, pageNo, dataList, hasMore, loading, loadingMore, isLoadingData, isRefreshing, finishRefresher)
     return Unit
   }
 }

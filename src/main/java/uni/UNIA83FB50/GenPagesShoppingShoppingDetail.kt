@@ -46,7 +46,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
  * distribution code, add the coupon's other goods to the cart, choose the pay type, and submits the
  * order and pays it as the order page pays. The handlers are the wrapper classes (GetPayPreInfo,
  * GetCouponList, ToUse, NotUse, SetPayType, RequestPayment, ...), whose bodies are the
- * `setup$lambda$15$gen_…_fn` members below.
+ * `gen_…_fn` members below.
  */
 open class GenPagesShoppingShoppingDetail : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
@@ -159,7 +159,7 @@ open class GenPagesShoppingShoppingDetail : Page {
         }
 
         /** Settles the goods on the server: the cart's selected rows, or the one course bought now; then loads the coupons that fit. */
-        fun `setup$lambda$15$gen_getPayPreInfo_fn`(shopType: Ref<String>, couponRecordId: Ref<String>, distributionCode: Ref<String>, courseId: Ref<String>, countPrice: ObjectRef<Ref<Number>>, summaryInfo: Ref<UTSJSONObject>, dataList: Ref<UTSArray<UTSJSONObject>>, getCouponList: KFunction<UTSPromise<Unit>>): UTSPromise<Unit> = wrapUTSPromise {
+        fun gen_getPayPreInfo_fn(shopType: Ref<String>, couponRecordId: Ref<String>, distributionCode: Ref<String>, courseId: Ref<String>, countPrice: ObjectRef<Ref<Number>>, summaryInfo: Ref<UTSJSONObject>, dataList: Ref<UTSArray<UTSJSONObject>>, getCouponList: KFunction<UTSPromise<Unit>>): UTSPromise<Unit> = wrapUTSPromise {
             val query = _uO("couponRecordId" to couponRecordId.value, "distributionCode" to distributionCode.value)
             val res = if (shopType.value == "cart") await(default__16.getCartPreApi(query))
                 else { query["courseId"] = courseId.value; await(default__16.getDateilPreApi(query)) }
@@ -171,7 +171,7 @@ open class GenPagesShoppingShoppingDetail : Page {
         }
 
         /** The coupons that apply to these goods; on the first load, the coupon the page was opened with is the chosen one. */
-        fun `setup$lambda$15$gen_getCouponList_fn`(dataList: Ref<UTSArray<UTSJSONObject>>, couponDataList: Ref<UTSArray<UTSJSONObject>>, first: Ref<Boolean>, couponRecordId: Ref<String>, couponList: Ref<UTSJSONObject>): UTSPromise<Unit> = wrapUTSPromise {
+        fun gen_getCouponList_fn(dataList: Ref<UTSArray<UTSJSONObject>>, couponDataList: Ref<UTSArray<UTSJSONObject>>, first: Ref<Boolean>, couponRecordId: Ref<String>, couponList: Ref<UTSJSONObject>): UTSPromise<Unit> = wrapUTSPromise {
             val res = await(ordersettlementcoupons(_uO("courseIds" to dataList.value.map { it["skuId"] })))
             couponDataList.value = (res["data"] as UTSArray<UTSJSONObject>?) ?: UTSArray()
             if (first.value) {
@@ -180,13 +180,13 @@ open class GenPagesShoppingShoppingDetail : Page {
             }
         }
 
-        fun `setup$lambda$15$gen_openCoupon_fn`(couponPopup: Ref<Boolean>, getCouponList: KFunction<UTSPromise<Unit>>) {
+        fun gen_openCoupon_fn(couponPopup: Ref<Boolean>, getCouponList: KFunction<UTSPromise<Unit>>) {
             couponPopup.value = true
             getCouponList.run()
         }
 
         /** Chooses a coupon (a coupon and a distribution code are not used together) and settles again. */
-        fun `setup$lambda$15$gen_toUse_fn`(couponList: Ref<UTSJSONObject>, couponRecordId: Ref<String>, distributionCode: Ref<String>, getPayPreInfo: KFunction<UTSPromise<Unit>>, couponPopup: Ref<Boolean>, couponsObj: UTSJSONObject) {
+        fun gen_toUse_fn(couponList: Ref<UTSJSONObject>, couponRecordId: Ref<String>, distributionCode: Ref<String>, getPayPreInfo: KFunction<UTSPromise<Unit>>, couponPopup: Ref<Boolean>, couponsObj: UTSJSONObject) {
             couponList.value = couponsObj
             couponRecordId.value = couponsObj["id"] as String
             distributionCode.value = ""
@@ -194,7 +194,7 @@ open class GenPagesShoppingShoppingDetail : Page {
             getPayPreInfo.run()
         }
 
-        fun `setup$lambda$15$gen_notUse_fn`(couponList: Ref<UTSJSONObject>, couponRecordId: Ref<String>, getPayPreInfo: KFunction<UTSPromise<Unit>>, couponPopup: Ref<Boolean>) {
+        fun gen_notUse_fn(couponList: Ref<UTSJSONObject>, couponRecordId: Ref<String>, getPayPreInfo: KFunction<UTSPromise<Unit>>, couponPopup: Ref<Boolean>) {
             couponList.value = _uO()
             couponRecordId.value = ""
             couponPopup.value = false
@@ -202,7 +202,7 @@ open class GenPagesShoppingShoppingDetail : Page {
         }
 
         /** Settles again with the entered distribution code instead of a coupon. */
-        fun `setup$lambda$15$gen_applyDistributionCode_fn`(distributionCode: Ref<String>, couponList: Ref<UTSJSONObject>, couponRecordId: Ref<String>, getPayPreInfo: KFunction<UTSPromise<Unit>>) {
+        fun gen_applyDistributionCode_fn(distributionCode: Ref<String>, couponList: Ref<UTSJSONObject>, couponRecordId: Ref<String>, getPayPreInfo: KFunction<UTSPromise<Unit>>) {
             if (distributionCode.value.trim() == "") {
                 showToast(ShowToastOptions(title = "请输入分销码", icon = "none"))
                 return
@@ -213,14 +213,14 @@ open class GenPagesShoppingShoppingDetail : Page {
         }
 
         /** The goods popup put the coupon's goods in the cart: settle the cart from now on. */
-        fun `setup$lambda$15$gen_addCartConfirm_fn`(shopType: Ref<String>, getPayPreInfo: KFunction<UTSPromise<Unit>>, couponList: Ref<UTSJSONObject>, couponDataList: Ref<UTSArray<UTSJSONObject>>, couponRecordId: Ref<String>, data: String): UTSPromise<Unit> = wrapUTSPromise {
+        fun gen_addCartConfirm_fn(shopType: Ref<String>, getPayPreInfo: KFunction<UTSPromise<Unit>>, couponList: Ref<UTSJSONObject>, couponDataList: Ref<UTSArray<UTSJSONObject>>, couponRecordId: Ref<String>, data: String): UTSPromise<Unit> = wrapUTSPromise {
             shopType.value = data
             couponDataList.value = UTSArray()
             await(getPayPreInfo.run())
         }
 
         /** Creates the order from the settled goods; its id joins the summary, for payment. */
-        fun `setup$lambda$15$gen_confirm_fn`(summaryInfo: Ref<UTSJSONObject>, distributionCode: Ref<String>, couponRecordId: Ref<String>, dataList: Ref<UTSArray<UTSJSONObject>>): UTSPromise<Unit> = wrapUTSPromise w@{
+        fun gen_confirm_fn(summaryInfo: Ref<UTSJSONObject>, distributionCode: Ref<String>, couponRecordId: Ref<String>, dataList: Ref<UTSArray<UTSJSONObject>>): UTSPromise<Unit> = wrapUTSPromise w@{
             if (dataList.value.length.toInt() == 0) {
                 showToast(ShowToastOptions(title = "请选择商品", icon = "none"))
                 return@w
@@ -234,12 +234,12 @@ open class GenPagesShoppingShoppingDetail : Page {
             summaryInfo.value["id"] = res["data"]
         }
 
-        fun `setup$lambda$15$gen_setPayType_fn`(payType: ObjectRef<Ref<Number>>, num: Number) {
+        fun gen_setPayType_fn(payType: ObjectRef<Ref<Number>>, num: Number) {
             payType.element.value = num
         }
 
         /** Pays the created order as the order page pays: the type's provider, if the app has it ("ZFB" Alipay, else WeChat Pay). */
-        fun `setup$lambda$15$gen_requestPayment_fn`(summaryInfo: Ref<UTSJSONObject>, type: String) {
+        fun gen_requestPayment_fn(summaryInfo: Ref<UTSJSONObject>, type: String) {
             val providers = getPayProvider()
             var provider = if (type == "WX") "wxpay" else "alipay"
             val tip = getPayValidateTip(provider, providers)
@@ -252,15 +252,15 @@ open class GenPagesShoppingShoppingDetail : Page {
             if (provider == "alipay") payAli(provider, orderId) else payWX(provider, orderId)
         }
 
-        fun `setup$lambda$15$gen_setAll_fn`(lookAll: ObjectRef<Ref<Boolean>>) {
+        fun gen_setAll_fn(lookAll: ObjectRef<Ref<Boolean>>) {
             lookAll.element.value = !lookAll.element.value
         }
 
-        fun `setup$lambda$15$gen_recharge_fn`() {
+        fun gen_recharge_fn() {
             navigateTo(NavigateToOptions(url = "/pages/user/money/recharge"))
         }
 
-        fun `setup$lambda$15$gen_back_fn`() {
+        fun gen_back_fn() {
             navigateBack(NavigateBackOptions(delta = 1))
         }
 

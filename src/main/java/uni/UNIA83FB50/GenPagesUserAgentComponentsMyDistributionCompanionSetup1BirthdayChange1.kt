@@ -18,8 +18,8 @@ internal class GenPagesUserAgentComponentsMyDistributionCompanionSetup1BirthdayC
     private val splitDateTime: KFunction<DateTimeParts__2>,
     private val endTime: Ref<String>,
     private val endTimeFirst: Ref<String>,
-): FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_birthdayChange_fn", "setup\$lambda\$11\$gen_birthdayChange_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/String;)V", 0), Function1<String, Unit> {
+): FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_birthdayChange_fn", "gen_birthdayChange_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/String;)V", 0), Function1<String, Unit> {
     override fun invoke(date: String): Unit {
-        return GenPagesUserAgentComponentsMyDistribution.`setup$lambda$11$gen_birthdayChange_fn`(selectedBox, startTime, defaultDate, startTimeFirst, splitDateTime, endTime, endTimeFirst, date)
+        return GenPagesUserAgentComponentsMyDistribution.gen_birthdayChange_fn(selectedBox, startTime, defaultDate, startTimeFirst, splitDateTime, endTime, endTimeFirst, date)
     }
 }

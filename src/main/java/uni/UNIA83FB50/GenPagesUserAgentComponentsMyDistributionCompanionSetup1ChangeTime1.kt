@@ -19,8 +19,8 @@ internal class GenPagesUserAgentComponentsMyDistributionCompanionSetup1ChangeTim
     private val endTimeFirst: Ref<String>,
     private val endTimeTwo: Ref<String>,
     private val selectedBox: Ref<String>,
-): FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_changeTime_fn", "setup\$lambda\$11\$gen_changeTime_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/String;)V", 0), Function1<String, Unit> {
+): FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_changeTime_fn", "gen_changeTime_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/String;)V", 0), Function1<String, Unit> {
     override fun invoke(value: String): Unit {
-        return GenPagesUserAgentComponentsMyDistribution.`setup$lambda$11$gen_changeTime_fn`(startTimeFirst, defaultDate, startTime, getCurrentDateTime, timeSelect, endTime, endTimeFirst, endTimeTwo, selectedBox, value)
+        return GenPagesUserAgentComponentsMyDistribution.gen_changeTime_fn(startTimeFirst, defaultDate, startTime, getCurrentDateTime, timeSelect, endTime, endTimeFirst, endTimeTwo, selectedBox, value)
     }
 }

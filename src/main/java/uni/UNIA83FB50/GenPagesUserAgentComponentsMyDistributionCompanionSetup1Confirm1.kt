@@ -18,10 +18,10 @@ internal class GenPagesUserAgentComponentsMyDistributionCompanionSetup1Confirm1 
     private val pageNo: Ref<Number>,
     private val orderList: Ref<UTSArray<UTSJSONObject>>,
     private val pageSize: Ref<Number>,
-): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_confirm_fn", "setup\$lambda\$11\$gen_confirm_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)V", 0), Function0<Unit> {
+): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_confirm_fn", "gen_confirm_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)V", 0), Function0<Unit> {
     override fun invoke(): Unit {
         // Every argument here is a Ref, so swapping two of them would still compile; keep the
         // descriptor's order.
-        return GenPagesUserAgentComponentsMyDistribution.`setup$lambda$11$gen_confirm_fn`(startTime, endTime, timeSelection, loading, pageNo, orderList, pageSize)
+        return GenPagesUserAgentComponentsMyDistribution.gen_confirm_fn(startTime, endTime, timeSelection, loading, pageNo, orderList, pageSize)
     }
 }

@@ -13,8 +13,8 @@ internal class GenPagesUserAgentComponentsMyDistributionCompanionSetup1OpenPopup
     private val endTimeFirst: Ref<String>,
     private val endTimeTwo: Ref<String>,
     private val timeSelection: Ref<Boolean>,
-): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_openPopup_fn", "setup\$lambda\$11\$gen_openPopup_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)V", 0), Function0<Unit> {
+): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_openPopup_fn", "gen_openPopup_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)V", 0), Function0<Unit> {
     override fun invoke(): Unit {
-        return GenPagesUserAgentComponentsMyDistribution.`setup$lambda$11$gen_openPopup_fn`(endTime, endTimeFirst, endTimeTwo, timeSelection)
+        return GenPagesUserAgentComponentsMyDistribution.gen_openPopup_fn(endTime, endTimeFirst, endTimeTwo, timeSelection)
     }
 }

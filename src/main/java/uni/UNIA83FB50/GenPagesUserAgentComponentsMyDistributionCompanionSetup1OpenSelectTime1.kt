@@ -16,8 +16,8 @@ internal class GenPagesUserAgentComponentsMyDistributionCompanionSetup1OpenSelec
     private val startTimeFirst: Ref<String>,
     private val splitDateTime: KFunction<DateTimeParts__2>,
     private val timeSelection: Ref<Boolean>,
-): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_openSelectTime_fn", "setup\$lambda\$11\$gen_openSelectTime_fn(Lkotlin/reflect/KFunction;Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;)V", 0), Function0<Unit> {
+): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_openSelectTime_fn", "gen_openSelectTime_fn(Lkotlin/reflect/KFunction;Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;)V", 0), Function0<Unit> {
     override fun invoke(): Unit {
-        return GenPagesUserAgentComponentsMyDistribution.`setup$lambda$11$gen_openSelectTime_fn`(getCurrentDateTime, defaultDate, startTime, startTimeFirst, splitDateTime, timeSelection)
+        return GenPagesUserAgentComponentsMyDistribution.gen_openSelectTime_fn(getCurrentDateTime, defaultDate, startTime, startTimeFirst, splitDateTime, timeSelection)
     }
 }

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics
  * target method.
  */
 internal object GenPagesUserAgentComponentsMyDistributionCompanionSetup1SplitDateTimetwo1
-    : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_splitDateTimetwo_fn", "setup\$lambda\$11\$gen_splitDateTimetwo_fn(Ljava/lang/String;)Luni/UNIA83FB50/DateTimeParts__2;", 0), Function1<String, DateTimeParts__2> {
+    : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_splitDateTimetwo_fn", "gen_splitDateTimetwo_fn(Ljava/lang/String;)Luni/UNIA83FB50/DateTimeParts__2;", 0), Function1<String, DateTimeParts__2> {
     override fun invoke(dateTime: String): DateTimeParts__2 {
-        return GenPagesUserAgentComponentsMyDistribution.`setup$lambda$11$gen_splitDateTimetwo_fn`(dateTime)
+        return GenPagesUserAgentComponentsMyDistribution.gen_splitDateTimetwo_fn(dateTime)
     }
 }

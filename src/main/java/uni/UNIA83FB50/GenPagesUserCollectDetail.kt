@@ -18,7 +18,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 /**
  * One collect folder (pages/user/collect/detail?collectId=…&name=…&description=…): the folder's
  * items by category (课程, 资讯, 圈子), and in manage mode their selection and removal from the folder. Its handlers are the wrapper classes (GenChangeCategoryCallback,
- * GenDeleteShopCallback …), which call the `setup$lambda$17$gen_…_fn` members of the companion.
+ * GenDeleteShopCallback …), which call the `gen_…_fn` members of the companion.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "UNUSED_VARIABLE")
 open class GenPagesUserCollectDetail : Page {
@@ -53,37 +53,37 @@ open class GenPagesUserCollectDetail : Page {
             dataList.value = list
         }
 
-        fun `setup$lambda$17$gen_back_fn`() {
+        fun gen_back_fn() {
             navigateBack(NavigateBackOptions(delta = 1))
         }
 
         // Only for the Harmony build, where a changed row must be redrawn by hand.
-        fun `setup$lambda$17$gen_refreshListForHarmony_fn`() {}
+        fun gen_refreshListForHarmony_fn() {}
 
-        fun `setup$lambda$17$gen_changeCategory_fn`(currentType: Ref<Number>, loading: Ref<Boolean>, pageNo: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>, collectId: Ref<String>, pageSize: Ref<Number>, category: Number) {
+        fun gen_changeCategory_fn(currentType: Ref<Number>, loading: Ref<Boolean>, pageNo: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>, collectId: Ref<String>, pageSize: Ref<Number>, category: Number) {
             currentType.value = category
             wrapUTSPromise(suspend { load(collectId, currentType, loading, pageNo, pageSize, dataList) })
         }
 
-        fun `setup$lambda$17$gen_syncSelected_fn`(dataList: Ref<UTSArray<UTSJSONObject>>, selectData: Ref<UTSArray<UTSJSONObject>>) {
+        fun gen_syncSelected_fn(dataList: Ref<UTSArray<UTSJSONObject>>, selectData: Ref<UTSArray<UTSJSONObject>>) {
             selectData.value = dataList.value.filter(fun(item: UTSJSONObject): Boolean = item["selected"] == true)
         }
 
-        fun `setup$lambda$17$gen_resetSelection_fn`(dataList: Ref<UTSArray<UTSJSONObject>>, selectData: Ref<UTSArray<UTSJSONObject>>, isAllChecked: Ref<Boolean>, refreshListForHarmony: KFunction<Unit>) {
+        fun gen_resetSelection_fn(dataList: Ref<UTSArray<UTSJSONObject>>, selectData: Ref<UTSArray<UTSJSONObject>>, isAllChecked: Ref<Boolean>, refreshListForHarmony: KFunction<Unit>) {
             dataList.value.forEach(fun(item: UTSJSONObject) { item["selected"] = false })
             selectData.value = _uA()
             isAllChecked.value = false
             (refreshListForHarmony as () -> Unit)()
         }
 
-        fun `setup$lambda$17$gen_toggleChecked_fn`(dataList: Ref<UTSArray<UTSJSONObject>>, refreshListForHarmony: KFunction<Unit>, syncSelected: KFunction<Unit>, index: Number) {
+        fun gen_toggleChecked_fn(dataList: Ref<UTSArray<UTSJSONObject>>, refreshListForHarmony: KFunction<Unit>, syncSelected: KFunction<Unit>, index: Number) {
             val item = dataList.value[index]
             item["selected"] = item["selected"] != true
             (refreshListForHarmony as () -> Unit)()
             (syncSelected as () -> Unit)()
         }
 
-        fun `setup$lambda$17$gen_toggleSelectAll_fn`(isAllChecked: Ref<Boolean>, dataList: Ref<UTSArray<UTSJSONObject>>, refreshListForHarmony: KFunction<Unit>, syncSelected: KFunction<Unit>) {
+        fun gen_toggleSelectAll_fn(isAllChecked: Ref<Boolean>, dataList: Ref<UTSArray<UTSJSONObject>>, refreshListForHarmony: KFunction<Unit>, syncSelected: KFunction<Unit>) {
             isAllChecked.value = !isAllChecked.value
             dataList.value.forEach(fun(item: UTSJSONObject) { item["selected"] = isAllChecked.value })
             (refreshListForHarmony as () -> Unit)()
@@ -91,13 +91,13 @@ open class GenPagesUserCollectDetail : Page {
         }
 
         // 管理 / 完成: the selection starts empty either way.
-        fun `setup$lambda$17$gen_setDel_fn`(resetSelection: KFunction<Unit>, setShow: Ref<Boolean>) {
+        fun gen_setDel_fn(resetSelection: KFunction<Unit>, setShow: Ref<Boolean>) {
             (resetSelection as () -> Unit)()
             setShow.value = !setShow.value
         }
 
         // A row tap: in manage mode it ticks the row, otherwise it opens the item (type: its detail page).
-        fun `setup$lambda$17$gen_onItemClick_fn`(setShow: Ref<Boolean>, toggleChecked: KFunction<Unit>, index: Number, type: String) {
+        fun gen_onItemClick_fn(setShow: Ref<Boolean>, toggleChecked: KFunction<Unit>, index: Number, type: String) {
             if (setShow.value) {
                 (toggleChecked as (Number) -> Unit)(index)
                 return
@@ -105,12 +105,12 @@ open class GenPagesUserCollectDetail : Page {
             if (type != "") navigateTo(NavigateToOptions(url = type))
         }
 
-        fun `setup$lambda$17$gen_openDel_fn`(conversionShow: Ref<Boolean>) {
+        fun gen_openDel_fn(conversionShow: Ref<Boolean>) {
             conversionShow.value = true
         }
 
         // 删除: asks first, unless nothing is ticked.
-        fun `setup$lambda$17$gen_confirm_fn`(selectData: Ref<UTSArray<UTSJSONObject>>, openDel: KFunction<Unit>) {
+        fun gen_confirm_fn(selectData: Ref<UTSArray<UTSJSONObject>>, openDel: KFunction<Unit>) {
             if (selectData.value.length == 0) {
                 showToast(ShowToastOptions(title = "请至少勾选一个", icon = "none"))
                 return
@@ -119,7 +119,7 @@ open class GenPagesUserCollectDetail : Page {
         }
 
         // The ticked items leave the folder; the list is then loaded again.
-        fun `setup$lambda$17$gen_deleteShop_fn`(collectId: Ref<String>, selectData: Ref<UTSArray<UTSJSONObject>>, conversionShow: Ref<Boolean>, resetSelection: KFunction<Unit>, setShow: Ref<Boolean>, loading: Ref<Boolean>, pageNo: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>, currentType: Ref<Number>, pageSize: Ref<Number>): UTSPromise<Unit> {
+        fun gen_deleteShop_fn(collectId: Ref<String>, selectData: Ref<UTSArray<UTSJSONObject>>, conversionShow: Ref<Boolean>, resetSelection: KFunction<Unit>, setShow: Ref<Boolean>, loading: Ref<Boolean>, pageNo: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>, currentType: Ref<Number>, pageSize: Ref<Number>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 val ids = selectData.value.map(fun(item: UTSJSONObject): String = (item["id"] ?: "").toString()).join(",")
                 val res = await(default__3.removeCollectID(_uO("collectId" to collectId.value, "ids" to ids)))
@@ -135,7 +135,7 @@ open class GenPagesUserCollectDetail : Page {
             })
         }
 
-        fun `setup$lambda$17$gen_ShowSharePopup_fn`(sharePopupShow: Ref<Boolean>) {
+        fun gen_ShowSharePopup_fn(sharePopupShow: Ref<Boolean>) {
             sharePopupShow.value = !sharePopupShow.value
         }
 

@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
  */
 internal class GenPagesUserCollectIndexToggleChecked(private val favoritesList: Ref<UTSArray<UTSJSONObject>>, private val refreshListForHarmony: KFunction<Unit>, private val syncSelected: KFunction<Unit>) : Function1<Number, Unit> {
     override fun invoke(id: Number) {
-        return GenPagesUserCollectIndex.`setup$lambda$15$gen_toggleChecked_fn`(this.favoritesList, this.refreshListForHarmony, this.syncSelected, id)
+        return GenPagesUserCollectIndex.gen_toggleChecked_fn(this.favoritesList, this.refreshListForHarmony, this.syncSelected, id)
     }
 }

@@ -8,6 +8,6 @@ import kotlin.reflect.KFunction
  */
 internal class GenPagesUserCollectIndexToggleManage(private val resetSelection: KFunction<Unit>, private val setShow: Ref<Boolean>) : Function0<Unit> {
     override fun invoke() {
-        return GenPagesUserCollectIndex.`setup$lambda$15$gen_toggleManage_fn`(this.resetSelection, this.setShow)
+        return GenPagesUserCollectIndex.gen_toggleManage_fn(this.resetSelection, this.setShow)
     }
 }

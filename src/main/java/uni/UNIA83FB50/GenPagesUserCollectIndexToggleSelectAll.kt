@@ -11,6 +11,6 @@ import kotlin.reflect.KFunction
  */
 internal class GenPagesUserCollectIndexToggleSelectAll(private val isAllChecked: Ref<Boolean>, private val favoritesList: Ref<UTSArray<UTSJSONObject>>, private val refreshListForHarmony: KFunction<Unit>, private val syncSelected: KFunction<Unit>) : Function0<Unit> {
     override fun invoke() {
-        return GenPagesUserCollectIndex.`setup$lambda$15$gen_toggleSelectAll_fn`(this.isAllChecked, this.favoritesList, this.refreshListForHarmony, this.syncSelected)
+        return GenPagesUserCollectIndex.gen_toggleSelectAll_fn(this.isAllChecked, this.favoritesList, this.refreshListForHarmony, this.syncSelected)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 internal object GenPagesUserComponentsUserCircleAddCircle : Function0<Unit> {
     override fun invoke() {
-        return GenPagesUserComponentsUserCircle.`setup$lambda$16$gen_addCircle_fn`()
+        return GenPagesUserComponentsUserCircle.gen_addCircle_fn()
     }
 }

@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 internal object GenPagesUserComponentsUserCircleFormatDate : Function1<String?, String> {
     override fun invoke(date: String?): String {
-        return GenPagesUserComponentsUserCircle.`setup$lambda$16$gen_formatDate_fn`(date)
+        return GenPagesUserComponentsUserCircle.gen_formatDate_fn(date)
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSArray
  */
 internal object GenPagesUserComponentsUserCircleGetImageList : Function1<String?, UTSArray<String>> {
     override fun invoke(content: String?): UTSArray<String> {
-        return GenPagesUserComponentsUserCircle.`setup$lambda$16$gen_getImageList_fn`(content)
+        return GenPagesUserComponentsUserCircle.gen_getImageList_fn(content)
     }
 }

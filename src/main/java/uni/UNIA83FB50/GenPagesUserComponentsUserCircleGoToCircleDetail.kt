@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal object GenPagesUserComponentsUserCircleGoToCircleDetail : Function1<UTSJSONObject, Unit> {
     override fun invoke(item: UTSJSONObject) {
-        return GenPagesUserComponentsUserCircle.`setup$lambda$16$gen_goToCircleDetail_fn`(item)
+        return GenPagesUserComponentsUserCircle.gen_goToCircleDetail_fn(item)
     }
 }

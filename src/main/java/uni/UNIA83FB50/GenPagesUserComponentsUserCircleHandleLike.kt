@@ -11,6 +11,6 @@ import io.dcloud.uts.UTSPromise
  */
 internal class GenPagesUserComponentsUserCircleHandleLike(private val dataList: Ref<UTSArray<UTSJSONObject>>) : Function2<UTSJSONObject, Number, UTSPromise<Unit>> {
     override fun invoke(item: UTSJSONObject, index: Number): UTSPromise<Unit> {
-        return GenPagesUserComponentsUserCircle.`setup$lambda$16$gen_handleLike_fn`(this.dataList, item, index)
+        return GenPagesUserComponentsUserCircle.gen_handleLike_fn(this.dataList, item, index)
     }
 }

@@ -8,6 +8,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal class GenPagesUserComponentsUserCircleHandleShare(private val ins: ComponentInternalInstance) : Function1<UTSJSONObject, Unit> {
     override fun invoke(item: UTSJSONObject) {
-        return GenPagesUserComponentsUserCircle.`setup$lambda$16$gen_handleShare_fn`(this.ins, item)
+        return GenPagesUserComponentsUserCircle.gen_handleShare_fn(this.ins, item)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 internal object GenPagesUserComponentsUserCircleIsVideo : Function1<String, Boolean> {
     override fun invoke(url: String): Boolean {
-        return GenPagesUserComponentsUserCircle.`setup$lambda$16$gen_isVideo_fn`(url)
+        return GenPagesUserComponentsUserCircle.gen_isVideo_fn(url)
     }
 }

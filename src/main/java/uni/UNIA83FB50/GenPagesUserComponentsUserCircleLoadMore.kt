@@ -11,6 +11,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal class GenPagesUserComponentsUserCircleLoadMore(private val dataList: Ref<UTSArray<UTSJSONObject>>, private val total: Ref<Number>, private val loading: Ref<Boolean>, private val pageNo: Ref<Number>, private val props: GenPagesUserComponentsUserCircle, private val pageSize: Ref<Number>, private val ins: ComponentInternalInstance) : Function0<Unit> {
     override fun invoke() {
-        return GenPagesUserComponentsUserCircle.`setup$lambda$16$gen_loadMore_fn`(this.dataList, this.total, this.loading, this.pageNo, this.props, this.pageSize, this.ins)
+        return GenPagesUserComponentsUserCircle.gen_loadMore_fn(this.dataList, this.total, this.loading, this.pageNo, this.props, this.pageSize, this.ins)
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal object GenPagesUserComponentsUserCircleOpenDetail : Function1<UTSJSONObject, Unit> {
     override fun invoke(item: UTSJSONObject) {
-        return GenPagesUserComponentsUserCircle.`setup$lambda$16$gen_openDetail_fn`(item)
+        return GenPagesUserComponentsUserCircle.gen_openDetail_fn(item)
     }
 }

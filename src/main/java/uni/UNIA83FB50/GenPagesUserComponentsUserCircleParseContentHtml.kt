@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 internal object GenPagesUserComponentsUserCircleParseContentHtml : Function1<String?, String> {
     override fun invoke(html: String?): String {
-        return GenPagesUserComponentsUserCircle.`setup$lambda$16$gen_parseContentHtml_fn`(html)
+        return GenPagesUserComponentsUserCircle.gen_parseContentHtml_fn(html)
     }
 }

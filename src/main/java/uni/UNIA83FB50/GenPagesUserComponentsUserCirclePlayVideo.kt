@@ -8,6 +8,6 @@ import io.dcloud.uniapp.vue.VueComponent
  */
 internal class GenPagesUserComponentsUserCirclePlayVideo(private val videoPreviewRef: Ref<VueComponent>) : Function1<String, Unit> {
     override fun invoke(url: String) {
-        return GenPagesUserComponentsUserCircle.`setup$lambda$16$gen_playVideo_fn`(this.videoPreviewRef, url)
+        return GenPagesUserComponentsUserCircle.gen_playVideo_fn(this.videoPreviewRef, url)
     }
 }

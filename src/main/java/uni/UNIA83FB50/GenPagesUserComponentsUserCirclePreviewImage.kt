@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSArray
  */
 internal object GenPagesUserComponentsUserCirclePreviewImage : Function2<String, UTSArray<String>, Unit> {
     override fun invoke(current: String, urls: UTSArray<String>) {
-        return GenPagesUserComponentsUserCircle.`setup$lambda$16$gen_previewImage_fn`(current, urls)
+        return GenPagesUserComponentsUserCircle.gen_previewImage_fn(current, urls)
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref
 
 // Bound reference to the local function gen_actionChange_fn
-private class GenPagesUserDownloadDownDetailSetup1ActionChange(private val changeNum: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Number>>) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_actionChange_fn", "invoke\$gen_actionChange_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Z)V", 0), Function1<Boolean, Unit> {
+private class GenPagesUserDownloadDownDetailSetup1ActionChange(private val changeNum: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Number>>) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_actionChange_fn", "gen_actionChange_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Z)V", 0), Function1<Boolean, Unit> {
     /**
      * Forwards the Boolean unchanged, together with the captured changeNum holder.
      */

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
  * in the tutor library (searched by name and unit, for universities or research institutes) and
  * claims it, which opens the tutor form filled from the record; "not found" opens the empty form.
  * Its handlers are the GenPagesUserIdentityClaimOneself… wrappers, which call the
- * `setup$lambda$7$gen_…_fn` members below.
+ * `gen_…_fn` members below.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "UNUSED_VARIABLE")
 open class GenPagesUserIdentityClaimOneself : Page {
@@ -53,27 +53,27 @@ open class GenPagesUserIdentityClaimOneself : Page {
             })
         }
 
-        fun `setup$lambda$7$gen_cancel_fn`() {
+        fun gen_cancel_fn() {
             navigateBack(NavigateBackOptions(delta = 1))
         }
 
-        fun `setup$lambda$7$gen_cancelBox_fn`(popupEditShow: Ref<Boolean>) {
+        fun gen_cancelBox_fn(popupEditShow: Ref<Boolean>) {
             popupEditShow.value = false
         }
 
-        fun `setup$lambda$7$gen_openSearch_fn`(popupEditShow: Ref<Boolean>) {
+        fun gen_openSearch_fn(popupEditShow: Ref<Boolean>) {
             popupEditShow.value = true
         }
 
         // 认领: the tutor form, filled from the record (its title as the form's code 1…8)
-        fun `setup$lambda$7$gen_claimoneself_fn`(fromIndex: ObjectRef<Ref<Boolean>>, item: UTSJSONObject) {
+        fun gen_claimoneself_fn(fromIndex: ObjectRef<Ref<Boolean>>, item: UTSJSONObject) {
             val code = levels.indexOf((item["level"] ?: "") as String).let { if (it < 0) 8 else it + 1 }
             navigateTo(NavigateToOptions(url = "/pages/user/Identity/teacher?teacherDbId=" + toString_number_nullable(item["id"], 10) + "&name=" + (item["tutorName"] ?: "") +
                 "&professional=" + code + "&schoolId=" + toString_number_nullable(item["collegeId"] ?: "", 10) + "&schoolName=" + (item["collegeName"] ?: "") + (if (fromIndex.element.value) "&fromIndex=1" else "")))
         }
 
         // 清空搜索: name, unit and type back to their start, and the list reloaded
-        fun `setup$lambda$7$gen_clearValue_fn`(searchValue: ObjectRef<Ref<String>>, selectValue: ObjectRef<Ref<String>>, loading: Ref<Boolean>, pageNo: Ref<Number>, teacherlist: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, serviceType: ObjectRef<Ref<Number>>, pageSize: Ref<Number>, academiccompanyList: UTSArray<UTSJSONObject>) {
+        fun gen_clearValue_fn(searchValue: ObjectRef<Ref<String>>, selectValue: ObjectRef<Ref<String>>, loading: Ref<Boolean>, pageNo: Ref<Number>, teacherlist: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, serviceType: ObjectRef<Ref<Number>>, pageSize: Ref<Number>, academiccompanyList: UTSArray<UTSJSONObject>) {
             searchValue.element.value = ""
             selectValue.element.value = ""
             serviceType.element.value = academiccompanyList[0]["value"] as Number
@@ -81,19 +81,19 @@ open class GenPagesUserIdentityClaimOneself : Page {
         }
 
         // 重新选择身份: none of the records is mine and I am not a tutor
-        fun `setup$lambda$7$gen_confirm_fn`(): UTSPromise<Unit> {
+        fun gen_confirm_fn(): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 await(debounceClick())
                 redirectTo(RedirectToOptions(url = "/pages/user/Identity/index"))
             })
         }
 
-        fun `setup$lambda$7$gen_getAvatarColor_fn`(avatarColors: UTSArray<String>, id: Number): String {
+        fun gen_getAvatarColor_fn(avatarColors: UTSArray<String>, id: Number): String {
             return avatarColors[id.toInt() % avatarColors.length]
         }
 
         // 没有找到: the empty tutor form
-        fun `setup$lambda$7$gen_goForm_fn`(fromIndex: ObjectRef<Ref<Boolean>>) {
+        fun gen_goForm_fn(fromIndex: ObjectRef<Ref<Boolean>>) {
             navigateTo(NavigateToOptions(url = "/pages/user/Identity/teacher" + (if (fromIndex.element.value) "?fromIndex=1" else "")))
         }
 

@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 internal object GenPagesUserIdentityClaimOneselfCancel: Function0<Unit> {
     override fun invoke() {
-        GenPagesUserIdentityClaimOneself.`setup$lambda$7$gen_cancel_fn`()
+        GenPagesUserIdentityClaimOneself.gen_cancel_fn()
     }
 }

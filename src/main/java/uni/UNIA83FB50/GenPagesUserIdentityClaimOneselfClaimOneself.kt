@@ -9,6 +9,6 @@ import kotlin.jvm.internal.Ref.ObjectRef
  */
 internal class GenPagesUserIdentityClaimOneselfClaimOneself(private val fromIndex: ObjectRef<Ref<Boolean>>): Function1<UTSJSONObject, Unit> {
     override fun invoke(item: UTSJSONObject) {
-        GenPagesUserIdentityClaimOneself.`setup$lambda$7$gen_claimoneself_fn`(fromIndex, item)
+        GenPagesUserIdentityClaimOneself.gen_claimoneself_fn(fromIndex, item)
     }
 }

@@ -11,6 +11,6 @@ import kotlin.jvm.internal.Ref.ObjectRef
  */
 internal class GenPagesUserIdentityClaimOneselfClearValue(private val searchValue: ObjectRef<Ref<String>>, private val selectValue: ObjectRef<Ref<String>>, private val loading: Ref<Boolean>, private val pageNo: Ref<Number>, private val teacherlist: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, private val serviceType: ObjectRef<Ref<Number>>, private val pageSize: Ref<Number>, private val academiccompanyList: UTSArray<UTSJSONObject>): Function0<Unit> {
     override fun invoke() {
-        GenPagesUserIdentityClaimOneself.`setup$lambda$7$gen_clearValue_fn`(searchValue, selectValue, loading, pageNo, teacherlist, serviceType, pageSize, academiccompanyList)
+        GenPagesUserIdentityClaimOneself.gen_clearValue_fn(searchValue, selectValue, loading, pageNo, teacherlist, serviceType, pageSize, academiccompanyList)
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSPromise
  */
 internal object GenPagesUserIdentityClaimOneselfConfirm: Function0<UTSPromise<Unit>> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesUserIdentityClaimOneself.`setup$lambda$7$gen_confirm_fn`()
+        return GenPagesUserIdentityClaimOneself.gen_confirm_fn()
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSArray
  */
 internal class GenPagesUserIdentityClaimOneselfGetAvatarColor(private val avatarColors: UTSArray<String>): Function1<Number, String> {
     override fun invoke(id: Number): String {
-        return GenPagesUserIdentityClaimOneself.`setup$lambda$7$gen_getAvatarColor_fn`(avatarColors, id)
+        return GenPagesUserIdentityClaimOneself.gen_getAvatarColor_fn(avatarColors, id)
     }
 }

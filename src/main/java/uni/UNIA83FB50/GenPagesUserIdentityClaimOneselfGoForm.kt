@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Ref.ObjectRef
  */
 internal class GenPagesUserIdentityClaimOneselfGoForm(private val fromIndex: ObjectRef<Ref<Boolean>>): Function0<Unit> {
     override fun invoke() {
-        GenPagesUserIdentityClaimOneself.`setup$lambda$7$gen_goForm_fn`(fromIndex)
+        GenPagesUserIdentityClaimOneself.gen_goForm_fn(fromIndex)
     }
 }

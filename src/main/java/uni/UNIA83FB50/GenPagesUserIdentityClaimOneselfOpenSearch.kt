@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class GenPagesUserIdentityClaimOneselfOpenSearch(private val popupEditShow: Ref<Boolean>): Function0<Unit> {
     override fun invoke() {
-        GenPagesUserIdentityClaimOneself.`setup$lambda$7$gen_openSearch_fn`(popupEditShow)
+        GenPagesUserIdentityClaimOneself.gen_openSearch_fn(popupEditShow)
     }
 }

@@ -19,7 +19,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
  * The identity detail page (pages/user/Identity/detail?cleanStack=…): the user's latest submitted
  * certification, its state (1 under review, 2 approved, 3 rejected) and the submitted fields, with
  * "re-certify". Its handlers are the wrappers GenPagesUserIdentityDetailGetDetail / …Cancel /
- * …ReAuthenticate, which call the `setup$lambda$6$gen_…_fn` members below. cleanStack is the number
+ * …ReAuthenticate, which call the `gen_…_fn` members below. cleanStack is the number
  * of form pages under this one that a submit left on the stack (1: identity list; 2: list and
  * claim page), so that back returns to where the identity flow was entered.
  */
@@ -33,12 +33,12 @@ open class GenPagesUserIdentityDetail : Page {
             4 to _uA("其他行业从业者认证", "otherResearcherDTO"), 5 to _uA("机构认证", "institutionalDTO")
         )
 
-        fun `setup$lambda$6$gen_cancel_fn`(cleanStack: ObjectRef<Ref<Number>>) {
+        fun gen_cancel_fn(cleanStack: ObjectRef<Ref<Number>>) {
             navigateBack(NavigateBackOptions(delta = 1 + cleanStack.element.value.toInt()))
         }
 
         // 获取认证详情: the latest submission, its details flattened into one object with its state
-        fun `setup$lambda$6$gen_getDetail_fn`(detailList: ObjectRef<Ref<UTSJSONObject>>, isReviewing: ObjectRef<Ref<Boolean>>, titleName: Ref<String>): UTSPromise<Unit> {
+        fun gen_getDetail_fn(detailList: ObjectRef<Ref<UTSJSONObject>>, isReviewing: ObjectRef<Ref<Boolean>>, titleName: Ref<String>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 val res = await(default__5.findUserSubmitCertificationInfo(_uO("userId" to userinfo.value("id", ""))))
                 val data = res["data"] as UTSJSONObject? ?: return@w
@@ -53,7 +53,7 @@ open class GenPagesUserIdentityDetail : Page {
         }
 
         // 重新认证: not while a submission is under review
-        fun `setup$lambda$6$gen_reAuthenticate_fn`(isReviewing: ObjectRef<Ref<Boolean>>) {
+        fun gen_reAuthenticate_fn(isReviewing: ObjectRef<Ref<Boolean>>) {
             if (isReviewing.element.value) {
                 showToast(ShowToastOptions(title = "认证审核中，请耐心等待", icon = "none"))
                 return

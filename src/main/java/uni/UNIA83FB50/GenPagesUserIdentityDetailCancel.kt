@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Ref.ObjectRef
  */
 internal class GenPagesUserIdentityDetailCancel(private val cleanStack: ObjectRef<Ref<Number>>): Function0<Unit> {
     override fun invoke() {
-        GenPagesUserIdentityDetail.`setup$lambda$6$gen_cancel_fn`(cleanStack)
+        GenPagesUserIdentityDetail.gen_cancel_fn(cleanStack)
     }
 }

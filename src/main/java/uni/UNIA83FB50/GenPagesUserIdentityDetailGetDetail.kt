@@ -11,6 +11,6 @@ import kotlin.jvm.internal.Ref.ObjectRef
  */
 internal class GenPagesUserIdentityDetailGetDetail(private val detailList: ObjectRef<Ref<UTSJSONObject>>, private val isReviewing: ObjectRef<Ref<Boolean>>, private val titleName: Ref<String>): Function0<UTSPromise<Unit>> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesUserIdentityDetail.`setup$lambda$6$gen_getDetail_fn`(detailList, isReviewing, titleName)
+        return GenPagesUserIdentityDetail.gen_getDetail_fn(detailList, isReviewing, titleName)
     }
 }

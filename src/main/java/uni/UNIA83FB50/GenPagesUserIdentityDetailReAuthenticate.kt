@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Ref.ObjectRef
  */
 internal class GenPagesUserIdentityDetailReAuthenticate(private val isReviewing: ObjectRef<Ref<Boolean>>): Function0<Unit> {
     override fun invoke() {
-        GenPagesUserIdentityDetail.`setup$lambda$6$gen_reAuthenticate_fn`(isReviewing)
+        GenPagesUserIdentityDetail.gen_reAuthenticate_fn(isReviewing)
     }
 }

@@ -50,76 +50,76 @@ open class GenPagesUserIdentityInstitutional : Page {
         private const val DRAFT = "formDataFirstInstitutional"
         val institutionTypes = _uA(_uO("value" to "1", "label" to "高校"), _uO("value" to "2", "label" to "科研院所"), _uO("value" to "3", "label" to "企业"), _uO("value" to "4", "label" to "其他"))
 
-        fun `setup$lambda$15$gen_back_fn`() {
+        fun gen_back_fn() {
             navigateBack(NavigateBackOptions(delta = 1))
         }
 
         // 成立时间选定: the picker's value is already in the form (its modelValue); this closes it
-        fun `setup$lambda$15$gen_birthdayChange_fn`(showBirthdayPicker: Ref<Boolean>, value: String) {
+        fun gen_birthdayChange_fn(showBirthdayPicker: Ref<Boolean>, value: String) {
             showBirthdayPicker.value = false
         }
 
-        fun `setup$lambda$15$gen_changeCity_fn`(formDataFirst: Ref<UTSJSONObject>, value: UTSJSONObject) {
+        fun gen_changeCity_fn(formDataFirst: Ref<UTSJSONObject>, value: UTSJSONObject) {
             formDataFirst.value["province"] = value["province"]
             formDataFirst.value["city"] = value["city"]
             setStorageSync(DRAFT, formDataFirst.value)
         }
 
-        fun `setup$lambda$15$gen_changeResearch_fn`(formDataFirst: Ref<UTSJSONObject>, value: UTSJSONObject) {
+        fun gen_changeResearch_fn(formDataFirst: Ref<UTSJSONObject>, value: UTSJSONObject) {
             formDataFirst.value["fieldValue"] = value["fieldValue"]
             formDataFirst.value["fielditemValue"] = value["fielditemValue"]
             formDataFirst.value["researchAreaName"] = value["researchAreaName"]
             setStorageSync(DRAFT, formDataFirst.value)
         }
 
-        fun `setup$lambda$15$gen_docementswitching_fn`(certificate: ObjectRef<Ref<String>>, value: String) {
+        fun gen_docementswitching_fn(certificate: ObjectRef<Ref<String>>, value: String) {
             certificate.element.value = value
         }
 
         // E-mail is optional: the tip shows only for a filled, malformed address
-        fun `setup$lambda$15$gen_emailChange_fn`(formDataFirst: Ref<UTSJSONObject>, isEmail: KFunction<Boolean>, isemailCode: Ref<Boolean>, setSeetion: KFunction<Unit>) {
+        fun gen_emailChange_fn(formDataFirst: Ref<UTSJSONObject>, isEmail: KFunction<Boolean>, isemailCode: Ref<Boolean>, setSeetion: KFunction<Unit>) {
             val email = (formDataFirst.value["email"] ?: "") as String
             isemailCode.value = email != "" && !(isEmail as (String) -> Boolean)(email)
             (setSeetion as () -> Unit)()
         }
 
         // 从学校库选择机构: chooseSchool hands the name back through "selectSchool"
-        fun `setup$lambda$15$gen_goSelect_fn`() {
+        fun gen_goSelect_fn() {
             navigateTo(NavigateToOptions(url = "/pages/user/Identity/chooseSchool?fromPersonalInfo=1"))
         }
 
-        fun `setup$lambda$15$gen_goSelectProvice_fn`(cityRef: Ref<VueComponent?>) {
+        fun gen_goSelectProvice_fn(cityRef: Ref<VueComponent?>) {
             cityRef.value?.`$callMethod`("openType")
         }
 
-        fun `setup$lambda$15$gen_isEmail_fn`(email: String): Boolean = Regex("^[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}$").matches(email)
+        fun gen_isEmail_fn(email: String): Boolean = Regex("^[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}$").matches(email)
 
-        fun `setup$lambda$15$gen_isPhone_fn`(phone: String): Boolean = Regex("^1[3-9]\\d{9}$").matches(phone)
+        fun gen_isPhone_fn(phone: String): Boolean = Regex("^1[3-9]\\d{9}$").matches(phone)
 
-        fun `setup$lambda$15$gen_openPopup_fn`(showBirthdayPicker: Ref<Boolean>): UTSPromise<Unit> {
+        fun gen_openPopup_fn(showBirthdayPicker: Ref<Boolean>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 await(debounceClick())
                 showBirthdayPicker.value = !showBirthdayPicker.value
             })
         }
 
-        fun `setup$lambda$15$gen_openTypeacademic_fn`(showPickeracademic: Ref<Boolean>) {
+        fun gen_openTypeacademic_fn(showPickeracademic: Ref<Boolean>) {
             showPickeracademic.value = !showPickeracademic.value
         }
 
-        fun `setup$lambda$15$gen_openType_fn`(research: Ref<VueComponent?>, formDataFirst: Ref<UTSJSONObject>) {
+        fun gen_openType_fn(research: Ref<VueComponent?>, formDataFirst: Ref<UTSJSONObject>) {
             research.value?.`$callMethod`("openType")
             research.value?.`$callMethod`("setSelectedIds", formDataFirst.value["fieldValue"], formDataFirst.value["fielditemValue"])
         }
 
-        fun `setup$lambda$15$gen_phoneChange_fn`(formDataFirst: Ref<UTSJSONObject>, isPhone: KFunction<Boolean>, isphoneCode: Ref<Boolean>, setSeetion: KFunction<Unit>) {
+        fun gen_phoneChange_fn(formDataFirst: Ref<UTSJSONObject>, isPhone: KFunction<Boolean>, isphoneCode: Ref<Boolean>, setSeetion: KFunction<Unit>) {
             val phone = (formDataFirst.value["phone"] ?: "") as String
             isphoneCode.value = phone != "" && !(isPhone as (String) -> Boolean)(phone)
             (setSeetion as () -> Unit)()
         }
 
         // 机构类型
-        fun `setup$lambda$15$gen_selectqualification_fn`(formDataFirst: Ref<UTSJSONObject>, showPickeracademic: Ref<Boolean>, value: UTSJSONObject) {
+        fun gen_selectqualification_fn(formDataFirst: Ref<UTSJSONObject>, showPickeracademic: Ref<Boolean>, value: UTSJSONObject) {
             formDataFirst.value["institutionType"] = value["value"]
             formDataFirst.value["institutionTypeName"] = value["label"]
             setStorageSync(DRAFT, formDataFirst.value)
@@ -127,7 +127,7 @@ open class GenPagesUserIdentityInstitutional : Page {
         }
 
         // 上传营业执照: png/jpg only, uploaded to cloud storage, its address kept in the draft
-        fun `setup$lambda$15$gen_setImg_fn`(formDataFirst: Ref<UTSJSONObject>, setSeetion: KFunction<Unit>): UTSPromise<Unit> {
+        fun gen_setImg_fn(formDataFirst: Ref<UTSJSONObject>, setSeetion: KFunction<Unit>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 chooseImage(ChooseImageOptions(count = 1, success = fun(res: ChooseImageSuccess) {
                     val path = res.tempFilePaths[0]
@@ -155,7 +155,7 @@ open class GenPagesUserIdentityInstitutional : Page {
             })
         }
 
-        fun `setup$lambda$15$gen_setSeetion_fn`(formDataFirst: Ref<UTSJSONObject>) {
+        fun gen_setSeetion_fn(formDataFirst: Ref<UTSJSONObject>) {
             setStorageSync(DRAFT, formDataFirst.value)
         }
 
@@ -181,8 +181,8 @@ open class GenPagesUserIdentityInstitutional : Page {
                 val tip = when {
                     !isFirst.value -> "请完善必填信息"
                     !setupLambda15GenValidateCreditCodeFn(f["creditCode"] as String) -> "请输入正确的统一社会信用代码"
-                    !`setup$lambda$15$gen_isPhone_fn`(f["phone"] as String) -> "请输入正确的手机号"
-                    f["email"] != "" && !`setup$lambda$15$gen_isEmail_fn`(f["email"] as String) -> "请输入正确的邮箱"
+                    !gen_isPhone_fn(f["phone"] as String) -> "请输入正确的手机号"
+                    f["email"] != "" && !gen_isEmail_fn(f["email"] as String) -> "请输入正确的邮箱"
                     else -> null
                 }
                 if (tip != null) {

@@ -40,7 +40,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
  * The marketing centre's coupon list (pages/user/marketingCenter/couponList): a teacher's coupons
  * by state (进行中 / 未开始 / 已结束), each with its detail, edit and, while running, an early end
  * after confirming. The handlers are the wrapper classes (SetTypeAction, EndItemAction,
- * SubmitAction, ...), whose bodies are the `setup$lambda$14$gen_…_fn` members below.
+ * SubmitAction, ...), whose bodies are the `gen_…_fn` members below.
  */
 open class GenPagesUserMarketingCenterCouponList : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
@@ -95,7 +95,7 @@ open class GenPagesUserMarketingCenterCouponList : Page {
         }
 
         /** Shows the coupons of state `type` (1 running, 2 not started, 3 ended) from the first page. */
-        fun `setup$lambda$14$gen_setType_fn`(active: Ref<Number>, loading: Ref<Boolean>, pageNo: Ref<Number>, dataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, pageSize: Ref<Number>, type: Number) {
+        fun gen_setType_fn(active: Ref<Number>, loading: Ref<Boolean>, pageNo: Ref<Number>, dataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, pageSize: Ref<Number>, type: Number) {
             active.value = type
             pageNo.value = 1
             dataList.element.value = UTSArray()
@@ -108,32 +108,32 @@ open class GenPagesUserMarketingCenterCouponList : Page {
             })
         }
 
-        fun `setup$lambda$14$gen_endItem_fn`(endPromoID: Ref<String>, popupEditShow: Ref<Boolean>, id: String) {
+        fun gen_endItem_fn(endPromoID: Ref<String>, popupEditShow: Ref<Boolean>, id: String) {
             endPromoID.value = id
             popupEditShow.value = true
         }
 
-        fun `setup$lambda$14$gen_cancelPopup_fn`(popupEditShow: Ref<Boolean>) {
+        fun gen_cancelPopup_fn(popupEditShow: Ref<Boolean>) {
             popupEditShow.value = false
         }
 
         /** Ends the chosen coupon now, then shows the current state's list again. */
-        fun `setup$lambda$14$gen_sumbit_fn`(endPromoID: Ref<String>, popupEditShow: Ref<Boolean>, loading: Ref<Boolean>, pageNo: Ref<Number>, dataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, pageSize: Ref<Number>, active: Ref<Number>): UTSPromise<Unit> = wrapUTSPromise {
+        fun gen_sumbit_fn(endPromoID: Ref<String>, popupEditShow: Ref<Boolean>, loading: Ref<Boolean>, pageNo: Ref<Number>, dataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, pageSize: Ref<Number>, active: Ref<Number>): UTSPromise<Unit> = wrapUTSPromise {
             await(default__6.teachercouponfinished(endPromoID.value))
             popupEditShow.value = false
             showToast(ShowToastOptions(title = "已结束", icon = "none"))
-            `setup$lambda$14$gen_setType_fn`(active, loading, pageNo, dataList, pageSize, active.value)
+            gen_setType_fn(active, loading, pageNo, dataList, pageSize, active.value)
         }
 
-        fun `setup$lambda$14$gen_openDetail_fn`(json: UTSJSONObject) {
+        fun gen_openDetail_fn(json: UTSJSONObject) {
             navigateTo(NavigateToOptions(url = "/pages/user/marketingCenter/detail?promoId=" + json["promoId"] + "&promoDetailId=" + json["promoDetailId"]))
         }
 
-        fun `setup$lambda$14$gen_edit_fn`(json: UTSJSONObject) {
+        fun gen_edit_fn(json: UTSJSONObject) {
             navigateTo(NavigateToOptions(url = "/pages/user/marketingCenter/createCoupon?promoId=" + json["promoId"] + "&promoDetailId=" + json["promoDetailId"]))
         }
 
-        fun `setup$lambda$14$gen_navigateto_fn`(url: String): UTSPromise<Unit> = wrapUTSPromise {
+        fun gen_navigateto_fn(url: String): UTSPromise<Unit> = wrapUTSPromise {
             navigateTo(NavigateToOptions(url = url))
         }
 

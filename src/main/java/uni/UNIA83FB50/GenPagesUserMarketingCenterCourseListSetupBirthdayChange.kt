@@ -19,7 +19,7 @@ internal class GenPagesUserMarketingCenterCourseListSetupBirthdayChange(
     override fun invoke(e: String) {
         // Keep this order identical to the target's parameters. Five arguments are Ref<String>, so
         // a swap still compiles.
-        GenPagesUserMarketingCenterCourseList.`setup$lambda$12$gen_birthdayChange_fn`(
+        GenPagesUserMarketingCenterCourseList.gen_birthdayChange_fn(
             selectedBox,
             startTime,
             defaultDate,

@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 internal object GenPagesUserMarketingCenterCourseListSetupCancel : Function0<Unit> {
     override fun invoke() {
-        GenPagesUserMarketingCenterCourseList.`setup$lambda$12$gen_cancel_fn`()
+        GenPagesUserMarketingCenterCourseList.gen_cancel_fn()
     }
 }

@@ -21,7 +21,7 @@ internal class GenPagesUserMarketingCenterCourseListSetupChangeTime(
     override fun invoke(e: String) {
         // Six arguments are Ref<String>. Keep this order identical to the target's, because a swap
         // compiles silently.
-        GenPagesUserMarketingCenterCourseList.`setup$lambda$12$gen_changeTime_fn`(
+        GenPagesUserMarketingCenterCourseList.gen_changeTime_fn(
             startTimeFirst,
             defaultDate,
             startTime,

@@ -18,7 +18,7 @@ internal class GenPagesUserMarketingCenterCourseListSetupConfirm(
 ) : Function0<Unit> {
     override fun invoke() {
         // Order must match the target. pageNo and pageSize are both Ref<Number>.
-        GenPagesUserMarketingCenterCourseList.`setup$lambda$12$gen_confirm_fn`(
+        GenPagesUserMarketingCenterCourseList.gen_confirm_fn(
             startTime,
             endTime,
             timeSelection,

@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 internal object GenPagesUserMarketingCenterCourseListSetupGetCurrentDateTime : Function0<String> {
     override fun invoke(): String {
-        return GenPagesUserMarketingCenterCourseList.`setup$lambda$12$gen_getCurrentDateTime_fn`()
+        return GenPagesUserMarketingCenterCourseList.gen_getCurrentDateTime_fn()
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal object GenPagesUserMarketingCenterCourseListSetupGetDetail : Function1<UTSJSONObject, Unit> {
     override fun invoke(e: UTSJSONObject) {
-        GenPagesUserMarketingCenterCourseList.`setup$lambda$12$gen_getDetail_fn`(e)
+        GenPagesUserMarketingCenterCourseList.gen_getDetail_fn(e)
     }
 }

@@ -13,7 +13,7 @@ internal class GenPagesUserMarketingCenterCourseListSetupOpenPopup(
     private val timeSelection: Ref<Boolean>
 ) : Function0<Unit> {
     override fun invoke() {
-        GenPagesUserMarketingCenterCourseList.`setup$lambda$12$gen_openPopup_fn`(
+        GenPagesUserMarketingCenterCourseList.gen_openPopup_fn(
             endTime,
             endTimeFirst,
             endTimeTwo,

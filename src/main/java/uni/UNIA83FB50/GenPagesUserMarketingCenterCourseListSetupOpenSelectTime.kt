@@ -16,7 +16,7 @@ internal class GenPagesUserMarketingCenterCourseListSetupOpenSelectTime(
     private val timeSelection: Ref<Boolean>
 ) : Function0<Unit> {
     override fun invoke() {
-        GenPagesUserMarketingCenterCourseList.`setup$lambda$12$gen_openSelectTime_fn`(
+        GenPagesUserMarketingCenterCourseList.gen_openSelectTime_fn(
             getCurrentDateTime,
             defaultDate,
             startTime,

@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class GenPagesUserMarketingCenterCourseListSetupSetType(private val active: Ref<String>) : Function1<String, Unit> {
     override fun invoke(e: String) {
-        GenPagesUserMarketingCenterCourseList.`setup$lambda$12$gen_setType_fn`(active, e)
+        GenPagesUserMarketingCenterCourseList.gen_setType_fn(active, e)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 internal object GenPagesUserMarketingCenterCourseListSetupSplitDateTime : Function1<String, DateTimeParts> {
     override fun invoke(datetimeStr: String): DateTimeParts {
-        return GenPagesUserMarketingCenterCourseList.`setup$lambda$12$gen_splitDateTime_fn`(datetimeStr)
+        return GenPagesUserMarketingCenterCourseList.gen_splitDateTime_fn(datetimeStr)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 internal object GenPagesUserMarketingCenterCourseListSetupSplitDateTimetwo : Function1<String, DateTimeParts> {
     override fun invoke(datetimeStr: String): DateTimeParts {
-        return GenPagesUserMarketingCenterCourseList.`setup$lambda$12$gen_splitDateTimetwo_fn`(datetimeStr)
+        return GenPagesUserMarketingCenterCourseList.gen_splitDateTimetwo_fn(datetimeStr)
     }
 }

@@ -27,28 +27,28 @@ open class GenPagesUserMarketingCenterCreateCoupon : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
     companion object {
         // Strips a trailing ":ss" seconds part from a trimmed time string
-        fun `setup$lambda$25$gen_removeSeconds_fn`(timeString: String?): String {
+        fun gen_removeSeconds_fn(timeString: String?): String {
             if (timeString == null || timeString.toString().trim().toString() == "") {
                 return ""
             }
             return timeString.toString().trim().toString().replace(UTSRegExp(":(\\d{2})\$", ""), "")
         }
         // "YYYY-MM-DD HH:mm" (the picker's format) into its date and time parts.
-        fun `setup$lambda$25$gen_splitDateTime_fn`(iso: String): DateTimeParts__1 {
+        fun gen_splitDateTime_fn(iso: String): DateTimeParts__1 {
             val parts = iso.trim().split(" ")
             return DateTimeParts__1(datePart = parts[0], timePart = if (parts.length > 1) parts[1] else "")
         }
         // The same for a time the server sent, whose date and time may be joined by "T".
-        fun `setup$lambda$25$gen_splitDateTimetwo_fn`(iso: String): DateTimeParts__1 {
-            return `setup$lambda$25$gen_splitDateTime_fn`(iso.replace("T", " "))
+        fun gen_splitDateTimetwo_fn(iso: String): DateTimeParts__1 {
+            return gen_splitDateTime_fn(iso.replace("T", " "))
         }
         // Now, as "YYYY-MM-DD HH:mm".
-        fun `setup$lambda$25$gen_getCurrentDateTime_fn`(): String {
+        fun gen_getCurrentDateTime_fn(): String {
             val d = Date()
             val p = fun(n: Number): String { return n.toString(10).padStart(2, "0") }
             return d.getFullYear().toString(10) + "-" + p(d.getMonth() + 1) + "-" + p(d.getDate()) + " " + p(d.getHours()) + ":" + p(d.getMinutes())
         }
-        fun `setup$lambda$25$gen_openPopup_fn`(formDataList: Ref<UTSJSONObject>, endTimeFirst: Ref<String>, endTimeTwo: Ref<String>, timeSelection: Ref<Boolean>): UTSPromise<Unit> {
+        fun gen_openPopup_fn(formDataList: Ref<UTSJSONObject>, endTimeFirst: Ref<String>, endTimeTwo: Ref<String>, timeSelection: Ref<Boolean>): UTSPromise<Unit> {
             return wrapUTSPromise {
                 // Opening the popup clears any end time, so confirming always needs a fresh end
                 // selection.
@@ -59,7 +59,7 @@ open class GenPagesUserMarketingCenterCreateCoupon : Page {
                 timeSelection.value = !timeSelection.value;
             }
         }
-        fun `setup$lambda$25$gen_birthdayChange_fn`(selectedBox: Ref<String>, formDataList: Ref<UTSJSONObject>, defaultDate: kotlin.jvm.internal.Ref.ObjectRef<Ref<String>>, startTimeFirst: Ref<String>, splitDateTime: (String) -> DateTimeParts__1, startTimeTwo: Ref<String>, endTimeFirst: Ref<String>, endTimeTwo: Ref<String>, s: String) {
+        fun gen_birthdayChange_fn(selectedBox: Ref<String>, formDataList: Ref<UTSJSONObject>, defaultDate: kotlin.jvm.internal.Ref.ObjectRef<Ref<String>>, startTimeFirst: Ref<String>, splitDateTime: (String) -> DateTimeParts__1, startTimeTwo: Ref<String>, endTimeFirst: Ref<String>, endTimeTwo: Ref<String>, s: String) {
             if(selectedBox.value == "left"){
                 formDataList.value.set("startTime", s);
                 defaultDate.element.value = s;
@@ -74,7 +74,7 @@ open class GenPagesUserMarketingCenterCreateCoupon : Page {
                 endTimeTwo.value = splitDateTime(s).timePart;
             }
         }
-        fun `setup$lambda$25$gen_confirm_fn`(formDataList: Ref<UTSJSONObject>, splitDateTimetwo: (String) -> DateTimeParts__1, timeValue: Ref<String>, timeSelection: Ref<Boolean>) {
+        fun gen_confirm_fn(formDataList: Ref<UTSJSONObject>, splitDateTimetwo: (String) -> DateTimeParts__1, timeValue: Ref<String>, timeSelection: Ref<Boolean>) {
             if(formDataList.value.get("endTime") == ""){
                 showToast(ShowToastOptions(
                     title = "请选择结束时间",
@@ -101,7 +101,7 @@ open class GenPagesUserMarketingCenterCreateCoupon : Page {
             timeValue.value = splitDateTimetwo(formDataList.value.get("startTime") as String).datePart+"至"+splitDateTimetwo(formDataList.value.get("endTime") as String).datePart;
             timeSelection.value = !timeSelection.value;
         }
-        fun `setup$lambda$25$gen_getChange_fn`(formDataList: Ref<UTSJSONObject>, value: Number){
+        fun gen_getChange_fn(formDataList: Ref<UTSJSONObject>, value: Number){
             formDataList.value.set("couponType", value);
             // Switching coupon type clears every amount field so values entered for another type do
             // not carry over.
@@ -110,7 +110,7 @@ open class GenPagesUserMarketingCenterCreateCoupon : Page {
             formDataList.value.set("fullSubBean", "");
             formDataList.value.set("subBean", "");
         }
-        fun `setup$lambda$25$gen_openSelectTime_fn`(promoId: Ref<String>, defaultDate: kotlin.jvm.internal.Ref.ObjectRef<Ref<String>>, formDataList: Ref<UTSJSONObject>, startTimeFirst: Ref<String>, splitDateTime: (String) -> DateTimeParts__1, startTimeTwo: Ref<String>, endTimeFirst: Ref<String>, endTimeTwo: Ref<String>, timeSelection: Ref<Boolean>, getCurrentDateTime: () -> String, starttime: Ref<String>){
+        fun gen_openSelectTime_fn(promoId: Ref<String>, defaultDate: kotlin.jvm.internal.Ref.ObjectRef<Ref<String>>, formDataList: Ref<UTSJSONObject>, startTimeFirst: Ref<String>, splitDateTime: (String) -> DateTimeParts__1, startTimeTwo: Ref<String>, endTimeFirst: Ref<String>, endTimeTwo: Ref<String>, timeSelection: Ref<Boolean>, getCurrentDateTime: () -> String, starttime: Ref<String>){
             // An edited coupon has a confirmed range, so both sides are restored from the form data
             // and no defaults are applied.
             if(promoId.value != "" && formDataList.value.get("endTime") != ""){
@@ -143,7 +143,7 @@ open class GenPagesUserMarketingCenterCreateCoupon : Page {
             }
             timeSelection.value = !timeSelection.value;
         }
-        fun `setup$lambda$25$gen_changeTime_fn`(starttime: Ref<String>, getCurrentDateTime: () -> String, defaultDate: kotlin.jvm.internal.Ref.ObjectRef<Ref<String>>, formDataList: Ref<UTSJSONObject>, endTimeFirst: Ref<String>, endTimeTwo: Ref<String>, selectedBox: Ref<String>, type: String){
+        fun gen_changeTime_fn(starttime: Ref<String>, getCurrentDateTime: () -> String, defaultDate: kotlin.jvm.internal.Ref.ObjectRef<Ref<String>>, formDataList: Ref<UTSJSONObject>, endTimeFirst: Ref<String>, endTimeTwo: Ref<String>, selectedBox: Ref<String>, type: String){
             if(type == "left"){
                 starttime.value = getCurrentDateTime();
                 defaultDate.element.value = formDataList.value.get("startTime") as String;
@@ -170,19 +170,19 @@ open class GenPagesUserMarketingCenterCreateCoupon : Page {
             // to.
             selectedBox.value = type;
         }
-        fun `setup$lambda$25$gen_setTimeType_fn`(formDataList: Ref<UTSJSONObject>, value: Number){
+        fun gen_setTimeType_fn(formDataList: Ref<UTSJSONObject>, value: Number){
             // Changing the usage type clears validDays so it is not kept from the previous type.
             formDataList.value.set("validDays", "");
             formDataList.value.set("couponUseType", value);
         }
-        fun `setup$lambda$25$gen_cancel_fn`(){
+        fun gen_cancel_fn(){
             navigateBack(
                 NavigateBackOptions(
                     delta = 1
                 )
             )
         }
-        fun `setup$lambda$25$gen_getDetail_fn`(promoId: Ref<String>, promoDetailId: Ref<String>, removeSeconds: (String) -> String, formDataList: Ref<UTSJSONObject>, btnName: Ref<String>, splitDateTimetwo: (String) -> DateTimeParts__1, timeValue: Ref<String>): UTSPromise<Unit> {
+        fun gen_getDetail_fn(promoId: Ref<String>, promoDetailId: Ref<String>, removeSeconds: (String) -> String, formDataList: Ref<UTSJSONObject>, btnName: Ref<String>, splitDateTimetwo: (String) -> DateTimeParts__1, timeValue: Ref<String>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 val res = await(default__6.teacherpromodetail(promoId.value, promoDetailId.value))
                 val info = res.get("data") as UTSJSONObject
@@ -255,7 +255,7 @@ open class GenPagesUserMarketingCenterCreateCoupon : Page {
          * The `as Number` cast throws on null. Only scope 1 submits directly; any other scope needs
          * the course-selection step.
          */
-        fun `setup$lambda$25$gen_changeScopeType_fn`(formDataList: Ref<UTSJSONObject>, btnName: Ref<String>, value: Number?) {
+        fun gen_changeScopeType_fn(formDataList: Ref<UTSJSONObject>, btnName: Ref<String>, value: Number?) {
             formDataList.value["scopeType"] = value as Number
             if (numberEquals(value, 1)) {
                 btnName.value = "提交"
@@ -265,7 +265,7 @@ open class GenPagesUserMarketingCenterCreateCoupon : Page {
         }
 
         @Suppress("UNCHECKED_CAST")
-        fun `setup$lambda$25$gen_sumbit_fn`(isFirst: ComputedRef<Boolean>, formDataList: Ref<UTSJSONObject>, promoId: Ref<String>, promoDetailId: Ref<String>): UTSPromise<Unit> {
+        fun gen_sumbit_fn(isFirst: ComputedRef<Boolean>, formDataList: Ref<UTSJSONObject>, promoId: Ref<String>, promoDetailId: Ref<String>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 // Debounce runs first, so repeated taps never reach the checks below.
                 await(debounceClick())

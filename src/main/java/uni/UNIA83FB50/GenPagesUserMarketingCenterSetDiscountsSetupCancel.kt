@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 internal object GenPagesUserMarketingCenterSetDiscountsSetupCancel : () -> Unit {
 	override fun invoke() {
-		return GenPagesUserMarketingCenterSetDiscounts.`setup$lambda$11$gen_cancel_fn`()
+		return GenPagesUserMarketingCenterSetDiscounts.gen_cancel_fn()
 	}
 }

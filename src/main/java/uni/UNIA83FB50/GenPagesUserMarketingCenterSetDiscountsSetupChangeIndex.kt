@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Ref.ObjectRef
  */
 internal class GenPagesUserMarketingCenterSetDiscountsSetupChangeIndex(private val index: ObjectRef<Ref<Number>>) : (Number) -> Unit {
 	override fun invoke(e: Number) {
-		return GenPagesUserMarketingCenterSetDiscounts.`setup$lambda$11$gen_changeIndex_fn`(index, e)
+		return GenPagesUserMarketingCenterSetDiscounts.gen_changeIndex_fn(index, e)
 	}
 }

@@ -13,6 +13,6 @@ import kotlin.reflect.KFunction
  */
 internal class GenPagesUserMarketingCenterSetDiscountsSetupChecked(private val dataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, private val updateSelected: KFunction<Unit>) : (Number) -> UTSPromise<Unit> {
 	override fun invoke(t: Number): UTSPromise<Unit> {
-		return GenPagesUserMarketingCenterSetDiscounts.`setup$lambda$11$gen_checked_fn`(dataList, updateSelected, t)
+		return GenPagesUserMarketingCenterSetDiscounts.gen_checked_fn(dataList, updateSelected, t)
 	}
 }

@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 internal object GenPagesUserMarketingCenterSetDiscountsSetupClearValue : () -> Unit {
 	override fun invoke() {
-		return GenPagesUserMarketingCenterSetDiscounts.`setup$lambda$11$gen_clearValue_fn`()
+		return GenPagesUserMarketingCenterSetDiscounts.gen_clearValue_fn()
 	}
 }

@@ -13,6 +13,6 @@ import kotlin.reflect.KFunction
  */
 internal class GenPagesUserMarketingCenterSetDiscountsSetupDoSubmit(private val promoType: ObjectRef<Ref<Number>>, private val dataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, private val promoId: ObjectRef<Ref<String>>, private val registrationId: ObjectRef<Ref<String>>, private val isSeckillPriceValid: KFunction<Boolean>) : () -> UTSPromise<Unit> {
 	override fun invoke(): UTSPromise<Unit> {
-		return GenPagesUserMarketingCenterSetDiscounts.`setup$lambda$11$gen_doSubmit_fn`(promoType, dataList, promoId, registrationId, isSeckillPriceValid)
+		return GenPagesUserMarketingCenterSetDiscounts.gen_doSubmit_fn(promoType, dataList, promoId, registrationId, isSeckillPriceValid)
 	}
 }

@@ -12,6 +12,6 @@ import kotlin.jvm.internal.Ref.ObjectRef
  */
 internal class GenPagesUserMarketingCenterSetDiscountsSetupHandleDiscountInput(private val dataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, private val index: ObjectRef<Ref<Number>>) : (UniInputEvent) -> Unit {
 	override fun invoke(promoEvent: UniInputEvent) {
-		return GenPagesUserMarketingCenterSetDiscounts.`setup$lambda$11$gen_handleDiscountInput_fn`(dataList, index, promoEvent)
+		return GenPagesUserMarketingCenterSetDiscounts.gen_handleDiscountInput_fn(dataList, index, promoEvent)
 	}
 }

@@ -9,6 +9,6 @@ import kotlin.jvm.internal.Ref.ObjectRef
  */
 internal class GenPagesUserMarketingCenterSetDiscountsSetupHandlePaymentChange(private val checkvalue: ObjectRef<Ref<String>>) : (UniRadioGroupChangeEvent) -> Unit {
 	override fun invoke(e: UniRadioGroupChangeEvent) {
-		return GenPagesUserMarketingCenterSetDiscounts.`setup$lambda$11$gen_handlePaymentChange_fn`(checkvalue, e)
+		return GenPagesUserMarketingCenterSetDiscounts.gen_handlePaymentChange_fn(checkvalue, e)
 	}
 }

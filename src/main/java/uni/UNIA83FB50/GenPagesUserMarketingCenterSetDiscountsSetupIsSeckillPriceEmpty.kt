@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 internal object GenPagesUserMarketingCenterSetDiscountsSetupIsSeckillPriceEmpty : (Any?) -> Boolean {
 	override fun invoke(value: Any?): Boolean {
-		return GenPagesUserMarketingCenterSetDiscounts.`setup$lambda$11$gen_isSeckillPriceEmpty_fn`(value)
+		return GenPagesUserMarketingCenterSetDiscounts.gen_isSeckillPriceEmpty_fn(value)
 	}
 }

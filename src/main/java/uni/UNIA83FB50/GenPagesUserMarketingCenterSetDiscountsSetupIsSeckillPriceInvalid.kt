@@ -11,6 +11,6 @@ import kotlin.reflect.KFunction
  */
 internal class GenPagesUserMarketingCenterSetDiscountsSetupIsSeckillPriceInvalid(private val promoType: ObjectRef<Ref<Number>>, private val isSeckillPriceEmpty: KFunction<Boolean>, private val parseSeckillPrice: KFunction<Number>, private val minSeckillPrice: Number) : (UTSJSONObject) -> Boolean {
 	override fun invoke(item: UTSJSONObject): Boolean {
-		return GenPagesUserMarketingCenterSetDiscounts.`setup$lambda$11$gen_isSeckillPriceInvalid_fn`(promoType, isSeckillPriceEmpty, parseSeckillPrice, minSeckillPrice, item)
+		return GenPagesUserMarketingCenterSetDiscounts.gen_isSeckillPriceInvalid_fn(promoType, isSeckillPriceEmpty, parseSeckillPrice, minSeckillPrice, item)
 	}
 }

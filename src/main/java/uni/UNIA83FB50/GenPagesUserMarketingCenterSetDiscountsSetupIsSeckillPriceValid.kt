@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 internal class GenPagesUserMarketingCenterSetDiscountsSetupIsSeckillPriceValid(private val parseSeckillPrice: KFunction<Number>, private val minSeckillPrice: Number) : (Any?) -> Boolean {
 	override fun invoke(value: Any?): Boolean {
-		return GenPagesUserMarketingCenterSetDiscounts.`setup$lambda$11$gen_isSeckillPriceValid_fn`(parseSeckillPrice, minSeckillPrice, value)
+		return GenPagesUserMarketingCenterSetDiscounts.gen_isSeckillPriceValid_fn(parseSeckillPrice, minSeckillPrice, value)
 	}
 }

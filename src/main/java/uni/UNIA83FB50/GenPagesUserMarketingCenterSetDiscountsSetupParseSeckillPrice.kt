@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 internal object GenPagesUserMarketingCenterSetDiscountsSetupParseSeckillPrice : (Any?) -> Number {
 	override fun invoke(value: Any?): Number {
-		return GenPagesUserMarketingCenterSetDiscounts.`setup$lambda$11$gen_parseSeckillPrice_fn`(value)
+		return GenPagesUserMarketingCenterSetDiscounts.gen_parseSeckillPrice_fn(value)
 	}
 }

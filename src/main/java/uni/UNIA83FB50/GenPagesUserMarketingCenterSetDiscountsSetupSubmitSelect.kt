@@ -14,6 +14,6 @@ import kotlin.reflect.KFunction
  */
 internal class GenPagesUserMarketingCenterSetDiscountsSetupSubmitSelect(private val isSubmitDisabled: ComputedRef<Boolean>, private val dataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, private val promoType: ObjectRef<Ref<Number>>, private val isSeckillPriceInvalid: KFunction<Boolean>, private val doSubmit: KFunction<UTSPromise<Unit>>) : () -> UTSPromise<Unit> {
 	override fun invoke(): UTSPromise<Unit> {
-		return GenPagesUserMarketingCenterSetDiscounts.`setup$lambda$11$gen_sumbitSelect_fn`(isSubmitDisabled, dataList, promoType, isSeckillPriceInvalid, doSubmit)
+		return GenPagesUserMarketingCenterSetDiscounts.gen_sumbitSelect_fn(isSubmitDisabled, dataList, promoType, isSeckillPriceInvalid, doSubmit)
 	}
 }

@@ -20,7 +20,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
  * The user's own notes (pages/user/myNote): search by keyword, a date filter, the notes page by
  * page, and for each note its menu (edit text, pictures and whether it is public; delete; details).
  * Its handlers are the wrapper classes (GetDataFunction, OpenEditFunction, AddNoteFunction,
- * DelNoteFunction …), which call the `setup$lambda$37$gen_…_fn` members of the companion.
+ * DelNoteFunction …), which call the `gen_…_fn` members of the companion.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "UNUSED_VARIABLE")
 open class GenPagesUserMyNote : Page {
@@ -32,7 +32,7 @@ open class GenPagesUserMyNote : Page {
         private val uploadedUrls = HashMap<String, String>()
 
         // stopLoading true: from the first page again; otherwise the next page, until total is held (stop)
-        fun `setup$lambda$37$gen_getData_fn`(stop: ObjectRef<Ref<Boolean>>, loading: ObjectRef<Ref<Boolean>>, pageNo: ObjectRef<Ref<Number>>, dataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, total: ObjectRef<Number>, keyWord: ObjectRef<Ref<String>>, defaultDate: ObjectRef<Ref<String>>, stopLoading: Boolean): UTSPromise<Unit> {
+        fun gen_getData_fn(stop: ObjectRef<Ref<Boolean>>, loading: ObjectRef<Ref<Boolean>>, pageNo: ObjectRef<Ref<Number>>, dataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, total: ObjectRef<Number>, keyWord: ObjectRef<Ref<String>>, defaultDate: ObjectRef<Ref<String>>, stopLoading: Boolean): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 if (stopLoading) {
                     pageNo.element.value = 1
@@ -58,18 +58,18 @@ open class GenPagesUserMyNote : Page {
             })
         }
 
-        fun `setup$lambda$37$gen_navigatoDetail_fn`(value: String) {
+        fun gen_navigatoDetail_fn(value: String) {
             navigateTo(NavigateToOptions(url = "/pages/course/noteDetail?noteId=" + value))
         }
 
         // A tap on a long note opens or folds its text.
-        fun `setup$lambda$37$gen_onpress_fn`(dataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, index: Number) {
+        fun gen_onpress_fn(dataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, index: Number) {
             val item = dataList.element.value[index]
             item["expand"] = item["expand"] != true
         }
 
         // The note's menu: noteData is an editable copy, pictures its pictures for the upload tiles
-        fun `setup$lambda$37$gen_openMore_fn`(noteData: Ref<UTSJSONObject>, pictures: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, popupbottom: Ref<Boolean>, item: UTSJSONObject?) {
+        fun gen_openMore_fn(noteData: Ref<UTSJSONObject>, pictures: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, popupbottom: Ref<Boolean>, item: UTSJSONObject?) {
             if (item == null) {
                 popupbottom.value = false
                 return
@@ -82,24 +82,24 @@ open class GenPagesUserMyNote : Page {
         }
 
         // 编辑: the menu gives way to the edit popup titled value
-        fun `setup$lambda$37$gen_openEdit_fn`(popupNoteBottom: Ref<Boolean>, popupTiele: ObjectRef<Ref<String>>, noteData: Ref<UTSJSONObject>, openMore: KFunction<Unit>, value: String) {
+        fun gen_openEdit_fn(popupNoteBottom: Ref<Boolean>, popupTiele: ObjectRef<Ref<String>>, noteData: Ref<UTSJSONObject>, openMore: KFunction<Unit>, value: String) {
             (openMore as (UTSJSONObject?) -> Unit)(null)
             popupTiele.element.value = value
             popupNoteBottom.value = true
         }
 
-        fun `setup$lambda$37$gen_changeCheck_fn`(noteData: Ref<UTSJSONObject>) {
+        fun gen_changeCheck_fn(noteData: Ref<UTSJSONObject>) {
             noteData.value["open"] = noteData.value["open"] != true
         }
 
-        fun `setup$lambda$37$gen_removeChange_fn`(pictures: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, noteData: Ref<UTSJSONObject>, item: UTSJSONObject) {
+        fun gen_removeChange_fn(pictures: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, noteData: Ref<UTSJSONObject>, item: UTSJSONObject) {
             val urls = noteData.value["pictures"] as UTSArray<String>
             val key = (item["path"] ?: item["url"] ?: "").toString()
             val i = urls.indexOf(uploadedUrls[key] ?: key)
             if (i >= 0) urls.splice(i, 1)
         }
 
-        fun `setup$lambda$37$gen_uploadChange_fn`(isUploaded: ObjectRef<Ref<Boolean>>, noteData: Ref<UTSJSONObject>, items: UTSArray<UTSJSONObject>): UTSPromise<Unit> {
+        fun gen_uploadChange_fn(isUploaded: ObjectRef<Ref<Boolean>>, noteData: Ref<UTSJSONObject>, items: UTSArray<UTSJSONObject>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 isUploaded.element.value = true
                 try {
@@ -116,7 +116,7 @@ open class GenPagesUserMyNote : Page {
         }
 
         // 保存 the edited note
-        fun `setup$lambda$37$gen_addNote_fn`(popupTiele: ObjectRef<Ref<String>>, isUploaded: ObjectRef<Ref<Boolean>>, noteData: Ref<UTSJSONObject>, popupNoteBottom: Ref<Boolean>, getData: KFunction<UTSPromise<Unit>>): UTSPromise<Unit> {
+        fun gen_addNote_fn(popupTiele: ObjectRef<Ref<String>>, isUploaded: ObjectRef<Ref<Boolean>>, noteData: Ref<UTSJSONObject>, popupNoteBottom: Ref<Boolean>, getData: KFunction<UTSPromise<Unit>>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 if (isUploaded.element.value) {
                     toast("图片上传中，请稍后")
@@ -137,7 +137,7 @@ open class GenPagesUserMyNote : Page {
             })
         }
 
-        fun `setup$lambda$37$gen_delNote_fn`(noteData: Ref<UTSJSONObject>, popupbottom: Ref<Boolean>, getData: KFunction<UTSPromise<Unit>>): UTSPromise<Unit> {
+        fun gen_delNote_fn(noteData: Ref<UTSJSONObject>, popupbottom: Ref<Boolean>, getData: KFunction<UTSPromise<Unit>>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 val res = await(default__3.delNoteApi(noteData.value["id"].toString()))
                 popupbottom.value = false
@@ -146,13 +146,13 @@ open class GenPagesUserMyNote : Page {
             })
         }
 
-        fun `setup$lambda$37$gen_showDetails_fn`(detailspopupbottom: Ref<Boolean>, popupbottom: Ref<Boolean>) {
+        fun gen_showDetails_fn(detailspopupbottom: Ref<Boolean>, popupbottom: Ref<Boolean>) {
             popupbottom.value = false
             detailspopupbottom.value = !detailspopupbottom.value
         }
 
         // 日期: show opens the picker; closing it without a choice clears the date filter
-        fun `setup$lambda$37$gen_setdateShow_fn`(defaultDate: ObjectRef<Ref<String>>, getData: KFunction<UTSPromise<Unit>>, popupDate: Ref<Boolean>, show: Boolean) {
+        fun gen_setdateShow_fn(defaultDate: ObjectRef<Ref<String>>, getData: KFunction<UTSPromise<Unit>>, popupDate: Ref<Boolean>, show: Boolean) {
             popupDate.value = show
             if (!show && defaultDate.element.value != "") {
                 defaultDate.element.value = ""
@@ -160,14 +160,14 @@ open class GenPagesUserMyNote : Page {
             }
         }
 
-        fun `setup$lambda$37$gen_pickerConfirm_fn`(defaultDate: ObjectRef<Ref<String>>, popupDate: Ref<Boolean>, getData: KFunction<UTSPromise<Unit>>, value: String) {
+        fun gen_pickerConfirm_fn(defaultDate: ObjectRef<Ref<String>>, popupDate: Ref<Boolean>, getData: KFunction<UTSPromise<Unit>>, value: String) {
             defaultDate.element.value = value
             popupDate.value = false
             (getData as (Boolean) -> UTSPromise<Unit>)(true)
         }
 
         // The permission box explains the camera and album permissions the picture upload asks for.
-        fun `setup$lambda$37$gen_watchPermissionRRequest_fn`(permissionBoxRef: Ref<VueComponent?>) {
+        fun gen_watchPermissionRRequest_fn(permissionBoxRef: Ref<VueComponent?>) {
             permissionBoxRef.value?.`$callMethod`("start", 100)
         }
 
@@ -193,9 +193,9 @@ open class GenPagesUserMyNote : Page {
 
             val getData = GetDataFunction(stop, loading, pageNo, dataList, total, keyWord, defaultDate)
             fun getDataFn(refresh: Boolean): UTSPromise<Unit> = getData(refresh)
-            val navigatoDetail = fun(id: String) { `setup$lambda$37$gen_navigatoDetail_fn`(id) }
+            val navigatoDetail = fun(id: String) { gen_navigatoDetail_fn(id) }
             val onpress = OnpressFunction(dataList)
-            val openMore = fun(item: UTSJSONObject?) { `setup$lambda$37$gen_openMore_fn`(noteData, pictures, popupbottom, item) }
+            val openMore = fun(item: UTSJSONObject?) { gen_openMore_fn(noteData, pictures, popupbottom, item) }
             fun openMoreFn(item: UTSJSONObject?) = openMore(item)
             val openEdit = OpenEditFunction(popupNoteBottom, popupTiele, noteData, ::openMoreFn)
             val changeCheck = ChangeCheckFunction(noteData)
@@ -203,7 +203,7 @@ open class GenPagesUserMyNote : Page {
             val uploadChange = UploadChangeHandler(isUploaded, noteData)
             val addNote = AddNoteFunction(popupTiele, isUploaded, noteData, popupNoteBottom, ::getDataFn)
             val delNote = DelNoteFunction(noteData, popupbottom, ::getDataFn)
-            val showDetails = fun() { `setup$lambda$37$gen_showDetails_fn`(detailspopupbottom, popupbottom) }
+            val showDetails = fun() { gen_showDetails_fn(detailspopupbottom, popupbottom) }
             val setdateShow = SetdateShowFunction(defaultDate, ::getDataFn, popupDate)
             val pickerConfirm = PickerConfirmFunction(defaultDate, popupDate, ::getDataFn)
             val watchPermissionRRequest = WatchPermissionRRequestHandler(permissionBoxRef)

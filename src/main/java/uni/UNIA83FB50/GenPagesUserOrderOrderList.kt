@@ -18,7 +18,7 @@ import kotlin.reflect.KFunction
  * My orders (pages/user/order/orderList): the orders by state in tabs (the order page's states),
  * a time filter (dayType) and paging; a row opens its order (pages/user/order/orderDetail), where it
  * is paid or deleted. Its handlers are the wrapper classes (GetInfoFunction, SetfiltrateFunction …),
- * which call the `setup$lambda$14$gen_…_fn` members of the companion.
+ * which call the `gen_…_fn` members of the companion.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "UNUSED_VARIABLE")
 open class GenPagesUserOrderOrderList : Page {
@@ -59,23 +59,23 @@ open class GenPagesUserOrderOrderList : Page {
             }
         }
 
-        fun `setup$lambda$14$gen_back_fn`() {
+        fun gen_back_fn() {
             navigateBack(NavigateBackOptions(delta = 1))
         }
 
         // The order source the list asks for: orders made in this app.
-        fun `setup$lambda$14$gen_getComeType_fn`(): String = "android"
+        fun gen_getComeType_fn(): String = "android"
 
         // All orders, then one tab per order state. The user type does not change them: every user
         // gets the same tabs.
-        fun `setup$lambda$14$gen_buildTabsByUserType_fn`(userType: Number): UTSArray<TuiTabsOption> {
+        fun gen_buildTabsByUserType_fn(userType: Number): UTSArray<TuiTabsOption> {
             val tabs = _uA(TuiTabsOption(title = "全部", value = 0))
             for (state in 1..6) tabs.push(TuiTabsOption(title = stateText(state), value = state))
             return tabs
         }
 
         // The tabs follow the user's certification (teacher / institution).
-        fun `setup$lambda$14$gen_getInfo_fn`(teacherInfo: Ref<UTSJSONObject>, tabsList: Ref<UTSArray<TuiTabsOption>>, buildTabsByUserType: KFunction<UTSArray<TuiTabsOption>>, navIndex: Ref<Number>): UTSPromise<Unit> {
+        fun gen_getInfo_fn(teacherInfo: Ref<UTSJSONObject>, tabsList: Ref<UTSArray<TuiTabsOption>>, buildTabsByUserType: KFunction<UTSArray<TuiTabsOption>>, navIndex: Ref<Number>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 val res = await(default__14.getAuthTeacherInfoApi())
                 teacherInfo.value = (res["data"] as UTSJSONObject?) ?: _uO()
@@ -85,7 +85,7 @@ open class GenPagesUserOrderOrderList : Page {
         }
 
         // A tab: its orders from page 1; a tap while orders load changes nothing.
-        fun `setup$lambda$14$gen_navChange_fn`(navIndex: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>, waiting: ObjectRef<Ref<Boolean>>, hasMore: Ref<Boolean>, loading: Ref<Boolean>, pageNo: Ref<Number>, tabsList: Ref<UTSArray<TuiTabsOption>>, getComeType: KFunction<String>, dayType: Ref<Number>, pageSize: Ref<Number>, index: Number) {
+        fun gen_navChange_fn(navIndex: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>, waiting: ObjectRef<Ref<Boolean>>, hasMore: Ref<Boolean>, loading: Ref<Boolean>, pageNo: Ref<Number>, tabsList: Ref<UTSArray<TuiTabsOption>>, getComeType: KFunction<String>, dayType: Ref<Number>, pageSize: Ref<Number>, index: Number) {
             if (waiting.element.value || loading.value) return
             navIndex.value = index
             dataList.value = _uA()
@@ -94,13 +94,13 @@ open class GenPagesUserOrderOrderList : Page {
         }
 
         // Page `index` of the current tab: 1 reloads it, the next page appends (while there is more).
-        fun `setup$lambda$14$gen_setfiltrate_fn`(waiting: ObjectRef<Ref<Boolean>>, hasMore: Ref<Boolean>, loading: Ref<Boolean>, pageNo: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>, tabsList: Ref<UTSArray<TuiTabsOption>>, navIndex: Ref<Number>, getComeType: KFunction<String>, dayType: Ref<Number>, pageSize: Ref<Number>, index: Number) {
+        fun gen_setfiltrate_fn(waiting: ObjectRef<Ref<Boolean>>, hasMore: Ref<Boolean>, loading: Ref<Boolean>, pageNo: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>, tabsList: Ref<UTSArray<TuiTabsOption>>, navIndex: Ref<Number>, getComeType: KFunction<String>, dayType: Ref<Number>, pageSize: Ref<Number>, index: Number) {
             if (!numberEquals(index, 1) && !hasMore.value) return
             wrapUTSPromise(suspend { load(waiting, hasMore, loading, pageNo, dataList, tabsList, navIndex, getComeType, dayType, pageSize, index) })
         }
 
         // The time filter chosen: its text shows, the orders load again from page 1.
-        fun `setup$lambda$14$gen_setselect_fn`(dayText: Ref<String>, dayType: Ref<Number>, hasMore: Ref<Boolean>, loading: Ref<Boolean>, pageNo: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>, tabsList: Ref<UTSArray<TuiTabsOption>>, navIndex: Ref<Number>, getComeType: KFunction<String>, pageSize: Ref<Number>, val_: String, type: Number) {
+        fun gen_setselect_fn(dayText: Ref<String>, dayType: Ref<Number>, hasMore: Ref<Boolean>, loading: Ref<Boolean>, pageNo: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>, tabsList: Ref<UTSArray<TuiTabsOption>>, navIndex: Ref<Number>, getComeType: KFunction<String>, pageSize: Ref<Number>, val_: String, type: Number) {
             if (loading.value) return
             dayText.value = val_
             dayType.value = type
@@ -109,7 +109,7 @@ open class GenPagesUserOrderOrderList : Page {
             wrapUTSPromise(suspend { load(waiting, hasMore, loading, pageNo, dataList, tabsList, navIndex, getComeType, dayType, pageSize, 1) })
         }
 
-        fun `setup$lambda$14$gen_toInvoiceList_fn`() {
+        fun gen_toInvoiceList_fn() {
             navigateTo(NavigateToOptions(url = "/pages/user/order/invoiceList"))
         }
 
@@ -130,14 +130,14 @@ open class GenPagesUserOrderOrderList : Page {
             val dayText = ref("全部时间")
             val selectShow = ref(false)
 
-            val back = fun() { GenPagesUserOrderOrderList.`setup$lambda$14$gen_back_fn`() }
+            val back = fun() { GenPagesUserOrderOrderList.gen_back_fn() }
             val buildTabsByUserType = BuildTabsByUserTypeFunction
             fun buildTabsFn(userType: Number): UTSArray<TuiTabsOption> = buildTabsByUserType(userType)
             val getComeType = GetComeTypeFunction
             fun getComeTypeFn(): String = getComeType()
             val getInfo = GetInfoFunction(teacherInfo, tabsList, ::buildTabsFn, navIndex)
             val navChange = fun(index: Number) {
-                GenPagesUserOrderOrderList.`setup$lambda$14$gen_navChange_fn`(navIndex, dataList, waiting, hasMore, loading, pageNo, tabsList, ::getComeTypeFn, dayType, pageSize, index)
+                GenPagesUserOrderOrderList.gen_navChange_fn(navIndex, dataList, waiting, hasMore, loading, pageNo, tabsList, ::getComeTypeFn, dayType, pageSize, index)
             }
             val setfiltrate = SetfiltrateFunction(waiting, hasMore, loading, pageNo, dataList, tabsList, navIndex, ::getComeTypeFn, dayType, pageSize)
             val setselect = SetselectFunction(dayText, dayType, hasMore, loading, pageNo, dataList, tabsList, navIndex, ::getComeTypeFn, pageSize)

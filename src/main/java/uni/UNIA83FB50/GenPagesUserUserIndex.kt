@@ -377,7 +377,7 @@ open class GenPagesUserUserIndex : Page {
         }
 
         /** A tool's tap: "opinion" the feedback popup, "" the not-yet-open notice, otherwise its page (signed in when it asks for it). */
-        fun `setup$lambda$31$gen_toUsePage_fn`(popupcenter: Ref<Boolean>, openPopup: KFunction<Unit>, requireLogin: KFunction<Boolean>, item: CommonType): UTSPromise<Unit> {
+        fun gen_toUsePage_fn(popupcenter: Ref<Boolean>, openPopup: KFunction<Unit>, requireLogin: KFunction<Boolean>, item: CommonType): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 await(debounceClick())
                 if (item.url == "opinion") {
@@ -417,7 +417,7 @@ open class GenPagesUserUserIndex : Page {
         }
 
         /** Uploads the picked screenshot (its last path segment as the key); its address becomes the form's image. */
-        fun `setup$lambda$31$gen_uploadChange_fn`(isUploaded: kotlin.jvm.internal.Ref.ObjectRef<Ref<Boolean>>, form: Ref<UTSJSONObject>, file: UTSArray<UTSJSONObject>): UTSPromise<Unit> {
+        fun gen_uploadChange_fn(isUploaded: kotlin.jvm.internal.Ref.ObjectRef<Ref<Boolean>>, form: Ref<UTSJSONObject>, file: UTSArray<UTSJSONObject>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 isUploaded.element.value = true
                 try {

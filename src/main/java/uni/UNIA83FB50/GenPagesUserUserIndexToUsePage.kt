@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
  */
 internal class GenPagesUserUserIndexToUsePage(private val popupcenter: Ref<Boolean>, private val openPopup: KFunction<Unit>, private val requireLogin: KFunction<Boolean>) : (CommonType) -> UTSPromise<Unit> {
     override fun invoke(it: CommonType): UTSPromise<Unit> {
-        return GenPagesUserUserIndex.`setup$lambda$31$gen_toUsePage_fn`(popupcenter, openPopup, requireLogin, it)
+        return GenPagesUserUserIndex.gen_toUsePage_fn(popupcenter, openPopup, requireLogin, it)
     }
 }

@@ -11,6 +11,6 @@ import io.dcloud.uts.UTSPromise
  */
 internal class GenPagesUserUserIndexUploadChange(private val isUploaded: kotlin.jvm.internal.Ref.ObjectRef<Ref<Boolean>>, private val form: Ref<UTSJSONObject>) : (UTSArray<UTSJSONObject>) -> UTSPromise<Unit> {
     override fun invoke(it: UTSArray<UTSJSONObject>): UTSPromise<Unit> {
-        return GenPagesUserUserIndex.`setup$lambda$31$gen_uploadChange_fn`(isUploaded, form, it)
+        return GenPagesUserUserIndex.gen_uploadChange_fn(isUploaded, form, it)
     }
 }

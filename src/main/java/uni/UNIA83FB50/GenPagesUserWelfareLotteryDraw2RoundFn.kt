@@ -47,6 +47,6 @@ class GenPagesUserWelfareLotteryDraw2RoundFn: () -> UTSPromise<Any?> {
         // Keep these arguments in the static function's parameter order. Several share a type
         // (three KFunction<Unit>, two Ref<Boolean>, two promise getters), so a swap still
         // compiles.
-        return GenPagesUserWelfareLotteryDraw2.`setup$lambda$13$gen_roundFn_fn`(this.stopSpinAnimation, this.props, this.rewardList, this.goodsList, this.currentHighlightSlot, this.preparePrizeImages, this.showPopup, this.getLotteryInfo, this.getLotteryNotice, this.isend, this.lotteryInfo, this.animateSteps)
+        return GenPagesUserWelfareLotteryDraw2.gen_roundFn_fn(this.stopSpinAnimation, this.props, this.rewardList, this.goodsList, this.currentHighlightSlot, this.preparePrizeImages, this.showPopup, this.getLotteryInfo, this.getLotteryNotice, this.isend, this.lotteryInfo, this.animateSteps)
     }
 }

@@ -14,6 +14,6 @@ class GenPagesUserWelfareLotteryDraw2SetSlotHighlight: (Number, Boolean) -> Unit
      * every slot.
      */
     override operator fun invoke(slot: Number, highlight: Boolean): Unit {
-        return GenPagesUserWelfareLotteryDraw2.`setup$lambda$13$gen_setSlotHighlight_fn`(this.goodsList, slot, highlight)
+        return GenPagesUserWelfareLotteryDraw2.gen_setSlotHighlight_fn(this.goodsList, slot, highlight)
     }
 }

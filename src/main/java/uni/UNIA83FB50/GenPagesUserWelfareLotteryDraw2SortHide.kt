@@ -12,6 +12,6 @@ class GenPagesUserWelfareLotteryDraw2SortHide: () -> Unit {
         this.conversionShow = conversionShow
     }
     override operator fun invoke(): Unit {
-        return GenPagesUserWelfareLotteryDraw2.`setup$lambda$13$gen_sortHide_fn`(this.conversionShow)
+        return GenPagesUserWelfareLotteryDraw2.gen_sortHide_fn(this.conversionShow)
     }
 }

@@ -12,6 +12,6 @@ class GenPagesUserWelfareLotteryDraw2SortShow: () -> Unit {
         this.conversionShow = conversionShow
     }
     override operator fun invoke(): Unit {
-        return GenPagesUserWelfareLotteryDraw2.`setup$lambda$13$gen_sortShow_fn`(this.conversionShow)
+        return GenPagesUserWelfareLotteryDraw2.gen_sortShow_fn(this.conversionShow)
     }
 }

@@ -15,6 +15,6 @@ class GenPagesUserWelfareLotteryDraw2StopSpinAnimation: () -> Unit {
         this.resetSlotHighlight = resetSlotHighlight
     }
     override operator fun invoke(): Unit {
-        return GenPagesUserWelfareLotteryDraw2.`setup$lambda$13$gen_stopSpinAnimation_fn`(this.currentRaf, this.resetSlotHighlight)
+        return GenPagesUserWelfareLotteryDraw2.gen_stopSpinAnimation_fn(this.currentRaf, this.resetSlotHighlight)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 object GenPagesUserWelfareLotteryDraw2ToRules: (String) -> Unit {
     override operator fun invoke(text: String): Unit {
-        return GenPagesUserWelfareLotteryDraw2.`setup$lambda$13$gen_toRules_fn`(text)
+        return GenPagesUserWelfareLotteryDraw2.gen_toRules_fn(text)
     }
 }

@@ -10,6 +10,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal class GenSelectFieldFnRef(val fieldValue: Ref<String>, val squareLoading: Ref<Boolean>, val squarePageNo: Ref<Number>, val secondaryDataList: Ref<UTSArray<UTSJSONObject>>, val squarePageSize: Ref<Number>): (String) -> Unit {
 	override fun invoke(name: String) {
-		GenPagesDiscoverComponentsMyResearch.`setup$lambda$22$gen_selectField_fn`(this.fieldValue, this.squareLoading, this.squarePageNo, this.secondaryDataList, this.squarePageSize, name)
+		GenPagesDiscoverComponentsMyResearch.gen_selectField_fn(this.fieldValue, this.squareLoading, this.squarePageNo, this.secondaryDataList, this.squarePageSize, name)
 	}
 }

@@ -45,7 +45,7 @@ import uts.sdk.modules.trtcPlayer.stopRemoteVideo as trtcStopRemoteVideo
  * "live_<anchorId>") and shows its state over the video: entering, playing, paused, the anchor away,
  * reconnecting; controls for pause, refresh, quality and fullscreen, and the online viewers. Its
  * handlers are the wrapper classes (SetupStartWatchTimer, DoRefreshRef, …), which call the
- * `setup$lambda$54$gen_…_fn` members below. The page calls setAnchorOffline and setFullscreen.
+ * `gen_…_fn` members below. The page calls setAnchorOffline and setFullscreen.
  */
 open class GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {}
@@ -66,40 +66,40 @@ open class GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer : VueComponent 
         /** The qualities offered, value to label. */
         val qualities = _uA(_uO("value" to "FHD", "label" to "超清"), _uO("value" to "HD", "label" to "高清"), _uO("value" to "SD", "label" to "标清"))
 
-        fun `setup$lambda$54$gen_addOnlineViewer_fn`(onlineViewers: Ref<UTSArray<OnlineViewer>>, viewer: OnlineViewer) {
+        fun gen_addOnlineViewer_fn(onlineViewers: Ref<UTSArray<OnlineViewer>>, viewer: OnlineViewer) {
             if (onlineViewers.value.some(fun(v: OnlineViewer): Boolean = v.userId == viewer.userId)) return
             onlineViewers.value.push(viewer)
         }
-        fun `setup$lambda$54$gen_removeOnlineViewer_fn`(onlineViewers: Ref<UTSArray<OnlineViewer>>, userId: String) {
+        fun gen_removeOnlineViewer_fn(onlineViewers: Ref<UTSArray<OnlineViewer>>, userId: String) {
             onlineViewers.value = onlineViewers.value.filter(fun(v: OnlineViewer): Boolean = v.userId != userId)
         }
-        fun `setup$lambda$54$gen_updateOnlineViewers_fn`(onlineViewers: Ref<UTSArray<OnlineViewer>>, viewers: UTSArray<OnlineViewer>) {
+        fun gen_updateOnlineViewers_fn(onlineViewers: Ref<UTSArray<OnlineViewer>>, viewers: UTSArray<OnlineViewer>) {
             onlineViewers.value = viewers
         }
-        fun `setup$lambda$54$gen_clearOnlineViewers_fn`(onlineViewers: Ref<UTSArray<OnlineViewer>>, onlineViewerCount: Ref<Number>) {
+        fun gen_clearOnlineViewers_fn(onlineViewers: Ref<UTSArray<OnlineViewer>>, onlineViewerCount: Ref<Number>) {
             onlineViewers.value = _uA()
             onlineViewerCount.value = 0
         }
         /** The SDK's audience-count event: the count as JSON. */
-        fun `setup$lambda$54$gen_applyAudienceCountFromEvent_fn`(onlineViewerCount: Ref<Number>, event: String) {
+        fun gen_applyAudienceCountFromEvent_fn(onlineViewerCount: Ref<Number>, event: String) {
             val n = try { JSON.parse(event) as? Number } catch (e: Throwable) { null }
             if (n != null) onlineViewerCount.value = n
         }
         /** The SDK's audience-list event: the list as a JSON array of {userID, userName, avatarURL}. */
-        fun `setup$lambda$54$gen_applyAudienceListFromEvent_fn`(applyAudienceListFromJsonArray: KFunction<Unit>, event: String) {
+        fun gen_applyAudienceListFromEvent_fn(applyAudienceListFromJsonArray: KFunction<Unit>, event: String) {
             val list = try { JSON.parse(event) as? UTSArray<*> } catch (e: Throwable) { null } ?: return
             call(applyAudienceListFromJsonArray, UTSArray<UTSJSONObject>().also { a -> list.forEach { if (it is UTSJSONObject) a.push(it) } })
         }
-        fun `setup$lambda$54$gen_applyAudienceListFromJsonArray_fn`(onlineViewers: Ref<UTSArray<OnlineViewer>>, onlineViewerCount: Ref<Number>, list: UTSArray<UTSJSONObject>) {
+        fun gen_applyAudienceListFromJsonArray_fn(onlineViewers: Ref<UTSArray<OnlineViewer>>, onlineViewerCount: Ref<Number>, list: UTSArray<UTSJSONObject>) {
             onlineViewers.value = list.map(fun(u: UTSJSONObject): OnlineViewer = OnlineViewer(userId = (u["userID"] ?: "") as String, nickname = (u["userName"] ?: "") as String, avatar = (u["avatarURL"] ?: "") as String))
             if (onlineViewerCount.value.toInt() < list.length.toInt()) onlineViewerCount.value = list.length
         }
-        fun `setup$lambda$54$gen_applyAudienceListFromSdk_fn`(onlineViewers: Ref<UTSArray<OnlineViewer>>, onlineViewerCount: Ref<Number>, list: UTSArray<LiveAudienceInfo>) {
+        fun gen_applyAudienceListFromSdk_fn(onlineViewers: Ref<UTSArray<OnlineViewer>>, onlineViewerCount: Ref<Number>, list: UTSArray<LiveAudienceInfo>) {
             onlineViewers.value = list.map(fun(u: LiveAudienceInfo): OnlineViewer = OnlineViewer(userId = u.userID, nickname = u.userName, avatar = u.avatarURL))
             if (onlineViewerCount.value.toInt() < list.length.toInt()) onlineViewerCount.value = list.length
         }
         /** Listens to the room's audience and fetches the list once. */
-        fun `setup$lambda$54$gen_startAudienceListening_fn`(applyAudienceListFromEvent: KFunction<Unit>, applyAudienceCountFromEvent: KFunction<Unit>, onlineViewers: Ref<UTSArray<OnlineViewer>>, onlineViewerCount: Ref<Number>, liveId: String) {
+        fun gen_startAudienceListening_fn(applyAudienceListFromEvent: KFunction<Unit>, applyAudienceCountFromEvent: KFunction<Unit>, onlineViewers: Ref<UTSArray<OnlineViewer>>, onlineViewerCount: Ref<Number>, liveId: String) {
             if (liveId == "") return
             trtcSetAudienceListener(liveId, fun(type: String, json: String) {
                 when (type) {
@@ -108,22 +108,22 @@ open class GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer : VueComponent 
                     "audienceJoined", "audienceLeft" -> {
                         val u = try { JSON.parse(json) as? UTSJSONObject } catch (e: Throwable) { null } ?: return
                         val id = (u["userID"] ?: "") as String
-                        if (type == "audienceJoined") `setup$lambda$54$gen_addOnlineViewer_fn`(onlineViewers, OnlineViewer(userId = id, nickname = (u["userName"] ?: "") as String, avatar = (u["avatarURL"] ?: "") as String))
-                        else `setup$lambda$54$gen_removeOnlineViewer_fn`(onlineViewers, id)
+                        if (type == "audienceJoined") gen_addOnlineViewer_fn(onlineViewers, OnlineViewer(userId = id, nickname = (u["userName"] ?: "") as String, avatar = (u["avatarURL"] ?: "") as String))
+                        else gen_removeOnlineViewer_fn(onlineViewers, id)
                     }
                 }
             })
             trtcFetchAudienceList(FetchAudienceListOptions(liveID = liveId, success = fun(list: UTSArray<LiveAudienceInfo>) {
-                `setup$lambda$54$gen_applyAudienceListFromSdk_fn`(onlineViewers, onlineViewerCount, list)
+                gen_applyAudienceListFromSdk_fn(onlineViewers, onlineViewerCount, list)
             }))
         }
-        fun `setup$lambda$54$gen_stopAudienceListening_fn`(clearOnlineViewers: KFunction<Unit>, liveId: String) {
+        fun gen_stopAudienceListening_fn(clearOnlineViewers: KFunction<Unit>, liveId: String) {
             if (liveId != "") trtcRemoveAudienceListener(liveId)
             call(clearOnlineViewers)
         }
 
         /** Counts the seconds watched while the stream plays. */
-        fun `setup$lambda$54$gen_startWatchTimer_fn`(watchTimerId: ObjectRef<Number>, watchStartTime: Ref<Number>, watchDuration: Ref<Number>, instance: ComponentInternalInstance) {
+        fun gen_startWatchTimer_fn(watchTimerId: ObjectRef<Number>, watchStartTime: Ref<Number>, watchDuration: Ref<Number>, instance: ComponentInternalInstance) {
             if (watchTimerId.element != null && watchTimerId.element.toInt() != 0) return
             watchStartTime.value = Date.now()
             val before = watchDuration.value.toLong()
@@ -131,13 +131,13 @@ open class GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer : VueComponent 
                 watchDuration.value = before + (Date.now().toLong() - watchStartTime.value.toLong()) / 1000
             }, 1000)
         }
-        fun `setup$lambda$54$gen_stopWatchTimer_fn`(watchTimerId: ObjectRef<Number>) {
+        fun gen_stopWatchTimer_fn(watchTimerId: ObjectRef<Number>) {
             if (watchTimerId.element != null && watchTimerId.element.toInt() != 0) clearInterval(watchTimerId.element)
             watchTimerId.element = 0
         }
 
         /** Once the page has the signature: init the SDK, listen to its events, then sign in and enter (once). */
-        fun `setup$lambda$54$gen_initTRTCSDK_fn`(isInitialized: Ref<Boolean>, props: GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer, statusText: Ref<String>, listener: TRTCEventListener, isLoginStarted: BooleanRef, loginAndEnterRoom: KFunction<Unit>, instance: ComponentInternalInstance) {
+        fun gen_initTRTCSDK_fn(isInitialized: Ref<Boolean>, props: GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer, statusText: Ref<String>, listener: TRTCEventListener, isLoginStarted: BooleanRef, loginAndEnterRoom: KFunction<Unit>, instance: ComponentInternalInstance) {
             if (props.sdkAppId.toInt() == 0 || props.userSig == "" || props.userId == "" || props.liveId == "") {
                 statusText.value = "正在获取直播信息..."
                 return
@@ -154,7 +154,7 @@ open class GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer : VueComponent 
                 instance.emit("error", code, message)
             }))
         }
-        fun `setup$lambda$54$gen_loginAndEnterRoom_fn`(props: GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer, statusText: Ref<String>, enterRoomInternal: KFunction<Unit>, instance: ComponentInternalInstance) {
+        fun gen_loginAndEnterRoom_fn(props: GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer, statusText: Ref<String>, enterRoomInternal: KFunction<Unit>, instance: ComponentInternalInstance) {
             statusText.value = "正在连接..."
             trtcLogin(LoginOptions(sdkAppID = props.sdkAppId, userID = props.userId, userSig = props.userSig, success = fun() {
                 // The barrage shows the viewer's own name and avatar.
@@ -165,7 +165,7 @@ open class GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer : VueComponent 
                 instance.emit("error", code, message)
             }))
         }
-        fun `setup$lambda$54$gen_enterRoomInternal_fn`(isInitialized: Ref<Boolean>, props: GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer, statusText: Ref<String>, hasEnteredRoom: Ref<Boolean>, isReconnecting: Ref<Boolean>, currentLiveId: Ref<String>, startAudienceListening: KFunction<Unit>, ins: ComponentInternalInstance, reconnectAttempt: Ref<Number>, scheduleReconnect: KFunction<Unit>) {
+        fun gen_enterRoomInternal_fn(isInitialized: Ref<Boolean>, props: GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer, statusText: Ref<String>, hasEnteredRoom: Ref<Boolean>, isReconnecting: Ref<Boolean>, currentLiveId: Ref<String>, startAudienceListening: KFunction<Unit>, ins: ComponentInternalInstance, reconnectAttempt: Ref<Number>, scheduleReconnect: KFunction<Unit>) {
             if (!isInitialized.value) return
             statusText.value = "正在进入直播间..."
             trtcEnterRoom(EnterRoomOptions(liveId = props.liveId, userId = props.userId, userSig = props.userSig, role = "audience", success = fun(_: Number, liveID: String?) {
@@ -185,7 +185,7 @@ open class GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer : VueComponent 
             }))
         }
         /** Tries entering again, up to 3 times, 2 s apart; the anchor away or the player leaving stops it. */
-        fun `setup$lambda$54$gen_scheduleReconnect_fn`(isAnchorOffline: Ref<Boolean>, isExiting: BooleanRef, reconnectTimerId: ObjectRef<Number>, reconnectAttempt: Ref<Number>, isReconnecting: Ref<Boolean>, props: GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer, statusText: Ref<String>, hasEnteredRoom: Ref<Boolean>, isPaused: Ref<Boolean>, isPlaying: Ref<Boolean>, isInitialized: Ref<Boolean>, currentLiveId: Ref<String>, startAudienceListening: KFunction<Unit>, instance: ComponentInternalInstance) {
+        fun gen_scheduleReconnect_fn(isAnchorOffline: Ref<Boolean>, isExiting: BooleanRef, reconnectTimerId: ObjectRef<Number>, reconnectAttempt: Ref<Number>, isReconnecting: Ref<Boolean>, props: GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer, statusText: Ref<String>, hasEnteredRoom: Ref<Boolean>, isPaused: Ref<Boolean>, isPlaying: Ref<Boolean>, isInitialized: Ref<Boolean>, currentLiveId: Ref<String>, startAudienceListening: KFunction<Unit>, instance: ComponentInternalInstance) {
             if (isAnchorOffline.value || isExiting.element) return
             if (reconnectAttempt.value.toInt() >= 3) {
                 isReconnecting.value = false
@@ -207,11 +207,11 @@ open class GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer : VueComponent 
                     call(startAudienceListening, currentLiveId.value)
                 }, fail = fun(_: Number, _: String) {
                     isPlaying.value = false
-                    `setup$lambda$54$gen_scheduleReconnect_fn`(isAnchorOffline, isExiting, reconnectTimerId, reconnectAttempt, isReconnecting, props, statusText, hasEnteredRoom, isPaused, isPlaying, isInitialized, currentLiveId, startAudienceListening, instance)
+                    gen_scheduleReconnect_fn(isAnchorOffline, isExiting, reconnectTimerId, reconnectAttempt, isReconnecting, props, statusText, hasEnteredRoom, isPaused, isPlaying, isInitialized, currentLiveId, startAudienceListening, instance)
                 }))
             }, 2000)
         }
-        fun `setup$lambda$54$gen_setAnchorOffline_fn`(isAnchorOffline: Ref<Boolean>, isPlaying: Ref<Boolean>, statusText: Ref<String>, isReconnecting: Ref<Boolean>, reconnectTimerId: ObjectRef<Number>, stopWatchTimer: KFunction<Unit>, offline: Boolean) {
+        fun gen_setAnchorOffline_fn(isAnchorOffline: Ref<Boolean>, isPlaying: Ref<Boolean>, statusText: Ref<String>, isReconnecting: Ref<Boolean>, reconnectTimerId: ObjectRef<Number>, stopWatchTimer: KFunction<Unit>, offline: Boolean) {
             isAnchorOffline.value = offline
             if (offline) {
                 isPlaying.value = false
@@ -225,7 +225,7 @@ open class GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer : VueComponent 
             }
         }
         /** Leaves the room and signs in and enters again. */
-        fun `setup$lambda$54$gen_doRefresh_fn`(statusText: Ref<String>, reconnectAttempt: Ref<Number>, isAnchorOffline: Ref<Boolean>, isLoginStarted: BooleanRef, isExiting: BooleanRef, currentLiveId: Ref<String>, stopAudienceListening: KFunction<Unit>, hasEnteredRoom: Ref<Boolean>, isPaused: Ref<Boolean>, isPlaying: Ref<Boolean>, loginAndEnterRoom: KFunction<Unit>) {
+        fun gen_doRefresh_fn(statusText: Ref<String>, reconnectAttempt: Ref<Number>, isAnchorOffline: Ref<Boolean>, isLoginStarted: BooleanRef, isExiting: BooleanRef, currentLiveId: Ref<String>, stopAudienceListening: KFunction<Unit>, hasEnteredRoom: Ref<Boolean>, isPaused: Ref<Boolean>, isPlaying: Ref<Boolean>, loginAndEnterRoom: KFunction<Unit>) {
             statusText.value = "正在刷新..."
             reconnectAttempt.value = 0
             isAnchorOffline.value = false
@@ -239,9 +239,9 @@ open class GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer : VueComponent 
                 call(loginAndEnterRoom)
             }))
         }
-        fun `setup$lambda$54$gen_handleRefresh_fn`(doRefresh: KFunction<Unit>) = call(doRefresh)
+        fun gen_handleRefresh_fn(doRefresh: KFunction<Unit>) = call(doRefresh)
         /** Leaves the room (the player going away). */
-        fun `setup$lambda$54$gen_exit_fn`(isExiting: BooleanRef, stopWatchTimer: KFunction<Unit>, currentLiveId: Ref<String>, stopAudienceListening: KFunction<Unit>, props: GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer, isPlaying: Ref<Boolean>, statusText: Ref<String>, hasEnteredRoom: Ref<Boolean>, instance: ComponentInternalInstance) {
+        fun gen_exit_fn(isExiting: BooleanRef, stopWatchTimer: KFunction<Unit>, currentLiveId: Ref<String>, stopAudienceListening: KFunction<Unit>, props: GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer, isPlaying: Ref<Boolean>, statusText: Ref<String>, hasEnteredRoom: Ref<Boolean>, instance: ComponentInternalInstance) {
             if (isExiting.element) return
             isExiting.element = true
             call(stopWatchTimer)
@@ -254,7 +254,7 @@ open class GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer : VueComponent 
                 statusText.value = ""
             }))
         }
-        fun `setup$lambda$54$gen_togglePause_fn`(isPaused: Ref<Boolean>, props: GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer, statusText: Ref<String>, stopWatchTimer: KFunction<Unit>, startWatchTimer: KFunction<Unit>, instance: ComponentInternalInstance) {
+        fun gen_togglePause_fn(isPaused: Ref<Boolean>, props: GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer, statusText: Ref<String>, stopWatchTimer: KFunction<Unit>, startWatchTimer: KFunction<Unit>, instance: ComponentInternalInstance) {
             isPaused.value = !isPaused.value
             trtcMuteAllRemoteAudio(isPaused.value)
             if (isPaused.value) {
@@ -267,70 +267,70 @@ open class GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer : VueComponent 
                 statusText.value = ""
             }
         }
-        fun `setup$lambda$54$gen_changeQuality_fn`(currentQuality: Ref<String>, showQualitySelector: Ref<Boolean>, currentQualityLabel: ComputedRef<String>, ins: ComponentInternalInstance, quality: String) {
+        fun gen_changeQuality_fn(currentQuality: Ref<String>, showQualitySelector: Ref<Boolean>, currentQualityLabel: ComputedRef<String>, ins: ComponentInternalInstance, quality: String) {
             showQualitySelector.value = false
             if (currentQuality.value == quality) return
             currentQuality.value = quality
             trtcSetVideoQuality(SetVideoQualityOptions(quality = quality))
             showToast(ShowToastOptions(title = "已切换为" + currentQualityLabel.value, icon = "none"))
         }
-        fun `setup$lambda$54$gen_toggleQualitySelector_fn`(showQualitySelector: Ref<Boolean>) {
+        fun gen_toggleQualitySelector_fn(showQualitySelector: Ref<Boolean>) {
             showQualitySelector.value = !showQualitySelector.value
         }
-        fun `setup$lambda$54$gen_toggleControlsVisibility_fn`(controlsVisible: Ref<Boolean>, showQualitySelector: Ref<Boolean>, resetControlsTimer: KFunction<Unit>) {
+        fun gen_toggleControlsVisibility_fn(controlsVisible: Ref<Boolean>, showQualitySelector: Ref<Boolean>, resetControlsTimer: KFunction<Unit>) {
             controlsVisible.value = !controlsVisible.value
             if (controlsVisible.value) call(resetControlsTimer) else showQualitySelector.value = false
         }
         /** The controls hide after 5 s without a tap. */
-        fun `setup$lambda$54$gen_resetControlsTimer_fn`(controlsTimerId: ObjectRef<Number>, controlsVisible: Ref<Boolean>, showQualitySelector: Ref<Boolean>) {
+        fun gen_resetControlsTimer_fn(controlsTimerId: ObjectRef<Number>, controlsVisible: Ref<Boolean>, showQualitySelector: Ref<Boolean>) {
             clearTimeout(controlsTimerId.element)
             controlsTimerId.element = setTimeout(fun() {
                 controlsVisible.value = false
                 showQualitySelector.value = false
             }, 5000)
         }
-        fun `setup$lambda$54$gen_onVideoClick_fn`(toggleControlsVisibility: KFunction<Unit>) = call(toggleControlsVisibility)
-        fun `setup$lambda$54$gen_openViewerPopup_fn`(isFullscreen: Ref<Boolean>, isIOS: Ref<Boolean>, showViewerPopup: Ref<Boolean>) {
+        fun gen_onVideoClick_fn(toggleControlsVisibility: KFunction<Unit>) = call(toggleControlsVisibility)
+        fun gen_openViewerPopup_fn(isFullscreen: Ref<Boolean>, isIOS: Ref<Boolean>, showViewerPopup: Ref<Boolean>) {
             // iOS draws the video over the popup in fullscreen: there the list is not opened.
             if (isFullscreen.value && isIOS.value) return
             showViewerPopup.value = true
         }
-        fun `setup$lambda$54$gen_closeViewerPopup_fn`(showViewerPopup: Ref<Boolean>) {
+        fun gen_closeViewerPopup_fn(showViewerPopup: Ref<Boolean>) {
             showViewerPopup.value = false
         }
-        fun `setup$lambda$54$gen_handleViewerClick_fn`(closeViewerPopup: KFunction<Unit>, instance: ComponentInternalInstance, viewer: OnlineViewer) {
+        fun gen_handleViewerClick_fn(closeViewerPopup: KFunction<Unit>, instance: ComponentInternalInstance, viewer: OnlineViewer) {
             call(closeViewerPopup)
             instance.emit("viewerClick", viewer.userId)
         }
-        fun `setup$lambda$54$gen_setFullscreen_fn`(isFullscreen: Ref<Boolean>, isIOS: Ref<Boolean>, showViewerPopup: Ref<Boolean>, enterFullscreen: KFunction<Unit>, exitFullscreen: KFunction<Unit>, instance: ComponentInternalInstance, fullscreen: Boolean) {
+        fun gen_setFullscreen_fn(isFullscreen: Ref<Boolean>, isIOS: Ref<Boolean>, showViewerPopup: Ref<Boolean>, enterFullscreen: KFunction<Unit>, exitFullscreen: KFunction<Unit>, instance: ComponentInternalInstance, fullscreen: Boolean) {
             if (isFullscreen.value == fullscreen) return
             isFullscreen.value = fullscreen
             if (isIOS.value) showViewerPopup.value = false
             call(if (fullscreen) enterFullscreen else exitFullscreen)
             instance.emit("fullscreenChange", fullscreen)
         }
-        fun `setup$lambda$54$gen_toggleFullscreen_fn`(isIPad: Ref<Boolean>, setFullscreen: KFunction<Unit>, isFullscreen: Ref<Boolean>) {
+        fun gen_toggleFullscreen_fn(isIPad: Ref<Boolean>, setFullscreen: KFunction<Unit>, isFullscreen: Ref<Boolean>) {
             call(setFullscreen, !isFullscreen.value)
         }
         /** Landscape while fullscreen (the host activity's orientation). */
-        fun `setup$lambda$54$gen_enterFullscreen_fn`() {
+        fun gen_enterFullscreen_fn() {
             UTSAndroid.getUniActivity()?.requestedOrientation = android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
         }
-        fun `setup$lambda$54$gen_exitFullscreen_fn`() {
+        fun gen_exitFullscreen_fn() {
             UTSAndroid.getUniActivity()?.requestedOrientation = android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
-        fun `setup$lambda$54$gen_handleBack_fn`(isFullscreen: Ref<Boolean>, setFullscreen: KFunction<Unit>, instance: ComponentInternalInstance) {
+        fun gen_handleBack_fn(isFullscreen: Ref<Boolean>, setFullscreen: KFunction<Unit>, instance: ComponentInternalInstance) {
             if (isFullscreen.value) call(setFullscreen, false) else navigateBack(NavigateBackOptions(delta = 1))
         }
-        fun `setup$lambda$54$gen_handleMore_fn`(instance: ComponentInternalInstance) {
+        fun gen_handleMore_fn(instance: ComponentInternalInstance) {
             instance.emit("more")
         }
         /** HarmonyOS draws the video natively above the page; Android has nothing to hide or restore. */
-        fun `setup$lambda$54$gen_setHarmonyNativeVideoVisible_fn`(visible: Boolean) {}
-        fun `setup$lambda$54$gen_restoreHarmonyVideoPlayback_fn`() {}
-        fun `setup$lambda$54$gen_getTopControlsStyle_fn`(): Map<String, String> = _uM("paddingTop" to "10px")
-        fun `setup$lambda$54$gen_getBottomControlsStyle_fn`(): Map<String, String> = _uM("paddingBottom" to "10px")
-        fun `setup$lambda$54$gen_getContainerFullscreenStyle_fn`(): Map<String, String> = _uM("width" to "100%", "height" to "100%")
+        fun gen_setHarmonyNativeVideoVisible_fn(visible: Boolean) {}
+        fun gen_restoreHarmonyVideoPlayback_fn() {}
+        fun gen_getTopControlsStyle_fn(): Map<String, String> = _uM("paddingTop" to "10px")
+        fun gen_getBottomControlsStyle_fn(): Map<String, String> = _uM("paddingBottom" to "10px")
+        fun gen_getContainerFullscreenStyle_fn(): Map<String, String> = _uM("width" to "100%", "height" to "100%")
 
         var setup: (__props: GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer) -> Any? = fun(__props): Any? {
             val __ins = getCurrentInstance()!!
@@ -467,7 +467,7 @@ open class GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer : VueComponent 
 
             return fun(): Any? {
                 val viewers = onlineViewers.value
-                return _cE("view", _uM("class" to _nC(_uA("trtc-player", _uM("trtc-player-fullscreen" to isFullscreen.value))), "style" to _nS(if (isFullscreen.value) `setup$lambda$54$gen_getContainerFullscreenStyle_fn`() else _uM("width" to props.width, "height" to props.height))), _uA(
+                return _cE("view", _uM("class" to _nC(_uA("trtc-player", _uM("trtc-player-fullscreen" to isFullscreen.value))), "style" to _nS(if (isFullscreen.value) gen_getContainerFullscreenStyle_fn() else _uM("width" to props.width, "height" to props.height))), _uA(
                     _cE("trtc-video-view", _uM("class" to "video-view", "liveID" to currentLiveId.value, "viewType" to "PLAY_VIEW", "onClick" to onVideoClick)),
                     if (statusText.value != "") {
                         _cE("view", _uM("key" to 0, "class" to "status-mask"), _uA(
@@ -478,14 +478,14 @@ open class GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer : VueComponent 
                         ))
                     } else _cC("v-if", true),
                     if (props.showControls && controlsVisible.value) {
-                        _cE("view", _uM("key" to 1, "class" to "top-controls", "style" to _nS(`setup$lambda$54$gen_getTopControlsStyle_fn`())), _uA(
+                        _cE("view", _uM("key" to 1, "class" to "top-controls", "style" to _nS(gen_getTopControlsStyle_fn())), _uA(
                             if (isFullscreen.value) _cE("text", _uM("key" to 0, "class" to "iconfont control-back", "onClick" to handleBack), "\ue987") else _cC("v-if", true),
                             _cE("text", _uM("class" to "viewer-count", "onClick" to openViewerPopup), _tD(onlineViewerCount.value) + "人在线", 1),
                             _cE("text", _uM("class" to "iconfont control-more", "onClick" to handleMore), "\ue62b")
                         ), 4)
                     } else _cC("v-if", true),
                     if (props.showControls && controlsVisible.value) {
-                        _cE("view", _uM("key" to 2, "class" to "bottom-controls", "style" to _nS(`setup$lambda$54$gen_getBottomControlsStyle_fn`())), _uA(
+                        _cE("view", _uM("key" to 2, "class" to "bottom-controls", "style" to _nS(gen_getBottomControlsStyle_fn())), _uA(
                             _cE("text", _uM("class" to "control-pause", "onClick" to togglePause), if (isPaused.value) "播放" else "暂停", 1),
                             _cE("text", _uM("class" to "control-refresh", "onClick" to handleRefresh), "刷新"),
                             _cE("text", _uM("class" to "control-quality", "onClick" to toggleQualitySelector), _tD(currentQualityLabel.value), 1),

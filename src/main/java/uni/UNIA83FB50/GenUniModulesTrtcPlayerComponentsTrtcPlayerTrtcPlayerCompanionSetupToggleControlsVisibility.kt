@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 internal class GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayerCompanionSetupToggleControlsVisibility(private val controlsVisible: Ref<Boolean>, private val showQualitySelector: Ref<Boolean>, private val resetControlsTimer: KFunction<Unit>): () -> Unit {
     override fun invoke() {
-        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_toggleControlsVisibility_fn`(this.controlsVisible, this.showQualitySelector, this.resetControlsTimer)
+        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.gen_toggleControlsVisibility_fn(this.controlsVisible, this.showQualitySelector, this.resetControlsTimer)
     }
 }

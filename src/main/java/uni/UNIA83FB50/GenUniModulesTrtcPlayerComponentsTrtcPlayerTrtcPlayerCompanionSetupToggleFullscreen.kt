@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 internal class GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayerCompanionSetupToggleFullscreen(private val isIPad: Ref<Boolean>, private val setFullscreen: KFunction<Unit>, private val isFullscreen: Ref<Boolean>): () -> Unit {
     override fun invoke() {
-        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_toggleFullscreen_fn`(this.isIPad, this.setFullscreen, this.isFullscreen)
+        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.gen_toggleFullscreen_fn(this.isIPad, this.setFullscreen, this.isFullscreen)
     }
 }

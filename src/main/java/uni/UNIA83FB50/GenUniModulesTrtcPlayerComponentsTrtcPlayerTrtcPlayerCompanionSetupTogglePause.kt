@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
  */
 internal class GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayerCompanionSetupTogglePause(private val isPaused: Ref<Boolean>, private val props: GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer, private val statusText: Ref<String>, private val stopWatchTimer: KFunction<Unit>, private val startWatchTimer: KFunction<Unit>, private val instance: ComponentInternalInstance): () -> Unit {
     override fun invoke() {
-        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_togglePause_fn`(this.isPaused, this.props, this.statusText, this.stopWatchTimer, this.startWatchTimer, this.instance)
+        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.gen_togglePause_fn(this.isPaused, this.props, this.statusText, this.stopWatchTimer, this.startWatchTimer, this.instance)
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayerCompanionSetupToggleQualitySelector(private val showQualitySelector: Ref<Boolean>): () -> Unit {
     override fun invoke() {
-        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_toggleQualitySelector_fn`(this.showQualitySelector)
+        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.gen_toggleQualitySelector_fn(this.showQualitySelector)
     }
 }

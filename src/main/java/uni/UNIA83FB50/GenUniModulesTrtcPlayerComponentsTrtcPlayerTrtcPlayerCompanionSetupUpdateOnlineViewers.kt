@@ -9,6 +9,6 @@ import io.dcloud.uts.UTSArray
  */
 internal class GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayerCompanionSetupUpdateOnlineViewers(private val onlineViewers: Ref<UTSArray<OnlineViewer>>): (UTSArray<OnlineViewer>) -> Unit {
     override fun invoke(viewers: UTSArray<OnlineViewer>) {
-        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_updateOnlineViewers_fn`(this.onlineViewers, viewers)
+        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.gen_updateOnlineViewers_fn(this.onlineViewers, viewers)
     }
 }

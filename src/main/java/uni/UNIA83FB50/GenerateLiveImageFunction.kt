@@ -18,7 +18,7 @@ internal class GenerateLiveImageFunction(
   0,
   Intrinsics.Kotlin::class.java,
   "gen_generateLiveImage_fn",
-  "setup\$lambda\$16\$gen_generateLiveImage_fn(Lio/dcloud/uniapp/vue/ComputedRef;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/ComponentInternalInstance;)V",
+  "gen_generateLiveImage_fn(Lio/dcloud/uniapp/vue/ComputedRef;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/ComponentInternalInstance;)V",
   0,
 ), () -> Unit {
   override fun invoke() = GenComponentsShare.setupLambda16GenGenerateLiveImageFn(shareUrl, hidePopup, instance)

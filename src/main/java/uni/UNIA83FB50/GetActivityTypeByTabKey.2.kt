@@ -8,7 +8,7 @@ internal object GetActivityTypeByTabKey : FunctionReferenceImpl(
     1,
     Intrinsics.Kotlin::class.java,
     "gen_getActivityTypeByTabKey_fn",
-    "setup\$lambda\$31\$gen_getActivityTypeByTabKey_fn(Ljava/lang/String;)Ljava/lang/String;",
+    "gen_getActivityTypeByTabKey_fn(Ljava/lang/String;)Ljava/lang/String;",
     0
 ), (String) -> String {
     /**
@@ -16,6 +16,6 @@ internal object GetActivityTypeByTabKey : FunctionReferenceImpl(
      * parameter.
      */
     override fun invoke(tabKey: String): String {
-        return GenPagesUserMarketingCenterActivityzoneList.`setup$lambda$31$gen_getActivityTypeByTabKey_fn`(tabKey)
+        return GenPagesUserMarketingCenterActivityzoneList.gen_getActivityTypeByTabKey_fn(tabKey)
     }
 }

@@ -5,7 +5,7 @@ package uni.UNIA83FB50
  */
 internal object GetActivityTypeByTabKey : Function1<String, String> {
     override fun invoke(tabKey: String): String {
-        return GenPagesHomeRecommendComponentsActivityZone.`setup$lambda$32$gen_getActivityTypeByTabKey_fn`(
+        return GenPagesHomeRecommendComponentsActivityZone.gen_getActivityTypeByTabKey_fn(
             tabKey
         );
     }

@@ -7,6 +7,6 @@ internal object GetAvatarFunction : (UTSJSONObject) -> String {
      * Holds no state, so one shared instance serves every item.
      */
     override fun invoke(item: UTSJSONObject): String {
-        return GenPagesUserInvitationRecord.`setup$lambda$6$gen_getAvatar_fn`(item)
+        return GenPagesUserInvitationRecord.gen_getAvatar_fn(item)
     }
 }

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Ref.ObjectRef
          */
 internal class GetBanner (
     private val awards: ObjectRef<Ref<String>>
-): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_getbanner_fn", "setup\$lambda\$3\$gen_getbanner_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;)Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>> {
+): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_getbanner_fn", "gen_getbanner_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;)Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>> {
     /**
      * Passes the awards box; the returned promise is the callee's own, unchanged.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesUserInviter.`setup$lambda$3$gen_getbanner_fn`(this.awards);
+        return GenPagesUserInviter.gen_getbanner_fn(this.awards);
     }
 }

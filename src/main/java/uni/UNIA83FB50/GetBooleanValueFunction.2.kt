@@ -8,6 +8,6 @@ internal object GetBooleanValueFunction: Function2<UTSJSONObject, String, Boolea
      * Returns setup's Boolean unchanged for the object and key passed in.
      */
     override fun invoke(p0: UTSJSONObject, p1: String): Boolean {
-        return GenPagesDiscoverJournalsDetail.`setup$lambda$33$gen_getBooleanValue_fn`(p0, p1)
+        return GenPagesDiscoverJournalsDetail.gen_getBooleanValue_fn(p0, p1)
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal object GetBooleanValueFunction: (UTSJSONObject, String) -> Boolean {
     override fun invoke(p1: UTSJSONObject, p2: String): Boolean {
-        return GenPagesDiscoverInformationDetail.`setup$lambda$34$gen_getBooleanValue_fn`(p1, p2)
+        return GenPagesDiscoverInformationDetail.gen_getBooleanValue_fn(p1, p2)
     }
 }

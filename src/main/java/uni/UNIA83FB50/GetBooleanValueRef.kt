@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal object GetBooleanValueRef: Function2<UTSJSONObject, String, Boolean> {
     override fun invoke(obj: UTSJSONObject, key: String): Boolean {
-        return GenPagesLivePlayComponentsLiveComment.`setup$lambda$22$gen_getBooleanValue_fn`(obj, key);
+        return GenPagesLivePlayComponentsLiveComment.gen_getBooleanValue_fn(obj, key);
     }
 }

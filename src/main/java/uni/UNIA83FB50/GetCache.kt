@@ -11,7 +11,7 @@ internal class GetCache(
     internal val CACHE_EXPIRE_TIME: Number
 ) : Function0<UTSJSONObject> {
     override fun invoke(): UTSJSONObject {
-        return GenPagesHomeRecommendComponentsActivityZone.`setup$lambda$32$gen_getCache_fn`(
+        return GenPagesHomeRecommendComponentsActivityZone.gen_getCache_fn(
             this.CACHE_KEY,
             this.CACHE_TIMESTAMP_KEY,
             this.CACHE_EXPIRE_TIME

@@ -8,6 +8,6 @@ import io.dcloud.uts.UTSPromise
  */
 internal class GetCartCountAction(val cartCount: Ref<Number>) : () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesLivePlayComponentsShopWhileWatch.`setup$lambda$8$gen_getCartCount_fn`(this.cartCount);
+        return GenPagesLivePlayComponentsShopWhileWatch.gen_getCartCount_fn(this.cartCount);
     }
 }

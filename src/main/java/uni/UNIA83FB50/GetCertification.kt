@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics
 class GetCertification : FunctionReferenceImpl, Function0<UTSPromise<Unit>> {
     val identityInfo: Ref<UTSJSONObject>
     // Reference metadata describing the referenced gen_getCertification_fn
-    constructor(identityInfo: Ref<UTSJSONObject>) : super(0, Intrinsics.Kotlin::class.java, "gen_getCertification_fn", "setup\$lambda\$12\$gen_getCertification_fn(Lio/dcloud/uniapp/vue/Ref;)Lio/dcloud/uts/UTSPromise;", 0) {
+    constructor(identityInfo: Ref<UTSJSONObject>) : super(0, Intrinsics.Kotlin::class.java, "gen_getCertification_fn", "gen_getCertification_fn(Lio/dcloud/uniapp/vue/Ref;)Lio/dcloud/uts/UTSPromise;", 0) {
         this.identityInfo = identityInfo
     }
     override fun invoke(): UTSPromise<Unit> {
         // identityInfo is passed as the Ref itself, so the target can write into the page's state.
-        return GenPagesFriendlyComponentsContactsTab.`setup$lambda$12$gen_getCertification_fn`(identityInfo)
+        return GenPagesFriendlyComponentsContactsTab.gen_getCertification_fn(identityInfo)
     }
 }

@@ -7,6 +7,6 @@ internal object GetCertifiedRewardTextFunction : (UTSJSONObject) -> String {
      * No captured state; each call depends only on the given item.
      */
     override fun invoke(item: UTSJSONObject): String {
-        return GenPagesUserInvitationRecord.`setup$lambda$6$gen_getCertifiedRewardText_fn`(item)
+        return GenPagesUserInvitationRecord.gen_getCertifiedRewardText_fn(item)
     }
 }

@@ -7,6 +7,6 @@ internal object GetCertifiedStatusFunction : (UTSJSONObject) -> String {
      * Singleton with no fields, safe to reuse across all list rows.
      */
     override fun invoke(item: UTSJSONObject): String {
-        return GenPagesUserInvitationRecord.`setup$lambda$6$gen_getCertifiedStatus_fn`(item)
+        return GenPagesUserInvitationRecord.gen_getCertifiedStatus_fn(item)
     }
 }

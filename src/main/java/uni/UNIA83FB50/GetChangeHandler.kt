@@ -10,7 +10,7 @@ class GetChangeHandler(
     private val formDataList: Ref<UTSJSONObject>
 ) : (Number) -> Unit {
     override fun invoke(value: Number) {
-        GenPagesUserMarketingCenterCreateCoupon.`setup$lambda$25$gen_getChange_fn`(formDataList, value);
+        GenPagesUserMarketingCenterCreateCoupon.gen_getChange_fn(formDataList, value);
     }
 
 }

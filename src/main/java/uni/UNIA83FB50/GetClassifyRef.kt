@@ -12,6 +12,6 @@ import kotlin.jvm.internal.Ref.ObjectRef
  */
 internal class GetClassifyRef(private val softwareList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, private val softwareId: ObjectRef<Ref<String>>, private val directionId: ObjectRef<Ref<String>>, private val classifyId: ObjectRef<Ref<String>>):Function0<UTSPromise<Unit>> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesUserAgentComponentsDistributingCourses.`setup$lambda$19$gen_getclassify_fn`(softwareList, softwareId, directionId, classifyId)
+        return GenPagesUserAgentComponentsDistributingCourses.gen_getclassify_fn(softwareList, softwareId, directionId, classifyId)
     }
 }

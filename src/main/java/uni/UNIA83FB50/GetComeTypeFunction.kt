@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 internal object GetComeTypeFunction : () -> String {
     override fun invoke(): String {
-        return GenPagesUserOrderOrderList.`setup$lambda$14$gen_getComeType_fn`();
+        return GenPagesUserOrderOrderList.gen_getComeType_fn();
     }
 }

@@ -9,6 +9,6 @@ internal object GetCommentImagesFunction: Function1<UTSJSONObject, UTSArray<Stri
      * The array from setup is returned as is, and nothing is copied here.
      */
     override fun invoke(p0: UTSJSONObject): UTSArray<String> {
-        return GenPagesDiscoverJournalsDetail.`setup$lambda$33$gen_getCommentImages_fn`(p0)
+        return GenPagesDiscoverJournalsDetail.gen_getCommentImages_fn(p0)
     }
 }

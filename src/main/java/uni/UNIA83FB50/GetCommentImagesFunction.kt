@@ -8,6 +8,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal object GetCommentImagesFunction: (UTSJSONObject) -> UTSArray<String> {
     override fun invoke(p1: UTSJSONObject): UTSArray<String> {
-        return GenPagesDiscoverInformationDetail.`setup$lambda$34$gen_getCommentImages_fn`(p1)
+        return GenPagesDiscoverInformationDetail.gen_getCommentImages_fn(p1)
     }
 }

@@ -8,6 +8,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal object GetCommentImagesRef: Function1<UTSJSONObject, UTSArray<String>> {
     override fun invoke(comment: UTSJSONObject): UTSArray<String> {
-        return GenPagesLivePlayComponentsLiveComment.`setup$lambda$22$gen_getCommentImages_fn`(comment);
+        return GenPagesLivePlayComponentsLiveComment.gen_getCommentImages_fn(comment);
     }
 }

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics
 
 // Unbound reference to the setup-local gen_getCommentImages_fn.
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
-object GetCommentImagesReference : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_getCommentImages_fn", "setup\$lambda\$37\$gen_getCommentImages_fn(Lio/dcloud/uts/UTSJSONObject;)Lio/dcloud/uts/UTSArray;", 0), Function1<UTSJSONObject, UTSArray<String>> {
+object GetCommentImagesReference : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_getCommentImages_fn", "gen_getCommentImages_fn(Lio/dcloud/uts/UTSJSONObject;)Lio/dcloud/uts/UTSArray;", 0), Function1<UTSJSONObject, UTSArray<String>> {
     /**
      * With no captured state, a single object is enough. The comment passes straight through, and
      * the callee's UTSArray is returned as produced.
      */
     override fun invoke(comment: UTSJSONObject): UTSArray<String> {
-        return GenPagesDiscoverCircleDetails.`setup$lambda$37$gen_getCommentImages_fn`(comment)
+        return GenPagesDiscoverCircleDetails.gen_getCommentImages_fn(comment)
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal object GetCouponLabelAction : (UTSJSONObject) -> String {
     override fun invoke(item: UTSJSONObject): String {
-        return GenPagesLivePlayComponentsShopWhileWatch.`setup$lambda$8$gen_getCouponLabel_fn`(item);
+        return GenPagesLivePlayComponentsShopWhileWatch.gen_getCouponLabel_fn(item);
     }
 }

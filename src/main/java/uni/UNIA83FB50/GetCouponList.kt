@@ -10,6 +10,6 @@ import io.dcloud.uts.UTSPromise
  */
 class GetCouponList(val dataList: Ref<UTSArray<UTSJSONObject>>, val couponDataList: Ref<UTSArray<UTSJSONObject>>, val first: Ref<Boolean>, val couponRecordId: Ref<String>, val couponList: Ref<UTSJSONObject>): () -> UTSPromise<Unit> {
 	override fun invoke(): UTSPromise<Unit> {
-		return GenPagesShoppingShoppingDetail.`setup$lambda$15$gen_getCouponList_fn`(dataList, couponDataList, first, couponRecordId, couponList)
+		return GenPagesShoppingShoppingDetail.gen_getCouponList_fn(dataList, couponDataList, first, couponRecordId, couponList)
 	}
 }

@@ -13,6 +13,6 @@ import kotlin.jvm.internal.Ref.ObjectRef
 internal class GetCourseListRef(private val isNum: ObjectRef<Ref<Boolean>>, private val promoId: ObjectRef<Ref<String>>, private val promoDetailId: ObjectRef<Ref<String>>, private val loading: ObjectRef<Ref<Boolean>>, private val pageNo: ObjectRef<Ref<Number>>, private val courseList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, private val directionId: ObjectRef<Ref<String>>, private val classifyId: ObjectRef<Ref<String>>, private val sortType: ObjectRef<Ref<Number>>, private val softwareId: ObjectRef<Ref<String>>):Function1<Boolean, UTSPromise<Unit>> {
     override fun invoke(checkMore: Boolean): UTSPromise<Unit> {
         // Several arguments share a cell type, so the order must match the target's.
-        return GenPagesUserAgentComponentsDistributingCourses.`setup$lambda$19$gen_getcourseList_fn`(isNum, promoId, promoDetailId, loading, pageNo, courseList, directionId, classifyId, sortType, softwareId, checkMore)
+        return GenPagesUserAgentComponentsDistributingCourses.gen_getcourseList_fn(isNum, promoId, promoDetailId, loading, pageNo, courseList, directionId, classifyId, sortType, softwareId, checkMore)
     }
 }

@@ -5,7 +5,7 @@ package uni.UNIA83FB50
  */
 object GetCurrentDateTimeHandler : () -> String {
     override fun invoke(): String {
-        return GenPagesUserMarketingCenterCreateCoupon.`setup$lambda$25$gen_getCurrentDateTime_fn`();
+        return GenPagesUserMarketingCenterCreateCoupon.gen_getCurrentDateTime_fn();
     }
 
 }

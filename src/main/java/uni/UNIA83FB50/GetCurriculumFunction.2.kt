@@ -15,6 +15,6 @@ class GetCurriculumFunction(
      * returned as is.
      */
     override fun invoke(id: String): UTSPromise<Unit> {
-        return GenPagesCourseCourseDetailAlready.`setup$lambda$21$gen_getcurriculum_fn`(detail, chapterArr, id);
+        return GenPagesCourseCourseDetailAlready.gen_getcurriculum_fn(detail, chapterArr, id);
     }
 }

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Ref.ObjectRef
  */
 internal class GetData (
     private val dataObj: ObjectRef<Ref<UTSJSONObject>>
-): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_getData_fn", "setup\$lambda\$3\$gen_getData_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;)Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>> {
+): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_getData_fn", "gen_getData_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;)Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>> {
     /**
      * The promise comes straight from the callee; nothing here handles its rejection.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesUserInviter.`setup$lambda$3$gen_getData_fn`(this.dataObj);
+        return GenPagesUserInviter.gen_getData_fn(this.dataObj);
     }
 }

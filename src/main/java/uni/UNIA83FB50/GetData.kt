@@ -16,7 +16,7 @@ private open class GenGetDataClass(private val loading: ObjectRef<Ref<Boolean>>,
     override fun invoke(`_v`: Boolean): UTSPromise<Unit> {
         // The casts restate the declared types and cannot fail; the Boolean goes through unchanged
         // as the last argument.
-        return GenPagesSearchSearchList.`setup$lambda$11$gen_getData_fn`(this.loading as ObjectRef<Ref<Boolean>>, this.pageNo as ObjectRef<Ref<Number>>, this.dataList as ObjectRef<Ref<UTSArray<UTSJSONObject>>>, this.keyWord as ObjectRef<Ref<String>>, this.price as ObjectRef<Ref<String>>, this.tableId as ObjectRef<Ref<Number>>, `_v`)
+        return GenPagesSearchSearchList.gen_getData_fn(this.loading as ObjectRef<Ref<Boolean>>, this.pageNo as ObjectRef<Ref<Number>>, this.dataList as ObjectRef<Ref<UTSArray<UTSJSONObject>>>, this.keyWord as ObjectRef<Ref<String>>, this.price as ObjectRef<Ref<String>>, this.tableId as ObjectRef<Ref<Number>>, `_v`)
     }
 }
 internal typealias GetData = Function1<Boolean, UTSPromise<Unit>>

@@ -14,6 +14,6 @@ import kotlin.reflect.KFunction
 internal class GetDataAction(private val loading: ObjectRef<Ref<Boolean>>, private val pageNo: ObjectRef<Ref<Number>>, private val dataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, private val buildNoteListQuery: KFunction<UTSJSONObject>) : Function1<Boolean, UTSPromise<Unit>> {
     override fun invoke(isRefresh: Boolean): UTSPromise<Unit> {
         // `isRefresh` is forwarded untouched.
-        return GenPagesCourseNoteList.`setup$lambda$37$gen_getData_fn`(loading, pageNo, dataList, buildNoteListQuery, isRefresh)
+        return GenPagesCourseNoteList.gen_getData_fn(loading, pageNo, dataList, buildNoteListQuery, isRefresh)
     }
 }

@@ -22,7 +22,7 @@ internal class GetDataFunction(
     1,
     Intrinsics.Kotlin::class.java,
     "gen_getData_fn",
-    "setup\$lambda\$37\$gen_getData_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Z)Lio/dcloud/uts/UTSPromise;",
+    "gen_getData_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Z)Lio/dcloud/uts/UTSPromise;",
     0
 ), (Boolean) -> UTSPromise<Unit> {
     /**
@@ -31,6 +31,6 @@ internal class GetDataFunction(
      * seen by later calls.
      */
     override fun invoke(stopLoading: Boolean): UTSPromise<Unit> {
-        return GenPagesUserMyNote.`setup$lambda$37$gen_getData_fn`(stop, loading, pageNo, dataList, total, keyWord, defaultDate, stopLoading)
+        return GenPagesUserMyNote.gen_getData_fn(stop, loading, pageNo, dataList, total, keyWord, defaultDate, stopLoading)
     }
 }

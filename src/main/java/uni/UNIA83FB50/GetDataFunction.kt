@@ -17,7 +17,7 @@ internal class GetDataFunction(
     private val tabIndex: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Number>>
 ) : FunctionReferenceImpl(
     1, Intrinsics.Kotlin::class.java, "gen_getData_fn",
-    "setup\$lambda\$17\$gen_getData_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Luni/UNIA83FB50/GenPagesCourseCourseDetailEvaluate;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Z)Lio/dcloud/uts/UTSPromise;",
+    "gen_getData_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Luni/UNIA83FB50/GenPagesCourseCourseDetailEvaluate;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Z)Lio/dcloud/uts/UTSPromise;",
     0
 ), Function1<Boolean, UTSPromise<Unit>> {
     /**
@@ -26,6 +26,6 @@ internal class GetDataFunction(
      * load.
      */
     public override fun invoke(refresh: Boolean): UTSPromise<Unit> {
-        return GenPagesCourseCourseDetailEvaluate.`setup$lambda$17$gen_getData_fn`(loading, pageNo, dataList, props, changeText, tabIndex, refresh);
+        return GenPagesCourseCourseDetailEvaluate.gen_getData_fn(loading, pageNo, dataList, props, changeText, tabIndex, refresh);
     }
 }

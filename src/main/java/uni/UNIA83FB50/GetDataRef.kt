@@ -13,6 +13,6 @@ import kotlin.reflect.KFunction
  */
 internal class GetDataRef(private val allClassifyData: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, private val dataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, private val alltypeList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, private val typeChange:KFunction<UTSPromise<Unit>>):Function0<UTSPromise<Unit>> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesUserAgentComponentsDistributingCourses.`setup$lambda$19$gen_getData_fn`(allClassifyData, dataList, alltypeList, typeChange)
+        return GenPagesUserAgentComponentsDistributingCourses.gen_getData_fn(allClassifyData, dataList, alltypeList, typeChange)
     }
 }

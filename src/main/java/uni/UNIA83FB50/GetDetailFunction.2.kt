@@ -12,6 +12,6 @@ internal class GetDetailFunction(val articleId: Ref<String>, val detail: ObjectR
      * call.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesDiscoverJournalsDetail.`setup$lambda$33$gen_getDetail_fn`(articleId, detail, isCollected)
+        return GenPagesDiscoverJournalsDetail.gen_getDetail_fn(articleId, detail, isCollected)
     }
 }

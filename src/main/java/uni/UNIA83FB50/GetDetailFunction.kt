@@ -10,6 +10,6 @@ import kotlin.Unit
  */
 internal class GetDetailFunction(private val articleId: Ref<String>, private val detail: kotlin.jvm.internal.Ref.ObjectRef<Ref<UTSJSONObject>>, private val isCollected: Ref<Boolean>): () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesDiscoverInformationDetail.`setup$lambda$34$gen_getDetail_fn`(articleId, detail, isCollected)
+        return GenPagesDiscoverInformationDetail.gen_getDetail_fn(articleId, detail, isCollected)
     }
 }

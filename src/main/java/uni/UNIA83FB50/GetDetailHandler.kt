@@ -19,7 +19,7 @@ class GetDetailHandler(
      * on it, since invoke does not wait.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesUserMarketingCenterCreateCoupon.`setup$lambda$25$gen_getDetail_fn`(promoId, promoDetailId, removeSeconds, formDataList, btnName, splitDateTimetwo, timeValue);
+        return GenPagesUserMarketingCenterCreateCoupon.gen_getDetail_fn(promoId, promoDetailId, removeSeconds, formDataList, btnName, splitDateTimetwo, timeValue);
     }
 
 }

@@ -32,7 +32,7 @@ internal class GetDiscount(
     0,
     Intrinsics.Kotlin::class.java,
     "gen_getDiscount_fn",
-    "setup\$lambda\$31\$gen_getDiscount_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uts/UTSArray;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/Number;Ljava/lang/Number;Ljava/lang/Number;Lkotlin/reflect/KFunction;)V",
+    "gen_getDiscount_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uts/UTSArray;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/Number;Ljava/lang/Number;Ljava/lang/Number;Lkotlin/reflect/KFunction;)V",
     0
 ), () -> Unit {
     /**
@@ -44,7 +44,7 @@ internal class GetDiscount(
         // KFunctions, the three PROMO_TYPE numbers), so a swap still compiles. TAB_CONFIGS and the
         // constants are plain values fixed at construction, while Refs are held as objects whose
         // current contents are read at call time.
-        GenPagesUserMarketingCenterActivityzoneList.`setup$lambda$31$gen_getDiscount_fn`(
+        GenPagesUserMarketingCenterActivityzoneList.gen_getDiscount_fn(
             promoDataMap,
             availableTabs,
             tabLabelMap,

@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 object GetFileNameFromPathFunction: (String) -> String {
 	override fun invoke(path: String): String {
-		return GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_getFileNameFromPath_fn`(path)
+		return GenPagesNewsFriendsChitchat.gen_getFileNameFromPath_fn(path)
 	}
 }

@@ -16,6 +16,6 @@ internal class GetHlsUrl (
     private val mediaUrl: Ref<String>
 ): () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenUniModulesCosPlayerComponentsCosPlayerCosPlayer.`setup$lambda$5$gen_getHlsUrl_fn`(resolveSourceUrl, cosAssistor, props, mediaUrl)
+        return GenUniModulesCosPlayerComponentsCosPlayerCosPlayer.gen_getHlsUrl_fn(resolveSourceUrl, cosAssistor, props, mediaUrl)
     }
 }

@@ -13,6 +13,6 @@ import kotlin.reflect.KFunction
  */
 internal class GetInfoFunction(private val teacherInfo: Ref<UTSJSONObject>, private val tabsList: Ref<UTSArray<TuiTabsOption>>, private val buildTabsByUserType: KFunction<UTSArray<TuiTabsOption>>, private val navIndex: Ref<Number>) : () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesUserOrderOrderList.`setup$lambda$14$gen_getInfo_fn`(teacherInfo, tabsList, buildTabsByUserType, navIndex);
+        return GenPagesUserOrderOrderList.gen_getInfo_fn(teacherInfo, tabsList, buildTabsByUserType, navIndex);
     }
 }

@@ -7,6 +7,6 @@ internal object GetInviteStatusFunction : (UTSJSONObject) -> String {
      * Holds nothing; the result comes entirely from the passed item.
      */
     override fun invoke(item: UTSJSONObject): String {
-        return GenPagesUserInvitationRecord.`setup$lambda$6$gen_getInviteStatus_fn`(item)
+        return GenPagesUserInvitationRecord.gen_getInviteStatus_fn(item)
     }
 }

@@ -9,6 +9,6 @@ class GetListAction(private val dataList: Ref<UTSArray<UTSJSONObject>>, private 
     override fun invoke(): UTSPromise<Unit> {
         // Six of these Refs have type Ref<UTSArray<String>>, so swapping two still compiles; keep
         // the order matching the target's parameters.
-        return GenPagesFriendlyComponentsFriendsTab.`setup$lambda$20$gen_getList_fn`(dataList, loading, searchKeyword, directSearchList, cityList, circleIds, attestationTypeList, academicQualificationTypeList, professionalTitleTypeList)
+        return GenPagesFriendlyComponentsFriendsTab.gen_getList_fn(dataList, loading, searchKeyword, directSearchList, cityList, circleIds, attestationTypeList, academicQualificationTypeList, professionalTitleTypeList)
     }
 }

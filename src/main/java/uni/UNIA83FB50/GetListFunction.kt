@@ -20,7 +20,7 @@ class GetListFunction(
 	 * promise is returned unchanged.
 	 */
 	override operator fun invoke(): UTSPromise<Unit> {
-		return `GenPagesNewsFriend$Companion$setup$1`.`invoke$gen_getList_fn`(dataList, loading, searchKey,
+		return GenPagesNewsFriend.gen_getList_fn(dataList, loading, searchKey,
 			directSearchList, cityList, attestationTypeList, academicQualificationTypeList,
 			professionalTitleTypeList)
 	}

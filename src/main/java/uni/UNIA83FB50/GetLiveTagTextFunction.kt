@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 object GetLiveTagTextFunction: (Number) -> String {
 	override fun invoke(status: Number): String {
-		return GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_getLiveTagText_fn`(status)
+		return GenPagesNewsFriendsChitchat.gen_getLiveTagText_fn(status)
 	}
 }

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics
 
 internal class GetLotteryInfoFunction(
     private val lotteryInfo: Ref<UTSJSONObject>
-) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_getLotteryInfo_fn", "setup\$lambda\$27\$gen_getLotteryInfo_fn(Lio/dcloud/uniapp/vue/Ref;)Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>> {
+) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_getLotteryInfo_fn", "gen_getLotteryInfo_fn(Lio/dcloud/uniapp/vue/Ref;)Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>> {
 
     /**
      * Returns the target's promise unchanged, so callers can chain on its completion.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesUserWelfareLotteryDraw1.`setup$lambda$27$gen_getLotteryInfo_fn`(lotteryInfo)
+        return GenPagesUserWelfareLotteryDraw1.gen_getLotteryInfo_fn(lotteryInfo)
     }
 }

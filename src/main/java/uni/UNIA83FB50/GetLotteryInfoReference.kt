@@ -10,6 +10,6 @@ import io.dcloud.uts.UTSPromise
  */
 internal class GetLotteryInfoReference(private val props: GenPagesUserWelfareLotteryDraw2, private val lotteryInfo: Ref<UTSJSONObject>, private val isShow: Ref<Boolean>, private val lotteryTime: Ref<String>): () -> UTSPromise<Unit> {
     override operator fun invoke(): UTSPromise<Unit> {
-        return GenPagesUserWelfareLotteryDraw2.`setup$lambda$13$gen_getLotteryInfo_fn`(props, lotteryInfo, isShow, lotteryTime)
+        return GenPagesUserWelfareLotteryDraw2.gen_getLotteryInfo_fn(props, lotteryInfo, isShow, lotteryTime)
     }
 }

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics
 internal class GetLotteryNoticeFunction(
     private val entityList: Ref<UTSArray<UTSJSONObject>>,
     private val virtualList: Ref<UTSArray<UTSJSONObject>>
-) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_getLotteryNotice_fn", "setup\$lambda\$27\$gen_getLotteryNotice_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>> {
+) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_getLotteryNotice_fn", "gen_getLotteryNotice_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>> {
 
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesUserWelfareLotteryDraw1.`setup$lambda$27$gen_getLotteryNotice_fn`(entityList, virtualList)
+        return GenPagesUserWelfareLotteryDraw1.gen_getLotteryNotice_fn(entityList, virtualList)
     }
 }

@@ -10,6 +10,6 @@ import io.dcloud.uts.UTSPromise
  */
 internal class GetLotteryNoticeReference(private val props: GenPagesUserWelfareLotteryDraw2, private val virtualList: Ref<UTSArray<UTSJSONObject>>): () -> UTSPromise<Unit> {
     override operator fun invoke(): UTSPromise<Unit> {
-        return GenPagesUserWelfareLotteryDraw2.`setup$lambda$13$gen_getLotteryNotice_fn`(props, virtualList)
+        return GenPagesUserWelfareLotteryDraw2.gen_getLotteryNotice_fn(props, virtualList)
     }
 }

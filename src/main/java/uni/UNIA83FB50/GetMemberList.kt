@@ -13,6 +13,6 @@ internal class GetMemberList(
     override fun invoke(): UTSPromise<Unit> {
         // Argument order must match the page function: the roomId ref first, then the member list
         // ref.
-        return GenPagesNewsFriendsFriendGroupDetails.`setup$lambda$17$gen_getMemberList_fn`(roomId, memberList)
+        return GenPagesNewsFriendsFriendGroupDetails.gen_getMemberList_fn(roomId, memberList)
     }
 }

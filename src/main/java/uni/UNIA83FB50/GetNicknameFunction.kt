@@ -7,6 +7,6 @@ internal object GetNicknameFunction : (UTSJSONObject) -> String {
      * One stateless instance; the item is handed over as given.
      */
     override fun invoke(item: UTSJSONObject): String {
-        return GenPagesUserInvitationRecord.`setup$lambda$6$gen_getNickname_fn`(item)
+        return GenPagesUserInvitationRecord.gen_getNickname_fn(item)
     }
 }

@@ -13,6 +13,6 @@ class GetOrderDetailsHandler : (orderId: String) -> UTSPromise<Unit> {
 		this.dataInfo = dataInfo
 	}
 	override operator fun invoke(orderId: String): UTSPromise<Unit> {
-		return GenPagesUserOrderOrderDetail.`setup$lambda$15$gen_getOrderDetails_fn`(dataInfo, orderId)
+		return GenPagesUserOrderOrderDetail.gen_getOrderDetails_fn(dataInfo, orderId)
 	}
 }

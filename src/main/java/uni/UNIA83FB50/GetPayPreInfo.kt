@@ -13,6 +13,6 @@ import kotlin.reflect.KFunction
  */
 class GetPayPreInfo(val shopType: Ref<String>, val couponRecordId: Ref<String>, val distributionCode: Ref<String>, val courseId: Ref<String>, val countPrice: ObjectRef<Ref<Number>>, val summaryInfo: Ref<UTSJSONObject>, val dataList: Ref<UTSArray<UTSJSONObject>>, val getCouponList: KFunction<UTSPromise<Unit>>): () -> UTSPromise<Unit> {
 	override fun invoke(): UTSPromise<Unit> {
-		return GenPagesShoppingShoppingDetail.`setup$lambda$15$gen_getPayPreInfo_fn`(shopType, couponRecordId, distributionCode, courseId, countPrice, summaryInfo, dataList, getCouponList)
+		return GenPagesShoppingShoppingDetail.gen_getPayPreInfo_fn(shopType, couponRecordId, distributionCode, courseId, countPrice, summaryInfo, dataList, getCouponList)
 	}
 }

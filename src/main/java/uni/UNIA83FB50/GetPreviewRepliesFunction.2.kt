@@ -11,6 +11,6 @@ internal class GetPreviewRepliesFunction(val commentRepliesMap: Ref<Map<String, 
      * The map Ref is captured once, and each call passes it with the given comment object.
      */
     override fun invoke(p0: UTSJSONObject): UTSArray<UTSJSONObject> {
-        return GenPagesDiscoverJournalsDetail.`setup$lambda$33$gen_getPreviewReplies_fn`(commentRepliesMap, p0)
+        return GenPagesDiscoverJournalsDetail.gen_getPreviewReplies_fn(commentRepliesMap, p0)
     }
 }

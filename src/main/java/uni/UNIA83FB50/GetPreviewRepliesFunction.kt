@@ -10,6 +10,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal class GetPreviewRepliesFunction(private val commentRepliesMap: Ref<Map<String, UTSArray<UTSJSONObject>>>): (UTSJSONObject) -> UTSArray<UTSJSONObject> {
     override fun invoke(p1: UTSJSONObject): UTSArray<UTSJSONObject> {
-        return GenPagesDiscoverInformationDetail.`setup$lambda$34$gen_getPreviewReplies_fn`(commentRepliesMap, p1)
+        return GenPagesDiscoverInformationDetail.gen_getPreviewReplies_fn(commentRepliesMap, p1)
     }
 }

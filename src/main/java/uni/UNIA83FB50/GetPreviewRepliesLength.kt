@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal object GetPreviewRepliesLength: Function1<UTSJSONObject, Number> {
     override fun invoke(parentComment: UTSJSONObject): Number {
-        return GenPagesDiscoverJournalsDetail.`setup$lambda$33$gen_getPreviewRepliesLength_fn`(parentComment);
+        return GenPagesDiscoverJournalsDetail.gen_getPreviewRepliesLength_fn(parentComment);
     }
 }

@@ -8,6 +8,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 object GetPreviewRepliesLengthFn: Function1<UTSJSONObject, Number> {
     override fun invoke(comment: UTSJSONObject): Number {
-        return GenPagesDiscoverCircleDetails.`setup$lambda$37$gen_getPreviewRepliesLength_fn`(comment)
+        return GenPagesDiscoverCircleDetails.gen_getPreviewRepliesLength_fn(comment)
     }
 }

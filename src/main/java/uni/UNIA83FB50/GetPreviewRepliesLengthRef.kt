@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal object GetPreviewRepliesLengthRef: Function1<UTSJSONObject, Number> {
     override fun invoke(comment: UTSJSONObject): Number {
-        return GenPagesLivePlayComponentsLiveComment.`setup$lambda$22$gen_getPreviewRepliesLength_fn`(comment);
+        return GenPagesLivePlayComponentsLiveComment.gen_getPreviewRepliesLength_fn(comment);
     }
 }

@@ -15,6 +15,6 @@ internal class GetPreviewRepliesRef: Function1<UTSJSONObject, UTSArray<UTSJSONOb
         this.commentRepliesMap = commentRepliesMap;
     }
     override fun invoke(comment: UTSJSONObject): UTSArray<UTSJSONObject> {
-        return GenPagesLivePlayComponentsLiveComment.`setup$lambda$22$gen_getPreviewReplies_fn`(this.commentRepliesMap, comment);
+        return GenPagesLivePlayComponentsLiveComment.gen_getPreviewReplies_fn(this.commentRepliesMap, comment);
     }
 }

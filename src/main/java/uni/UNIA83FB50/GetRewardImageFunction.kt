@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics
 /**
  * An object, not a class, since it captures nothing; every use shares one instance.
  */
-internal object GetRewardImageFunction : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_getRewardImage_fn", "setup\$lambda\$27\$gen_getRewardImage_fn(Lio/dcloud/uts/UTSJSONObject;)Ljava/lang/String;", 0), Function1<UTSJSONObject, String> {
+internal object GetRewardImageFunction : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_getRewardImage_fn", "gen_getRewardImage_fn(Lio/dcloud/uts/UTSJSONObject;)Ljava/lang/String;", 0), Function1<UTSJSONObject, String> {
 
     override fun invoke(reward: UTSJSONObject): String {
-        return GenPagesUserWelfareLotteryDraw1.`setup$lambda$27$gen_getRewardImage_fn`(reward)
+        return GenPagesUserWelfareLotteryDraw1.gen_getRewardImage_fn(reward)
     }
 }

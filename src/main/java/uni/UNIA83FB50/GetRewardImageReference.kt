@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal object GetRewardImageReference: (UTSJSONObject) -> String {
     override operator fun invoke(item: UTSJSONObject): String {
-        return GenPagesUserWelfareLotteryDraw2.`setup$lambda$13$gen_getRewardImage_fn`(item)
+        return GenPagesUserWelfareLotteryDraw2.gen_getRewardImage_fn(item)
     }
 }

@@ -7,6 +7,6 @@ internal object GetRewardTextFunction : (UTSJSONObject) -> String {
      * No fields, so repeated calls with the same item behave alike.
      */
     override fun invoke(item: UTSJSONObject): String {
-        return GenPagesUserInvitationRecord.`setup$lambda$6$gen_getRewardText_fn`(item)
+        return GenPagesUserInvitationRecord.gen_getRewardText_fn(item)
     }
 }

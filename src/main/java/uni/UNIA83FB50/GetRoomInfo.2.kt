@@ -11,6 +11,6 @@ internal class GetRoomInfo(
 ) : () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
         // Returns the page function's promise directly, so callers can await it.
-        return GenPagesNewsFriendsFriendGroupDetails.`setup$lambda$17$gen_getRoomInfo_fn`(roomId, roomInfo)
+        return GenPagesNewsFriendsFriendGroupDetails.gen_getRoomInfo_fn(roomId, roomInfo)
     }
 }

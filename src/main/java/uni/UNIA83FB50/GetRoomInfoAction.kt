@@ -15,6 +15,6 @@ class GetRoomInfoAction: () -> UTSPromise<Unit> {
 		this.roomInfo = roomInfo
 	}
 	override fun invoke(): UTSPromise<Unit> {
-		return GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_getRoomInfo_fn`(roomId, roomInfo)
+		return GenPagesNewsFriendsChitchat.gen_getRoomInfo_fn(roomId, roomInfo)
 	}
 }

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Ref.ObjectRef
  */
 internal class GetRulesContent (
     private val rulesContent: ObjectRef<Ref<UTSArray<String>>>
-): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_getRulesContent_fn", "setup\$lambda\$3\$gen_getRulesContent_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;)Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>> {
+): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_getRulesContent_fn", "gen_getRulesContent_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;)Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>> {
     /**
      * Returns the callee's promise unchanged.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesUserInviter.`setup$lambda$3$gen_getRulesContent_fn`(this.rulesContent);
+        return GenPagesUserInviter.gen_getRulesContent_fn(this.rulesContent);
     }
 }

@@ -13,7 +13,7 @@ internal class GetStartTimeDisplay(
     1,
     Intrinsics.Kotlin::class.java,
     "gen_getStartTimeDisplay_fn",
-    "setup\$lambda\$31\$gen_getStartTimeDisplay_fn(Lio/dcloud/uniapp/vue/Ref;Ljava/lang/String;)Ljava/lang/String;",
+    "gen_getStartTimeDisplay_fn(Lio/dcloud/uniapp/vue/Ref;Ljava/lang/String;)Ljava/lang/String;",
     0
 ), (String) -> String {
     /**
@@ -21,7 +21,7 @@ internal class GetStartTimeDisplay(
      * signature string.
      */
     override fun invoke(tabKey: String): String {
-        return GenPagesUserMarketingCenterActivityzoneList.`setup$lambda$31$gen_getStartTimeDisplay_fn`(
+        return GenPagesUserMarketingCenterActivityzoneList.gen_getStartTimeDisplay_fn(
             promoDataMap,
             tabKey
         )

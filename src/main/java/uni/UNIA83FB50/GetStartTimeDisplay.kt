@@ -11,7 +11,7 @@ internal class GetStartTimeDisplay(
     internal val promoDataMap: Ref<Map<String, UTSJSONObject>>
 ) : Function1<String, String> {
     override fun invoke(tabKey: String): String {
-        return GenPagesHomeRecommendComponentsActivityZone.`setup$lambda$32$gen_getStartTimeDisplay_fn`(
+        return GenPagesHomeRecommendComponentsActivityZone.gen_getStartTimeDisplay_fn(
             this.promoDataMap,
             tabKey
         );

@@ -15,7 +15,7 @@ internal class GetStatisticsContent(
     0,
     Intrinsics.Kotlin::class.java,
     "gen_getStatisticsContent_fn",
-    "setup\$lambda\$17\$gen_getStatisticsContent_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)Lio/dcloud/uts/UTSPromise;",
+    "gen_getStatisticsContent_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)Lio/dcloud/uts/UTSPromise;",
     0
 ), () -> UTSPromise<Unit> {
     /**
@@ -23,7 +23,7 @@ internal class GetStatisticsContent(
      * coursevalue and courseData are bound.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesUserCreativeStatistics.`setup$lambda$17$gen_getStatisticsContent_fn`(
+        return GenPagesUserCreativeStatistics.gen_getStatisticsContent_fn(
             coursevalue,
             courseData
         )

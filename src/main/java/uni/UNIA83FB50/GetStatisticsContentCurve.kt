@@ -17,7 +17,7 @@ internal class GetStatisticsContentCurve(
     0,
     Intrinsics.Kotlin::class.java,
     "gen_getStatisticsContentCurve_fn",
-    "setup\$lambda\$17\$gen_getStatisticsContentCurve_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)Lio/dcloud/uts/UTSPromise;",
+    "gen_getStatisticsContentCurve_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)Lio/dcloud/uts/UTSPromise;",
     0
 ), () -> UTSPromise<Unit> {
     /**
@@ -27,7 +27,7 @@ internal class GetStatisticsContentCurve(
     override fun invoke(): UTSPromise<Unit> {
         // The argument order must match the signature string: coursevalue, pageChartAlive,
         // contentChartRef, renderChartOption.
-        return GenPagesUserCreativeStatistics.`setup$lambda$17$gen_getStatisticsContentCurve_fn`(
+        return GenPagesUserCreativeStatistics.gen_getStatisticsContentCurve_fn(
             coursevalue,
             pageChartAlive,
             contentChartRef,

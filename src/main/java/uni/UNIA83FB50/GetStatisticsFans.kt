@@ -15,7 +15,7 @@ internal class GetStatisticsFans(
     0,
     Intrinsics.Kotlin::class.java,
     "gen_getStatisticsFans_fn",
-    "setup\$lambda\$17\$gen_getStatisticsFans_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)Lio/dcloud/uts/UTSPromise;",
+    "gen_getStatisticsFans_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)Lio/dcloud/uts/UTSPromise;",
     0
 ), () -> UTSPromise<Unit> {
     /**
@@ -23,7 +23,7 @@ internal class GetStatisticsFans(
      * resulting promise is returned without being awaited here.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesUserCreativeStatistics.`setup$lambda$17$gen_getStatisticsFans_fn`(
+        return GenPagesUserCreativeStatistics.gen_getStatisticsFans_fn(
             fansvalue,
             fansData
         )

@@ -17,7 +17,7 @@ internal class GetStatisticsFansCurve(
     0,
     Intrinsics.Kotlin::class.java,
     "gen_getStatisticsFansCurve_fn",
-    "setup\$lambda\$17\$gen_getStatisticsFansCurve_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)Lio/dcloud/uts/UTSPromise;",
+    "gen_getStatisticsFansCurve_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)Lio/dcloud/uts/UTSPromise;",
     0
 ), () -> UTSPromise<Unit> {
     /**
@@ -27,7 +27,7 @@ internal class GetStatisticsFansCurve(
     override fun invoke(): UTSPromise<Unit> {
         // The order must match the signature string: fansvalue, pageChartAlive, fansChartRef,
         // renderChartOption.
-        return GenPagesUserCreativeStatistics.`setup$lambda$17$gen_getStatisticsFansCurve_fn`(
+        return GenPagesUserCreativeStatistics.gen_getStatisticsFansCurve_fn(
             fansvalue,
             pageChartAlive,
             fansChartRef,

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal object GetStringValueRef: Function2<UTSJSONObject, String, String> {
     override fun invoke(obj: UTSJSONObject, key: String): String {
-        return GenPagesLivePlayComponentsLiveComment.`setup$lambda$22$gen_getStringValue_fn`(obj, key);
+        return GenPagesLivePlayComponentsLiveComment.gen_getStringValue_fn(obj, key);
     }
 }

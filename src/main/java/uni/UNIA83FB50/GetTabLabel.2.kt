@@ -12,13 +12,13 @@ internal class GetTabLabel(
     1,
     Intrinsics.Kotlin::class.java,
     "gen_getTabLabel_fn",
-    "setup\$lambda\$31\$gen_getTabLabel_fn(Lio/dcloud/uniapp/vue/Ref;Ljava/lang/String;)Ljava/lang/String;",
+    "gen_getTabLabel_fn(Lio/dcloud/uniapp/vue/Ref;Ljava/lang/String;)Ljava/lang/String;",
     0
 ), (String) -> String {
     /**
      * Only tabLabelMap is captured; tabKey is the one call argument, passed after it.
      */
     override fun invoke(tabKey: String): String {
-        return GenPagesUserMarketingCenterActivityzoneList.`setup$lambda$31$gen_getTabLabel_fn`(tabLabelMap, tabKey)
+        return GenPagesUserMarketingCenterActivityzoneList.gen_getTabLabel_fn(tabLabelMap, tabKey)
     }
 }

@@ -10,7 +10,7 @@ internal class GetTabLabel(
     internal val tabLabelMap: Ref<Map<String, String>>
 ) : Function1<String, String> {
     override fun invoke(tabKey: String): String {
-        return GenPagesHomeRecommendComponentsActivityZone.`setup$lambda$32$gen_getTabLabel_fn`(
+        return GenPagesHomeRecommendComponentsActivityZone.gen_getTabLabel_fn(
             this.tabLabelMap,
             tabKey
         );

@@ -15,6 +15,6 @@ class GetTeacherList : Function0<UTSPromise<Unit>> {
     }
     override fun invoke(): UTSPromise<Unit> {
         // The Ref is forwarded as is, so the target can fill the list the page already holds.
-        return GenPagesFriendlyComponentsContactsTab.`setup$lambda$12$gen_getTeacherList_fn`(teacherList)
+        return GenPagesFriendlyComponentsContactsTab.gen_getTeacherList_fn(teacherList)
     }
 }

@@ -14,6 +14,6 @@ import kotlin.reflect.KFunction
 internal class GetTypeRef(private val typeList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, private val allClassifyData: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, private val directionId: ObjectRef<Ref<String>>, private val classifyId: ObjectRef<Ref<String>>, private val getclassify:KFunction<UTSPromise<Unit>>, private val getcourseList:KFunction<UTSPromise<Unit>>, private val softwareList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, private val softwareId: ObjectRef<Ref<String>>, private val courseList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, private val typeIndex: Ref<Number>):Function0<UTSPromise<Unit>> {
     override fun invoke(): UTSPromise<Unit> {
         // The same-typed string cells are told apart only by position; keep this order.
-        return GenPagesUserAgentComponentsDistributingCourses.`setup$lambda$19$gen_gettype_fn`(typeList, allClassifyData, directionId, classifyId, getclassify, getcourseList, softwareList, softwareId, courseList, typeIndex)
+        return GenPagesUserAgentComponentsDistributingCourses.gen_gettype_fn(typeList, allClassifyData, directionId, classifyId, getclassify, getcourseList, softwareList, softwareId, courseList, typeIndex)
     }
 }

@@ -14,6 +14,6 @@ internal class GetcouponFunction(
      * id is forwarded unchecked, even if empty. Both refs are fixed when this object is built.
      */
     override fun invoke(id: String): UTSPromise<Unit> {
-        return GenPagesCourseCourseDetail.`setup$lambda$18$gen_getcoupon_fn`(dataListcoupon, isShow, id)
+        return GenPagesCourseCourseDetail.gen_getcoupon_fn(dataListcoupon, isShow, id)
     }
 }

@@ -20,6 +20,6 @@ internal class GetcurriculumFunction(
      * type, so swapping two of them still compiles. Only detail is read through a holder.
      */
     override fun invoke(id: String): UTSPromise<Unit> {
-        return GenPagesCourseCourseDetail.`setup$lambda$18$gen_getcurriculum_fn`(detail, seckillActivity, convertSeconds, stateType, discountActivity, couponActivity, getuse, id)
+        return GenPagesCourseCourseDetail.gen_getcurriculum_fn(detail, seckillActivity, convertSeconds, stateType, discountActivity, couponActivity, getuse, id)
     }
 }

@@ -3,6 +3,6 @@ package uni.UNIA83FB50
 internal object GoBackFunction : () -> Unit {
     override fun invoke() {
         // Takes no arguments and keeps no state; every call just forwards.
-        GenPagesUserInvitationRecord.`setup$lambda$6$gen_goBack_fn`()
+        GenPagesUserInvitationRecord.gen_goBack_fn()
     }
 }

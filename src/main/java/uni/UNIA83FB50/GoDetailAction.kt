@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal class GoDetailAction(private val props: GenPagesCourseNoteList) : Function1<UTSJSONObject, Unit> {
     override fun invoke(item: UTSJSONObject): Unit {
-        return GenPagesCourseNoteList.`setup$lambda$37$gen_goDetail_fn`(props, item)
+        return GenPagesCourseNoteList.gen_goDetail_fn(props, item)
     }
 }

@@ -11,6 +11,6 @@ class GoDetailListFunction(
      * Passes the detail box, so the value read is the one current at call time.
      */
     override fun invoke() {
-        GenPagesCourseCourseDetailAlready.`setup$lambda$21$gen_goDetailList_fn`(detail);
+        GenPagesCourseCourseDetailAlready.gen_goDetailList_fn(detail);
     }
 }

@@ -12,6 +12,6 @@ class GoDownloadFunction(
      * Returns the page's promise directly, so failures reach the caller.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesCourseCourseDetailAlready.`setup$lambda$21$gen_goDownload_fn`(detail);
+        return GenPagesCourseCourseDetailAlready.gen_goDownload_fn(detail);
     }
 }

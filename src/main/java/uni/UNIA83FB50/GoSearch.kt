@@ -18,6 +18,6 @@ internal class GoSearch (
      * Returns a nullable promise, so a caller awaiting the search must handle null.
      */
     override fun invoke(): UTSPromise<Unit>? {
-        return GenPagesUserIdentityChooseSchool.`setup$lambda$14$gen_goSearch_fn`(loading, pageNo, school, total, pageSize, searchName)
+        return GenPagesUserIdentityChooseSchool.gen_goSearch_fn(loading, pageNo, school, total, pageSize, searchName)
     }
 }

@@ -11,11 +11,11 @@ internal class GoSelectProviceAction(
     private val `$cityRef`: Ref<VueComponent?>
 ) : FunctionReferenceImpl(
     0, Intrinsics.Kotlin::class.java, "gen_goSelectProvice_fn",
-    "setup\$lambda\$15\$gen_goSelectProvice_fn(Lio/dcloud/uniapp/vue/Ref;)V", 0
+    "gen_goSelectProvice_fn(Lio/dcloud/uniapp/vue/Ref;)V", 0
 ), () -> Unit {
     /**
      * The component ref is typed nullable and passes through as is, so any null handling lies with
      * the target.
      */
-    override fun invoke() = GenPagesUserIdentityInstitutional.`setup$lambda$15$gen_goSelectProvice_fn`(`$cityRef`)
+    override fun invoke() = GenPagesUserIdentityInstitutional.gen_goSelectProvice_fn(`$cityRef`)
 }

@@ -9,6 +9,6 @@ internal class GoToArticleReport(
     private val articleId: Ref<String>,
 ): Function0<Unit> {
     override fun invoke() {
-        return GenPagesDiscoverJournalsDetail.`setup$lambda$33$gen_goToArticleReport_fn`(articleId);
+        return GenPagesDiscoverJournalsDetail.gen_goToArticleReport_fn(articleId);
     }
 }

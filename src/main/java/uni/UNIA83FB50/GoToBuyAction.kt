@@ -8,6 +8,6 @@ import io.dcloud.uts.UTSPromise
  */
 internal object GoToBuyAction : (UTSJSONObject) -> UTSPromise<Unit> {
     override fun invoke(item: UTSJSONObject): UTSPromise<Unit> {
-        return GenPagesLivePlayComponentsShopWhileWatch.`setup$lambda$8$gen_goToBuy_fn`(item);
+        return GenPagesLivePlayComponentsShopWhileWatch.gen_goToBuy_fn(item);
     }
 }

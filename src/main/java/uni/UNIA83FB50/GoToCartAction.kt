@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 internal object GoToCartAction : () -> Unit {
     override fun invoke() {
-        return GenPagesLivePlayComponentsShopWhileWatch.`setup$lambda$8$gen_goToCart_fn`();
+        return GenPagesLivePlayComponentsShopWhileWatch.gen_goToCart_fn();
     }
 }

@@ -7,7 +7,7 @@ import io.dcloud.uniapp.vue.Ref
  */
 class GoToCircleReportFn: Function0<Unit> {
     override fun invoke() {
-        return GenPagesDiscoverCircleDetails.`setup$lambda$37$gen_goToCircleReport_fn`(this.lappringId)
+        return GenPagesDiscoverCircleDetails.gen_goToCircleReport_fn(this.lappringId)
     }
 
     val lappringId: Ref<String>

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal object GoToCourseDetailAction : (UTSJSONObject) -> Unit {
     override fun invoke(item: UTSJSONObject) {
-        return GenPagesLivePlayComponentsShopWhileWatch.`setup$lambda$8$gen_goToCourseDetail_fn`(item);
+        return GenPagesLivePlayComponentsShopWhileWatch.gen_goToCourseDetail_fn(item);
     }
 }

@@ -11,6 +11,6 @@ internal class GoToReport(
     private val showReportPopup: Ref<Boolean>,
 ): Function0<Unit> {
     override fun invoke() {
-        return GenPagesDiscoverJournalsDetail.`setup$lambda$33$gen_goToReport_fn`(currentReportTarget, showReportPopup);
+        return GenPagesDiscoverJournalsDetail.gen_goToReport_fn(currentReportTarget, showReportPopup);
     }
 }

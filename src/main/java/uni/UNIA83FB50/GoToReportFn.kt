@@ -9,7 +9,7 @@ import io.dcloud.uts.UTSJSONObject
  */
 class GoToReportFn: Function0<Unit> {
     override fun invoke() {
-        return GenPagesDiscoverCircleDetails.`setup$lambda$37$gen_goToReport_fn`(this.currentReportTarget, this.showReportPopup)
+        return GenPagesDiscoverCircleDetails.gen_goToReport_fn(this.currentReportTarget, this.showReportPopup)
     }
 
     val currentReportTarget: Ref<UTSJSONObject>

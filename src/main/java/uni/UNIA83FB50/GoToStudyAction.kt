@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal object GoToStudyAction : (UTSJSONObject) -> Unit {
     override fun invoke(item: UTSJSONObject) {
-        return GenPagesLivePlayComponentsShopWhileWatch.`setup$lambda$8$gen_goToStudy_fn`(item);
+        return GenPagesLivePlayComponentsShopWhileWatch.gen_goToStudy_fn(item);
     }
 }

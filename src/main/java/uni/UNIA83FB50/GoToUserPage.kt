@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal object GoToUserPage: Function1<UTSJSONObject, Unit> {
     override fun invoke(user: UTSJSONObject) {
-        return GenPagesDiscoverJournalsDetail.`setup$lambda$33$gen_goToUserPage_fn`(user);
+        return GenPagesDiscoverJournalsDetail.gen_goToUserPage_fn(user);
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 object GoToUserPageFn: Function1<UTSJSONObject, Unit> {
     override fun invoke(comment: UTSJSONObject): Unit {
-        return GenPagesDiscoverCircleDetails.`setup$lambda$37$gen_goToUserPage_fn`(comment)
+        return GenPagesDiscoverCircleDetails.gen_goToUserPage_fn(comment)
     }
 }

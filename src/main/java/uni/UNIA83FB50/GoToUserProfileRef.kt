@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal object GoToUserProfileRef: Function1<UTSJSONObject, Unit> {
     override fun invoke(comment: UTSJSONObject) {
-        return GenPagesLivePlayComponentsLiveComment.`setup$lambda$22$gen_goToUserProfile_fn`(comment);
+        return GenPagesLivePlayComponentsLiveComment.gen_goToUserProfile_fn(comment);
     }
 }

@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 internal class HandleBackLambda(private val isFullscreen: Ref<Boolean>, private val setFullscreen: KFunction<Unit>, private val instance: ComponentInternalInstance): Function0<Unit> {
     override fun invoke() {
-        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_handleBack_fn`(this.isFullscreen, this.setFullscreen, this.instance);
+        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.gen_handleBack_fn(this.isFullscreen, this.setFullscreen, this.instance);
     }
 }

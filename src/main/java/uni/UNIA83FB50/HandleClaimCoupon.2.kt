@@ -19,7 +19,7 @@ internal class HandleClaimCoupon(
     1,
     Intrinsics.Kotlin::class.java,
     "gen_handleClaimCoupon_fn",
-    "setup\$lambda\$31\$gen_handleClaimCoupon_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/Number;Lkotlin/reflect/KFunction;Lio/dcloud/uts/UTSJSONObject;)Lio/dcloud/uts/UTSPromise;",
+    "gen_handleClaimCoupon_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/Number;Lkotlin/reflect/KFunction;Lio/dcloud/uts/UTSJSONObject;)Lio/dcloud/uts/UTSPromise;",
     0
 ), (UTSJSONObject) -> UTSPromise<Unit> {
     /**
@@ -29,7 +29,7 @@ internal class HandleClaimCoupon(
     override fun invoke(data: UTSJSONObject): UTSPromise<Unit> {
         // doClaimCoupon is handed over as a function, so the claim runs only if the target calls
         // it.
-        return GenPagesUserMarketingCenterActivityzoneList.`setup$lambda$31$gen_handleClaimCoupon_fn`(
+        return GenPagesUserMarketingCenterActivityzoneList.gen_handleClaimCoupon_fn(
             currentTab,
             isClaiming,
             claimCouponDebounceTimer,

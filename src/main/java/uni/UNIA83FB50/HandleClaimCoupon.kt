@@ -19,7 +19,7 @@ internal class HandleClaimCoupon(
     internal val doClaimCoupon: KFunction<UTSPromise<Unit>>
 ) : Function1<UTSJSONObject, UTSPromise<Unit>> {
     override fun invoke(coupon: UTSJSONObject): UTSPromise<Unit> {
-        return GenPagesHomeRecommendComponentsActivityZone.`setup$lambda$32$gen_handleClaimCoupon_fn`(
+        return GenPagesHomeRecommendComponentsActivityZone.gen_handleClaimCoupon_fn(
             this.currentTab,
             this.isClaiming,
             this.claimCouponDebounceTimer,

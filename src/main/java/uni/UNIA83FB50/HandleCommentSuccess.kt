@@ -27,6 +27,6 @@ internal class HandleCommentSuccess(
      * Returns the callee's promise as is, so callers can await the whole update.
      */
     override fun invoke(payload: UTSJSONObject): UTSPromise<Unit> {
-        return GenPagesDiscoverJournalsDetail.`setup$lambda$33$gen_handleCommentSuccess_fn`(topCommentId, articleId, replyUserId, replyCommentId, refreshSubReplies, commentLoading, commentPageNo, commentList, hasMoreComments, commentPageSize, commentTotal, payload);
+        return GenPagesDiscoverJournalsDetail.gen_handleCommentSuccess_fn(topCommentId, articleId, replyUserId, replyCommentId, refreshSubReplies, commentLoading, commentPageNo, commentList, hasMoreComments, commentPageSize, commentTotal, payload);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.reflect.KFunction
  */
 class HandleCommentSuccessFn: Function1<UTSJSONObject, UTSPromise<Unit>> {
     override fun invoke(data: UTSJSONObject): UTSPromise<Unit> {
-        return GenPagesDiscoverCircleDetails.`setup$lambda$37$gen_handleCommentSuccess_fn`(this.topCommentId, this.lappringId, this.replyUserId, this.replyCommentId, this.refreshSubReplies as kotlin.reflect.KFunction1<String, UTSPromise<Unit>>, this.commentLoading, this.commentPageNo, this.commentList, this.hasMoreComments, this.commentPageSize, this.total, data)
+        return GenPagesDiscoverCircleDetails.gen_handleCommentSuccess_fn(this.topCommentId, this.lappringId, this.replyUserId, this.replyCommentId, this.refreshSubReplies as kotlin.reflect.KFunction1<String, UTSPromise<Unit>>, this.commentLoading, this.commentPageNo, this.commentList, this.hasMoreComments, this.commentPageSize, this.total, data)
     }
 
     val topCommentId: Ref<String>

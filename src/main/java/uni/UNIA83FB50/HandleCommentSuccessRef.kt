@@ -51,6 +51,6 @@ internal class HandleCommentSuccessRef: Function1<UTSJSONObject, UTSPromise<Unit
      * The result goes last, after all captured state. The returned promise is not awaited here.
      */
     override fun invoke(result: UTSJSONObject): UTSPromise<Unit> {
-        return GenPagesLivePlayComponentsLiveComment.`setup$lambda$22$gen_handleCommentSuccess_fn`(this.topCommentId, this.props, this.replyUserId, this.replyCommentId, this.refreshSubReplies, this.commentPageNo, this.commentList, this.hasMore, this.loading, this.commentPageSize, this.totalCount, this.instance, result);
+        return GenPagesLivePlayComponentsLiveComment.gen_handleCommentSuccess_fn(this.topCommentId, this.props, this.replyUserId, this.replyCommentId, this.refreshSubReplies, this.commentPageNo, this.commentList, this.hasMore, this.loading, this.commentPageSize, this.totalCount, this.instance, result);
     }
 }

@@ -14,6 +14,6 @@ internal class HandleEnded (
     private val instance: ComponentInternalInstance
 ): () -> Unit {
     override fun invoke() {
-        GenUniModulesCosPlayerComponentsCosPlayerCosPlayer.`setup$lambda$5$gen_handleEnded_fn`(hasPlaybackEnded, replaySeekPending, props, instance)
+        GenUniModulesCosPlayerComponentsCosPlayerCosPlayer.gen_handleEnded_fn(hasPlaybackEnded, replaySeekPending, props, instance)
     }
 }

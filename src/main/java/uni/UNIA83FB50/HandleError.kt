@@ -9,6 +9,6 @@ internal class HandleError (
      * The forwarded order differs from this signature: instance first, then code and message.
      */
     override fun invoke(code: Number, message: String) {
-        GenUniModulesCosPlayerComponentsCosPlayerCosPlayer.`setup$lambda$5$gen_handleError_fn`(instance, code, message)
+        GenUniModulesCosPlayerComponentsCosPlayerCosPlayer.gen_handleError_fn(instance, code, message)
     }
 }

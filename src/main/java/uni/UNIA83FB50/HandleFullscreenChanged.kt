@@ -11,6 +11,6 @@ internal class HandleFullscreenChanged (
      * The per-call fullScreen flag goes last, after the isFullScreen ref and instance.
      */
     override fun invoke(fullScreen: Boolean) {
-        GenUniModulesCosPlayerComponentsCosPlayerCosPlayer.`setup$lambda$5$gen_handleFullscreenChanged_fn`(isFullScreen, instance, fullScreen)
+        GenUniModulesCosPlayerComponentsCosPlayerCosPlayer.gen_handleFullscreenChanged_fn(isFullScreen, instance, fullScreen)
     }
 }

@@ -12,7 +12,7 @@ import kotlin.reflect.KFunction
  */
 class HandleLike : (UTSJSONObject, Number) -> Unit {
   override fun invoke(item: UTSJSONObject, index: Number) {
-    return GenPagesDiscoverComponentsTopicdetails.`setup$lambda$20$gen_handleLike_fn`(this.isLiking, this.likeDebounceTimer, this.debounceDelay, this.doLike, item, index)
+    return GenPagesDiscoverComponentsTopicdetails.gen_handleLike_fn(this.isLiking, this.likeDebounceTimer, this.debounceDelay, this.doLike, item, index)
   }
   val isLiking: ObjectRef<Ref<Boolean>>;
   val likeDebounceTimer: ObjectRef<Number>;

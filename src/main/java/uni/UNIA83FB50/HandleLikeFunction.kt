@@ -18,6 +18,6 @@ internal class HandleLikeFunction(
     private val doLike: KFunction<UTSPromise<Unit>>
 ) : (UTSJSONObject, Number) -> Unit {
     override fun invoke(item: UTSJSONObject, index: Number) {
-        return GenPagesDiscoverComponentsResearchCircle.`setup$lambda$42$gen_handleLike_fn`(likingItemIds, likeDebounceTimer, debounceDelay, doLike, item, index)
+        return GenPagesDiscoverComponentsResearchCircle.gen_handleLike_fn(likingItemIds, likeDebounceTimer, debounceDelay, doLike, item, index)
     }
 }

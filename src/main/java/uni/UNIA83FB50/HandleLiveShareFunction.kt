@@ -22,7 +22,7 @@ internal class HandleLiveShareFunction(
   1,
   Intrinsics.Kotlin::class.java,
   "gen_handleLiveShare_fn",
-  "setup\$lambda\$16\$gen_handleLiveShare_fn(Lio/dcloud/uts/UTSJSONObject;Lio/dcloud/uniapp/vue/ComputedRef;Lio/dcloud/uniapp/vue/ComputedRef;Lio/dcloud/uniapp/vue/ComputedRef;Lkotlin/reflect/KFunction;Luni/UNIA83FB50/GenComponentsShare;Lkotlin/reflect/KFunction;Ljava/lang/Number;)V",
+  "gen_handleLiveShare_fn(Lio/dcloud/uts/UTSJSONObject;Lio/dcloud/uniapp/vue/ComputedRef;Lio/dcloud/uniapp/vue/ComputedRef;Lio/dcloud/uniapp/vue/ComputedRef;Lkotlin/reflect/KFunction;Luni/UNIA83FB50/GenComponentsShare;Lkotlin/reflect/KFunction;Ljava/lang/Number;)V",
   0,
 ), (Number) -> Unit {
   override fun invoke(p0: Number) = GenComponentsShare.setupLambda16GenHandleLiveShareFn(shareAction, shareTitle, shareDescription, shareImage, hidePopup, props, generateLiveImage, p0)

@@ -12,6 +12,6 @@ import kotlin.reflect.KFunction
  */
 internal class HandleMenuFunction(private val isCanSend: ComputedRef<Boolean>, private val openMoreInput: KFunction<Unit>, private val uploadImage: KFunction<Unit>, private val isEmoShow: Ref<Boolean>, private val sendMessage: KFunction<UTSPromise<Unit>>, private val resolveMediaType: KFunction<String>, private val resetSendLoading: KFunction<Unit>) : (UTSJSONObject) -> UTSPromise<Unit> {
     override fun invoke(item: UTSJSONObject): UTSPromise<Unit> {
-        return GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_handleMenu_fn`(isCanSend, openMoreInput, uploadImage, isEmoShow, sendMessage, resolveMediaType, resetSendLoading, item)
+        return GenPagesNewsFriendsChitchat.gen_handleMenu_fn(isCanSend, openMoreInput, uploadImage, isEmoShow, sendMessage, resolveMediaType, resetSendLoading, item)
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.ComponentInternalInstance
  */
 internal class HandleMoreLambda(private val instance: ComponentInternalInstance): Function0<Unit> {
     override fun invoke() {
-        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_handleMore_fn`(this.instance);
+        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.gen_handleMore_fn(this.instance);
     }
 }

@@ -19,7 +19,7 @@ internal class HandleNormalShareFunction(
   1,
   Intrinsics.Kotlin::class.java,
   "gen_handleNormalShare_fn",
-  "setup\$lambda\$16\$gen_handleNormalShare_fn(Lio/dcloud/uts/UTSJSONObject;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Ljava/lang/Number;)V",
+  "gen_handleNormalShare_fn(Lio/dcloud/uts/UTSJSONObject;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Ljava/lang/Number;)V",
   0,
 ), (Number) -> Unit {
   override fun invoke(p0: Number) = GenComponentsShare.setupLambda16GenHandleNormalShareFn(shareAction, handleWechatShare, hidePopup, handleQQShare, p0)

@@ -11,6 +11,6 @@ class HandlePayTypeChangeHandler : (event: UniRadioGroupChangeEvent) -> Unit {
 		this.payType = payType
 	}
 	override operator fun invoke(event: UniRadioGroupChangeEvent) {
-		GenPagesUserOrderOrderDetail.`setup$lambda$15$gen_handlePayTypeChange_fn`(payType, event)
+		GenPagesUserOrderOrderDetail.gen_handlePayTypeChange_fn(payType, event)
 	}
 }

@@ -23,7 +23,7 @@ internal class HandleQQShareFunction(
   0,
   Intrinsics.Kotlin::class.java,
   "gen_handleQQShare_fn",
-  "setup\$lambda\$16\$gen_handleQQShare_fn(Lio/dcloud/uniapp/vue/ComputedRef;Luts/sdk/modules/limeQq/QQUtilsImpl;Lio/dcloud/uniapp/vue/ComputedRef;Lio/dcloud/uniapp/vue/ComputedRef;Lio/dcloud/uniapp/vue/ComputedRef;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;)Lio/dcloud/uts/UTSPromise;",
+  "gen_handleQQShare_fn(Lio/dcloud/uniapp/vue/ComputedRef;Luts/sdk/modules/limeQq/QQUtilsImpl;Lio/dcloud/uniapp/vue/ComputedRef;Lio/dcloud/uniapp/vue/ComputedRef;Lio/dcloud/uniapp/vue/ComputedRef;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;)Lio/dcloud/uts/UTSPromise;",
   0,
 ), () -> UTSPromise<Unit> {
   /**

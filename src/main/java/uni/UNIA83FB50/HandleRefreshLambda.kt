@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 internal class HandleRefreshLambda(private val doRefresh: KFunction<Unit>): Function0<Unit> {
     override fun invoke() {
-        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_handleRefresh_fn`(this.doRefresh);
+        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.gen_handleRefresh_fn(this.doRefresh);
     }
 }

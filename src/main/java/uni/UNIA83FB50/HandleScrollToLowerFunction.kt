@@ -21,6 +21,6 @@ internal class HandleScrollToLowerFunction(
     private val pageSize: Ref<Number>
 ) : () -> Unit {
     override fun invoke() {
-        return GenPagesDiscoverComponentsResearchCircle.`setup$lambda$42$gen_handleScrollToLower_fn`(circleDataList, loading, pageNo, navIndex, checkHasFollowedUsers, checkHasFriends, pageSize)
+        return GenPagesDiscoverComponentsResearchCircle.gen_handleScrollToLower_fn(circleDataList, loading, pageNo, navIndex, checkHasFollowedUsers, checkHasFriends, pageSize)
     }
 }

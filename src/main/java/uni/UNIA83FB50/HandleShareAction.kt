@@ -4,6 +4,6 @@ package uni.UNIA83FB50
 internal object HandleShareAction : () -> Unit {
     override fun invoke() {
         // Holds no state, so one shared instance serves every call.
-        GenPagesLivePlayLiveIndex.`setup$lambda$11$gen_handleShare_fn`()
+        GenPagesLivePlayLiveIndex.gen_handleShare_fn()
     }
 }

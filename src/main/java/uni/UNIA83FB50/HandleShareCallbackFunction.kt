@@ -12,7 +12,7 @@ internal class HandleShareCallbackFunction(
   0,
   Intrinsics.Kotlin::class.java,
   "gen_handleShareCallback_fn",
-  "setup\$lambda\$16\$gen_handleShareCallback_fn(Luni/UNIA83FB50/GenComponentsShare;)V",
+  "gen_handleShareCallback_fn(Luni/UNIA83FB50/GenComponentsShare;)V",
   0,
 ), () -> Unit {
   override fun invoke() = GenComponentsShare.setupLambda16GenHandleShareCallbackFn(props)

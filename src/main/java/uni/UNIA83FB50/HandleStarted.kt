@@ -16,6 +16,6 @@ internal class HandleStarted (
      * is built.
      */
     override fun invoke(time: Number) {
-        GenUniModulesCosPlayerComponentsCosPlayerCosPlayer.`setup$lambda$5$gen_handleStarted_fn`(hasPlaybackEnded, seekTo, replaySeekPending, isPlayLoad, instance, time)
+        GenUniModulesCosPlayerComponentsCosPlayerCosPlayer.gen_handleStarted_fn(hasPlaybackEnded, seekTo, replaySeekPending, isPlayLoad, instance, time)
     }
 }

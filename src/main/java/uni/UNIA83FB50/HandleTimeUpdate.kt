@@ -17,6 +17,6 @@ internal class HandleTimeUpdate (
      * forwarded function's parameters.
      */
     override fun invoke(currentTime: Number, duration: Number) {
-        GenUniModulesCosPlayerComponentsCosPlayerCosPlayer.`setup$lambda$5$gen_handleTimeUpdate_fn`(pausePlayer, replaySeekPending, hasPlaybackEnded, seekTo, props, instance, currentTime, duration)
+        GenUniModulesCosPlayerComponentsCosPlayerCosPlayer.gen_handleTimeUpdate_fn(pausePlayer, replaySeekPending, hasPlaybackEnded, seekTo, props, instance, currentTime, duration)
     }
 }

@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 internal class HandleViewerClickLambda(private val closeViewerPopup: KFunction<Unit>, private val instance: ComponentInternalInstance): Function1<OnlineViewer, Unit> {
     override fun invoke(viewer: OnlineViewer) {
-        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_handleViewerClick_fn`(this.closeViewerPopup, this.instance, viewer);
+        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.gen_handleViewerClick_fn(this.closeViewerPopup, this.instance, viewer);
     }
 }

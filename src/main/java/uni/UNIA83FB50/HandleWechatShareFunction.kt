@@ -17,7 +17,7 @@ internal class HandleWechatShareFunction(
   0,
   Intrinsics.Kotlin::class.java,
   "gen_handleWechatShare_fn",
-  "setup\$lambda\$16\$gen_handleWechatShare_fn(Lio/dcloud/uniapp/vue/ComputedRef;Lio/dcloud/uniapp/vue/ComputedRef;Lio/dcloud/uniapp/vue/ComputedRef;Lio/dcloud/uniapp/vue/ComputedRef;)V",
+  "gen_handleWechatShare_fn(Lio/dcloud/uniapp/vue/ComputedRef;Lio/dcloud/uniapp/vue/ComputedRef;Lio/dcloud/uniapp/vue/ComputedRef;Lio/dcloud/uniapp/vue/ComputedRef;)V",
   0,
 ), () -> Unit {
   override fun invoke() = GenComponentsShare.setupLambda16GenHandleWechatShareFn(shareUrl, shareTitle, shareDescription, shareImage)

@@ -14,6 +14,6 @@ internal class HasMoreReplies(
     private val getBooleanValue: KFunction<Boolean?>,
 ): Function1<UTSJSONObject, Boolean> {
     override fun invoke(parentComment: UTSJSONObject): Boolean {
-        return GenPagesDiscoverJournalsDetail.`setup$lambda$33$gen_hasMoreReplies_fn`(hasMoreRepliesMap, getBooleanValue, parentComment);
+        return GenPagesDiscoverJournalsDetail.gen_hasMoreReplies_fn(hasMoreRepliesMap, getBooleanValue, parentComment);
     }
 }

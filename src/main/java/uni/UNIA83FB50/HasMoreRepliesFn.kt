@@ -11,7 +11,7 @@ import kotlin.reflect.KFunction
  */
 class HasMoreRepliesFn: Function1<UTSJSONObject, Boolean> {
     override fun invoke(comment: UTSJSONObject): Boolean {
-        return GenPagesDiscoverCircleDetails.`setup$lambda$37$gen_hasMoreReplies_fn`(this.hasMoreRepliesMap, this.getBooleanValue as kotlin.reflect.KFunction2<UTSJSONObject, String, Boolean>, comment)
+        return GenPagesDiscoverCircleDetails.gen_hasMoreReplies_fn(this.hasMoreRepliesMap, this.getBooleanValue as kotlin.reflect.KFunction2<UTSJSONObject, String, Boolean>, comment)
     }
 
     val hasMoreRepliesMap: Ref<Map<String, Boolean>>

@@ -17,6 +17,6 @@ internal class HasMoreRepliesRef: Function1<UTSJSONObject, Boolean> {
         this.getBooleanValue = getBooleanValue;
     }
     override fun invoke(comment: UTSJSONObject): Boolean {
-        return GenPagesLivePlayComponentsLiveComment.`setup$lambda$22$gen_hasMoreReplies_fn`(this.hasMoreRepliesMap, this.getBooleanValue, comment);
+        return GenPagesLivePlayComponentsLiveComment.gen_hasMoreReplies_fn(this.hasMoreRepliesMap, this.getBooleanValue, comment);
     }
 }

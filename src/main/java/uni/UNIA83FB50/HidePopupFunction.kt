@@ -14,7 +14,7 @@ internal class HidePopupFunction(
   1,
   Intrinsics.Kotlin::class.java,
   "gen_HidePopup_fn",
-  "setup\$lambda\$16\$gen_HidePopup_fn(Lio/dcloud/uniapp/vue/ComponentInternalInstance;Z)V",
+  "gen_HidePopup_fn(Lio/dcloud/uniapp/vue/ComponentInternalInstance;Z)V",
   0,
 ), (Boolean) -> Unit {
   override fun invoke(p0: Boolean) = GenComponentsShare.setupLambda16GenHidePopupFn(instance, p0)

@@ -16,7 +16,7 @@ internal class InitCountdownData(
     0,
     Intrinsics.Kotlin::class.java,
     "gen_initCountdownData_fn",
-    "setup\$lambda\$31\$gen_initCountdownData_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)V",
+    "gen_initCountdownData_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)V",
     0
 ), () -> Unit {
     /**
@@ -24,7 +24,7 @@ internal class InitCountdownData(
      * their current contents.
      */
     override fun invoke() {
-        GenPagesUserMarketingCenterActivityzoneList.`setup$lambda$31$gen_initCountdownData_fn`(
+        GenPagesUserMarketingCenterActivityzoneList.gen_initCountdownData_fn(
             countdownMap,
             availableTabs,
             promoDataMap

@@ -15,7 +15,7 @@ internal class InitCountdownData(
     internal val promoDataMap: Ref<Map<String, UTSJSONObject>>
 ) : Function0<Unit> {
     override fun invoke() {
-        GenPagesHomeRecommendComponentsActivityZone.`setup$lambda$32$gen_initCountdownData_fn`(
+        GenPagesHomeRecommendComponentsActivityZone.gen_initCountdownData_fn(
             this.countdownMap,
             this.availableTabs,
             this.promoDataMap

@@ -34,6 +34,6 @@ class InitData : Function0<Unit> {
     override fun invoke() {
         // Arguments must follow the target's parameter order. Several Refs share a type, so a
         // misordered call still compiles but mixes up the state.
-        return GenPagesFriendlyComponentsContactsTab.`setup$lambda$12$gen_initData_fn`(getTeacherList, loading, pageNo, dataList, isLoadingMore, total, tabsList, navIndex, pageSize)
+        return GenPagesFriendlyComponentsContactsTab.gen_initData_fn(getTeacherList, loading, pageNo, dataList, isLoadingMore, total, tabsList, navIndex, pageSize)
     }
 }

@@ -12,6 +12,6 @@ import kotlin.reflect.KFunction
  */
 internal class InitDataAction(val getCartCount: KFunction<UTSPromise<Unit>>, val courseLoading: Ref<Boolean>, val coursePageNo: Ref<Number>, val courseList: Ref<UTSArray<UTSJSONObject>>, val noMore: Ref<Boolean>, val coursePageSize: Ref<Number>, val props: GenPagesLivePlayComponentsShopWhileWatch, val courseTotal: Ref<Number>) : () -> Unit {
     override fun invoke() {
-        return GenPagesLivePlayComponentsShopWhileWatch.`setup$lambda$8$gen_initData_fn`(this.getCartCount, this.courseLoading, this.coursePageNo, this.courseList, this.noMore, this.coursePageSize, this.props, this.courseTotal);
+        return GenPagesLivePlayComponentsShopWhileWatch.gen_initData_fn(this.getCartCount, this.courseLoading, this.coursePageNo, this.courseList, this.noMore, this.coursePageSize, this.props, this.courseTotal);
     }
 }

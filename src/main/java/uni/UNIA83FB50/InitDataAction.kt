@@ -9,6 +9,6 @@ class InitDataAction(private val searchKeyword: Ref<String>, private val props: 
      * Returns Unit, so callers get no promise to await from this action.
      */
     override fun invoke() {
-        return GenPagesFriendlyComponentsFriendsTab.`setup$lambda$20$gen_initData_fn`(searchKeyword, props, getList)
+        return GenPagesFriendlyComponentsFriendsTab.gen_initData_fn(searchKeyword, props, getList)
     }
 }

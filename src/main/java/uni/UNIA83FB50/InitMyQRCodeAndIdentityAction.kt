@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Function reference to setup's local gen_initMyQRCodeAndIdentity_fn
-internal class InitMyQRCodeAndIdentityAction(private val qrCode: Ref<String>, private val loadCertificationForUser: KFunction<UTSPromise<Unit>>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_initMyQRCodeAndIdentity_fn", "setup\$lambda\$2\$gen_initMyQRCodeAndIdentity_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)Lio/dcloud/uts/UTSPromise;", 0), Function0<Any?> {
+internal class InitMyQRCodeAndIdentityAction(private val qrCode: Ref<String>, private val loadCertificationForUser: KFunction<UTSPromise<Unit>>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_initMyQRCodeAndIdentity_fn", "gen_initMyQRCodeAndIdentity_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)Lio/dcloud/uts/UTSPromise;", 0), Function0<Any?> {
     override operator fun invoke(): UTSPromise<Unit> {
         // loadCertificationForUser is forwarded uncalled, so the target decides when it runs.
         // qrCode goes as a Ref so the target's updates stay visible.
-        return GenPagesNewsFriendsMyCodeqr.`setup$lambda$2$gen_initMyQRCodeAndIdentity_fn`(qrCode, loadCertificationForUser);
+        return GenPagesNewsFriendsMyCodeqr.gen_initMyQRCodeAndIdentity_fn(qrCode, loadCertificationForUser);
     }
 }

@@ -12,6 +12,6 @@ import uts.sdk.modules.trtcPlayer.TRTCEventListener
  */
 internal class InitTRTCSDKLambda(private val isInitialized: Ref<Boolean>, private val props: GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer, private val statusText: Ref<String>, private val listener: TRTCEventListener, private val isLoginStarted: BooleanRef, private val loginAndEnterRoom: KFunction<Unit>, private val instance: ComponentInternalInstance): Function0<Unit> {
     override fun invoke() {
-        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_initTRTCSDK_fn`(this.isInitialized, this.props, this.statusText, this.listener, this.isLoginStarted, this.loginAndEnterRoom, this.instance);
+        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.gen_initTRTCSDK_fn(this.isInitialized, this.props, this.statusText, this.listener, this.isLoginStarted, this.loginAndEnterRoom, this.instance);
     }
 }

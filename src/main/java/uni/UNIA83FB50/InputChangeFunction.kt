@@ -7,6 +7,6 @@ import io.dcloud.uniapp.runtime.UniInputEvent
  */
 internal object InputChangeFunction : (UniInputEvent) -> Unit {
     override fun invoke(event: UniInputEvent) {
-        GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_inputChange_fn`(event)
+        GenPagesNewsFriendsChitchat.gen_inputChange_fn(event)
     }
 }

@@ -8,13 +8,13 @@ internal object IsAboutToTab : FunctionReferenceImpl(
     1,
     Intrinsics.Kotlin::class.java,
     "gen_isAboutToTab_fn",
-    "setup\$lambda\$31\$gen_isAboutToTab_fn(Ljava/lang/String;)Z",
+    "gen_isAboutToTab_fn(Ljava/lang/String;)Z",
     0
 ), (String) -> Boolean {
     /**
      * Captures nothing, so the answer depends only on tabKey.
      */
     override fun invoke(tabKey: String): Boolean {
-        return GenPagesUserMarketingCenterActivityzoneList.`setup$lambda$31$gen_isAboutToTab_fn`(tabKey)
+        return GenPagesUserMarketingCenterActivityzoneList.gen_isAboutToTab_fn(tabKey)
     }
 }

@@ -5,7 +5,7 @@ package uni.UNIA83FB50
  */
 internal object IsAboutToTab : Function1<String, Boolean> {
     override fun invoke(tabKey: String): Boolean {
-        return GenPagesHomeRecommendComponentsActivityZone.`setup$lambda$32$gen_isAboutToTab_fn`(
+        return GenPagesHomeRecommendComponentsActivityZone.gen_isAboutToTab_fn(
             tabKey
         );
     }

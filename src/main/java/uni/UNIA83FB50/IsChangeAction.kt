@@ -8,6 +8,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal class IsChangeAction(private val noteContent: Ref<UTSJSONObject>) : Function0<Unit> {
     override fun invoke(): Unit {
-        GenPagesCourseNoteList.`setup$lambda$37$gen_isChange_fn`(noteContent)
+        GenPagesCourseNoteList.gen_isChange_fn(noteContent)
     }
 }

@@ -12,7 +12,7 @@ internal class IsChangeFunction(
     private val getData: KFunction<UTSPromise<Unit>>
 ) : FunctionReferenceImpl(
     0, Intrinsics.Kotlin::class.java, "gen_isChange_fn",
-    "setup\$lambda\$17\$gen_isChange_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;)V",
+    "gen_isChange_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;)V",
     0
 ), Function0<Unit> {
     /**
@@ -20,6 +20,6 @@ internal class IsChangeFunction(
      * IsChangeFunction; arity 0 matches the empty call.
      */
     public override fun invoke() {
-        GenPagesCourseCourseDetailEvaluate.`setup$lambda$17$gen_isChange_fn`(changeText, getData);
+        GenPagesCourseCourseDetailEvaluate.gen_isChange_fn(changeText, getData);
     }
 }

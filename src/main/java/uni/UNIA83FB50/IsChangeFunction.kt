@@ -10,6 +10,6 @@ class IsChangeFunction(
      * Passes the box, so a reassigned openness Ref is honoured.
      */
     override fun invoke() {
-        GenPagesCourseCourseDetailAlready.`setup$lambda$21$gen_isChange_fn`(openness);
+        GenPagesCourseCourseDetailAlready.gen_isChange_fn(openness);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics
 /** Function reference to the page's local e-mail validator. */
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal object IsEmailAction : FunctionReferenceImpl(
-    1, Intrinsics.Kotlin::class.java, "gen_isEmail_fn", "setup\$lambda\$15\$gen_isEmail_fn(Ljava/lang/String;)Z", 0
+    1, Intrinsics.Kotlin::class.java, "gen_isEmail_fn", "gen_isEmail_fn(Ljava/lang/String;)Z", 0
 ), (String) -> Boolean {
     /**
      * Returns the target's Boolean unchanged; the signature ends in Z, the JVM descriptor for
@@ -14,5 +14,5 @@ internal object IsEmailAction : FunctionReferenceImpl(
      */
     override fun invoke(
         email: String
-    ): Boolean = GenPagesUserIdentityInstitutional.`setup$lambda$15$gen_isEmail_fn`(email)
+    ): Boolean = GenPagesUserIdentityInstitutional.gen_isEmail_fn(email)
 }

@@ -11,6 +11,6 @@ internal class IsExpanded(
     private val expandedComments: Ref<Map<String, Boolean>>,
 ): Function1<UTSJSONObject, Boolean> {
     override fun invoke(parentComment: UTSJSONObject): Boolean {
-        return GenPagesDiscoverJournalsDetail.`setup$lambda$33$gen_isExpanded_fn`(expandedComments, parentComment);
+        return GenPagesDiscoverJournalsDetail.gen_isExpanded_fn(expandedComments, parentComment);
     }
 }

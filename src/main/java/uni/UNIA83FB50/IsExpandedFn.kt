@@ -10,7 +10,7 @@ import io.dcloud.uts.UTSJSONObject
  */
 class IsExpandedFn: Function1<UTSJSONObject, Boolean> {
     override fun invoke(comment: UTSJSONObject): Boolean {
-        return GenPagesDiscoverCircleDetails.`setup$lambda$37$gen_isExpanded_fn`(this.expandedComments, comment)
+        return GenPagesDiscoverCircleDetails.gen_isExpanded_fn(this.expandedComments, comment)
     }
 
     val expandedComments: Ref<Map<String, Boolean>>

@@ -13,6 +13,6 @@ internal class IsExpandedRef: Function1<UTSJSONObject, Boolean> {
         this.expandedComments = expandedComments;
     }
     override fun invoke(comment: UTSJSONObject): Boolean {
-        return GenPagesLivePlayComponentsLiveComment.`setup$lambda$22$gen_isExpanded_fn`(this.expandedComments, comment);
+        return GenPagesLivePlayComponentsLiveComment.gen_isExpanded_fn(this.expandedComments, comment);
     }
 }

@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 internal object IsMp4Url: (url: String) -> Boolean {
     override fun invoke(url: String): Boolean {
-        return GenUniModulesCosPlayerComponentsCosPlayerCosPlayer.`setup$lambda$5$gen_isMp4Url_fn`(url)
+        return GenUniModulesCosPlayerComponentsCosPlayerCosPlayer.gen_isMp4Url_fn(url)
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics
 /** Function reference to the page's local phone number validator. */
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal object IsPhoneAction : FunctionReferenceImpl(
-    1, Intrinsics.Kotlin::class.java, "gen_isPhone_fn", "setup\$lambda\$15\$gen_isPhone_fn(Ljava/lang/String;)Z", 0
+    1, Intrinsics.Kotlin::class.java, "gen_isPhone_fn", "gen_isPhone_fn(Ljava/lang/String;)Z", 0
 ), (String) -> Boolean {
     /**
      * The result passes straight through; the trailing Z in the signature denotes a boolean
@@ -14,5 +14,5 @@ internal object IsPhoneAction : FunctionReferenceImpl(
      */
     override fun invoke(
         phone: String
-    ): Boolean = GenPagesUserIdentityInstitutional.`setup$lambda$15$gen_isPhone_fn`(phone)
+    ): Boolean = GenPagesUserIdentityInstitutional.gen_isPhone_fn(phone)
 }

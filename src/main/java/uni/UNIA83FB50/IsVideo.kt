@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 object IsVideo : (String) -> Boolean {
   override fun invoke(url: String): Boolean {
-    return GenPagesDiscoverComponentsTopicdetails.`setup$lambda$20$gen_isVideo_fn`(url)
+    return GenPagesDiscoverComponentsTopicdetails.gen_isVideo_fn(url)
   }
 }

@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 internal object IsVideoFunction : (String) -> Boolean {
     override fun invoke(url: String): Boolean {
-        return GenPagesDiscoverComponentsResearchCircle.`setup$lambda$42$gen_isVideo_fn`(url)
+        return GenPagesDiscoverComponentsResearchCircle.gen_isVideo_fn(url)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 object Jump : () -> Unit {
   override fun invoke() {
-    return GenPagesDiscoverComponentsTopicdetails.`setup$lambda$20$gen_jump_fn`()
+    return GenPagesDiscoverComponentsTopicdetails.gen_jump_fn()
   }
 }

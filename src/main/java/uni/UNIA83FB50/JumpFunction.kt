@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 internal object JumpFunction : () -> Unit {
     override fun invoke() {
-        return GenPagesDiscoverComponentsResearchCircle.`setup$lambda$42$gen_jump_fn`()
+        return GenPagesDiscoverComponentsResearchCircle.gen_jump_fn()
     }
 }

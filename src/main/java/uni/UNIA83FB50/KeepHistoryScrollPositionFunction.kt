@@ -8,6 +8,6 @@ import io.dcloud.uts.UTSPromise
  */
 internal class KeepHistoryScrollPositionFunction(private val intoView: Ref<String>) : (String) -> UTSPromise<Unit> {
     override fun invoke(anchorId: String): UTSPromise<Unit> {
-        return GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_keepHistoryScrollPosition_fn`(intoView, anchorId)
+        return GenPagesNewsFriendsChitchat.gen_keepHistoryScrollPosition_fn(intoView, anchorId)
     }
 }

@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
  */
 internal class KeyboardChangeFunction(private val keyboardHeight: Ref<Number>, private val isMoreShow: Ref<Boolean>, private val setChartHeight: KFunction<Unit>, private val chartmoveHeight: Ref<Number>) : (UniInputKeyboardHeightChangeEvent) -> Unit {
     override fun invoke(event: UniInputKeyboardHeightChangeEvent) {
-        GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_keyboardChange_fn`(keyboardHeight, isMoreShow, setChartHeight, chartmoveHeight, event)
+        GenPagesNewsFriendsChitchat.gen_keyboardChange_fn(keyboardHeight, isMoreShow, setChartHeight, chartmoveHeight, event)
     }
 }

@@ -10,6 +10,6 @@ class KeyboardHeightChangeFunction(
      * keyboardHeight is a plain Ref fixed at construction, and each event is forwarded unchanged.
      */
     override fun invoke(event: UniInputKeyboardHeightChangeEvent) {
-        GenPagesCourseCourseDetailAlready.`setup$lambda$21$gen_KeyboardHeightChange_fn`(keyboardHeight, event);
+        GenPagesCourseCourseDetailAlready.gen_KeyboardHeightChange_fn(keyboardHeight, event);
     }
 }

@@ -12,6 +12,6 @@ internal class KeyboardHeightChangeFunction(
      * filtered here.
      */
     override fun invoke(event: UniInputKeyboardHeightChangeEvent) {
-        return GenPagesCourseCourseDetail.`setup$lambda$18$gen_KeyboardHeightChange_fn`(keyboardHeight, event)
+        return GenPagesCourseCourseDetail.gen_KeyboardHeightChange_fn(keyboardHeight, event)
     }
 }

@@ -11,6 +11,6 @@ import kotlin.jvm.internal.Ref.ObjectRef
 internal class LikesAction(private val islikes: ObjectRef<Ref<Boolean>>, private val dataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>) : Function3<String, Number, Number, Unit> {
     override fun invoke(name: String, noteId: Number, contents: Number): Unit {
         // Argument order is name, note id, contents, the order the handler expects.
-        return GenPagesCourseNoteList.`setup$lambda$37$gen_likes_fn`(islikes, dataList, name, noteId, contents)
+        return GenPagesCourseNoteList.gen_likes_fn(islikes, dataList, name, noteId, contents)
     }
 }

@@ -12,7 +12,7 @@ internal class LikesFunction(
     private val dataList: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<UTSArray<UTSJSONObject>>>
 ) : FunctionReferenceImpl(
     3, Intrinsics.Kotlin::class.java, "gen_likes_fn",
-    "setup\$lambda\$17\$gen_likes_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/String;Ljava/lang/Number;Ljava/lang/Number;)V",
+    "gen_likes_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/String;Ljava/lang/Number;Ljava/lang/Number;)V",
     0
 ), Function3<String, Number, Number, Unit> {
     /**
@@ -20,6 +20,6 @@ internal class LikesFunction(
      * descriptor, and both orders must stay aligned.
      */
     public override fun invoke(id: String, index: Number, type: Number) {
-        GenPagesCourseCourseDetailEvaluate.`setup$lambda$17$gen_likes_fn`(islikes, dataList, id, index, type);
+        GenPagesCourseCourseDetailEvaluate.gen_likes_fn(islikes, dataList, id, index, type);
     }
 }

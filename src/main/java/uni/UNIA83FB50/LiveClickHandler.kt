@@ -9,6 +9,6 @@ import io.dcloud.uts.UTSPromise
  */
 class LiveClickHandler(private val currentScheduleId: Ref<String>, private val liveInfoPopup: Ref<Boolean>): (UTSJSONObject) -> UTSPromise<Unit> {
 	override fun invoke(item: UTSJSONObject): UTSPromise<Unit> {
-		return GenPagesLivePlayLiveIndex.`setup$lambda$11$gen_handleLiveClick_fn`(currentScheduleId, liveInfoPopup, item)
+		return GenPagesLivePlayLiveIndex.gen_handleLiveClick_fn(currentScheduleId, liveInfoPopup, item)
 	}
 }

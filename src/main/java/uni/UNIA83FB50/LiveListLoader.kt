@@ -11,6 +11,6 @@ import io.dcloud.uts.UTSPromise
  */
 class LiveListLoader(private val isFetching: Ref<Boolean>, private val pageNo: Ref<Number>, private val noMore: Ref<Boolean>, private val firstLive: Ref<UTSJSONObject>, private val liveList: Ref<UTSArray<UTSJSONObject>>, private val loading: Ref<Boolean>, private val pageSize: Ref<Number>, private val total: Ref<Number>): (Boolean, Boolean) -> UTSPromise<Unit> {
 	override fun invoke(isRefresh: Boolean, isLoadMore: Boolean): UTSPromise<Unit> {
-		return GenPagesLivePlayLiveIndex.`setup$lambda$11$getLiveList`(isFetching, pageNo, noMore, firstLive, liveList, loading, pageSize, total, isRefresh, isLoadMore)
+		return GenPagesLivePlayLiveIndex.getLiveList(isFetching, pageNo, noMore, firstLive, liveList, loading, pageSize, total, isRefresh, isLoadMore)
 	}
 }

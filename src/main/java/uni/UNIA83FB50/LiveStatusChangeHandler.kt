@@ -10,6 +10,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 class LiveStatusChangeHandler(private val isFetching: Ref<Boolean>, private val pageNo: Ref<Number>, private val noMore: Ref<Boolean>, private val firstLive: Ref<UTSJSONObject>, private val liveList: Ref<UTSArray<UTSJSONObject>>, private val loading: Ref<Boolean>, private val pageSize: Ref<Number>, private val total: Ref<Number>): () -> Unit {
 	override fun invoke() {
-		return GenPagesLivePlayLiveIndex.`setup$lambda$11$gen_handleLiveStatusChange_fn`(isFetching, pageNo, noMore, firstLive, liveList, loading, pageSize, total)
+		return GenPagesLivePlayLiveIndex.gen_handleLiveStatusChange_fn(isFetching, pageNo, noMore, firstLive, liveList, loading, pageSize, total)
 	}
 }

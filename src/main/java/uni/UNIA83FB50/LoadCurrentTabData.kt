@@ -22,7 +22,7 @@ internal class LoadCurrentTabData(
     internal val processCourseData: KFunction<UTSArray<UTSJSONObject>>
 ) : Function0<Unit> {
     override fun invoke() {
-        GenPagesHomeRecommendComponentsActivityZone.`setup$lambda$32$gen_loadCurrentTabData_fn`(
+        GenPagesHomeRecommendComponentsActivityZone.gen_loadCurrentTabData_fn(
             this.currentTab,
             this.promoDataMap,
             this.activitytList,

@@ -12,9 +12,9 @@ import kotlin.reflect.KFunction
 internal class LoadInitialDataFunction(
     private val getLotteryInfo: KFunction<UTSPromise<Unit>>,
     private val getLotteryNotice: KFunction<UTSPromise<Unit>>
-) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_loadInitialData_fn", "setup\$lambda\$27\$gen_loadInitialData_fn(Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;)Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>> {
+) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_loadInitialData_fn", "gen_loadInitialData_fn(Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;)Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>> {
 
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesUserWelfareLotteryDraw1.`setup$lambda$27$gen_loadInitialData_fn`(getLotteryInfo, getLotteryNotice)
+        return GenPagesUserWelfareLotteryDraw1.gen_loadInitialData_fn(getLotteryInfo, getLotteryNotice)
     }
 }

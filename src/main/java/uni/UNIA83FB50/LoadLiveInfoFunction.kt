@@ -26,7 +26,7 @@ internal class LoadLiveInfoFunction (
     override fun invoke(): UTSPromise<Unit> {
         // Order must match the callee: several refs share a type, so a swap still compiles but
         // binds the wrong state.
-        return GenPagesLivePlayLivePlayer.`setup$lambda$17$gen_loadLiveInfo_fn`(
+        return GenPagesLivePlayLivePlayer.gen_loadLiveInfo_fn(
             this.loading,
             this.liveType,
             this.roomId,

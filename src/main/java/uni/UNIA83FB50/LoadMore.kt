@@ -10,7 +10,7 @@ import io.dcloud.uts.UTSJSONObject
  */
 class LoadMore : () -> Unit {
   override fun invoke() {
-    return GenPagesDiscoverComponentsTopicdetails.`setup$lambda$20$gen_loadMore_fn`(this.listLoading, this.hasMore, this.pageNo, this.lappringList, this.navIndex, this.pageSize, this.topicId)
+    return GenPagesDiscoverComponentsTopicdetails.gen_loadMore_fn(this.listLoading, this.hasMore, this.pageNo, this.lappringList, this.navIndex, this.pageSize, this.topicId)
   }
   /**
    * The Refs themselves are kept, not their values, so each call reads current state.

@@ -10,6 +10,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal class LoadMoreAction(val courseLoading: Ref<Boolean>, val noMore: Ref<Boolean>, val coursePageNo: Ref<Number>, val courseList: Ref<UTSArray<UTSJSONObject>>, val coursePageSize: Ref<Number>, val props: GenPagesLivePlayComponentsShopWhileWatch, val courseTotal: Ref<Number>) : () -> Unit {
     override fun invoke() {
-        return GenPagesLivePlayComponentsShopWhileWatch.`setup$lambda$8$gen_loadMore_fn`(this.courseLoading, this.noMore, this.coursePageNo, this.courseList, this.coursePageSize, this.props, this.courseTotal);
+        return GenPagesLivePlayComponentsShopWhileWatch.gen_loadMore_fn(this.courseLoading, this.noMore, this.coursePageNo, this.courseList, this.coursePageSize, this.props, this.courseTotal);
     }
 }

@@ -18,6 +18,6 @@ private val total: Ref<Number>
     override fun invoke() {
         // Argument order must match the handler's parameters; the three Number refs would still
         // compile if swapped.
-        GenPagesLivePlayLiveIndex.`setup$lambda$11$gen_loadMore_fn`(this.loading,this.isFetching,this.noMore,this.pageNo,this.firstLive,this.liveList,this.pageSize,this.total)
+        GenPagesLivePlayLiveIndex.gen_loadMore_fn(this.loading,this.isFetching,this.noMore,this.pageNo,this.firstLive,this.liveList,this.pageSize,this.total)
     }
 }

@@ -11,6 +11,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 class LoadMoreAction(private val loading: Ref<Boolean>, private val hasMore: Ref<Boolean>, private val comment: GenPagesLivePlayComponentsLiveComment, private val commentPageNo: Ref<Number>, private val commentList: Ref<UTSArray<UTSJSONObject>>, private val commentPageSize: Ref<Number>, private val totalCount: Ref<Number>, private val instance: ComponentInternalInstance): Function0<Unit> {
     override fun invoke() {
-        return GenPagesLivePlayComponentsLiveComment.`setup$lambda$22$gen_loadMore_fn`(loading, hasMore, comment, commentPageNo, commentList, commentPageSize, totalCount, instance)
+        return GenPagesLivePlayComponentsLiveComment.gen_loadMore_fn(loading, hasMore, comment, commentPageNo, commentList, commentPageSize, totalCount, instance)
     }
 }

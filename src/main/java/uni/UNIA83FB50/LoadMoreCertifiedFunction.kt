@@ -14,6 +14,6 @@ internal class LoadMoreCertifiedFunction(
     override fun invoke() {
         // Pass these in exactly this order: loading and hasMore are both Boolean refs, and pageNo
         // and pageSize are both Number refs, so a swap still compiles.
-        GenPagesUserInvitationRecord.`setup$lambda$6$gen_loadMoreCertified_fn`(loading, certifiedHasMore, certifiedPageNo, certifiedList, certifiedPageSize)
+        GenPagesUserInvitationRecord.gen_loadMoreCertified_fn(loading, certifiedHasMore, certifiedPageNo, certifiedList, certifiedPageSize)
     }
 }

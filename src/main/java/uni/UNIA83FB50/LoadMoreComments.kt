@@ -18,6 +18,6 @@ internal class LoadMoreComments(
     private val commentTotal: Ref<Number>,
 ): Function0<Unit> {
     override fun invoke() {
-        return GenPagesDiscoverJournalsDetail.`setup$lambda$33$gen_loadMoreComments_fn`(commentLoading, hasMoreComments, commentPageNo, commentList, articleId, commentPageSize, commentTotal);
+        return GenPagesDiscoverJournalsDetail.gen_loadMoreComments_fn(commentLoading, hasMoreComments, commentPageNo, commentList, articleId, commentPageSize, commentTotal);
     }
 }

@@ -10,7 +10,7 @@ import io.dcloud.uts.UTSJSONObject
  */
 class LoadMoreCommentsFn: Function0<Unit> {
     override fun invoke() {
-        return GenPagesDiscoverCircleDetails.`setup$lambda$37$gen_loadMoreComments_fn`(this.commentLoading, this.hasMoreComments, this.commentPageNo, this.commentList, this.lappringId, this.commentPageSize, this.total)
+        return GenPagesDiscoverCircleDetails.gen_loadMoreComments_fn(this.commentLoading, this.hasMoreComments, this.commentPageNo, this.commentList, this.lappringId, this.commentPageSize, this.total)
     }
 
     val commentLoading: Ref<Boolean>

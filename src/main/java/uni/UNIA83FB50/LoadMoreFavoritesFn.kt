@@ -11,6 +11,6 @@ import kotlin.reflect.KFunction
  */
 internal class LoadMoreFavoritesFn(val favoritesLoading: Ref<Boolean>, val favoritesPageNo: Ref<Number>, val favoritesList: Ref<UTSArray<UTSJSONObject>>, val favoritesTotal: Ref<Number>, val favoritesPageSize: Ref<Number>, val mapCollectItem: KFunction<UTSJSONObject>): Function0<Unit> {
     override fun invoke() {
-        GenPagesUserCollectIndex.`setup$lambda$15$gen_loadMoreFavorites_fn`(favoritesLoading, favoritesPageNo, favoritesList, favoritesTotal, favoritesPageSize, mapCollectItem)
+        GenPagesUserCollectIndex.gen_loadMoreFavorites_fn(favoritesLoading, favoritesPageNo, favoritesList, favoritesTotal, favoritesPageSize, mapCollectItem)
     }
 }

@@ -12,6 +12,6 @@ import kotlin.reflect.KFunction
  */
 internal class LoadMoreHistoryFunction(private val loading: Ref<Boolean>, private val isLoadingHistory: Ref<Boolean>, private val hasMore: Ref<Boolean>, private val chatLog: Ref<UTSArray<UTSJSONObject>>, private val disableAutoScroll: Ref<Boolean>, private val pageNo: Ref<Number>, private val pageSize: Number, private val roomId: Ref<String>, private val formatHistoryList: KFunction<Unit>, private val updateBoundaryShowTime: KFunction<Unit>, private val historyAnchorId: Ref<String>, private val keepHistoryScrollPosition: KFunction<UTSPromise<Unit>>) : () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_loadMoreHistory_fn`(loading, isLoadingHistory, hasMore, chatLog, disableAutoScroll, pageNo, pageSize, roomId, formatHistoryList, updateBoundaryShowTime, historyAnchorId, keepHistoryScrollPosition)
+        return GenPagesNewsFriendsChitchat.gen_loadMoreHistory_fn(loading, isLoadingHistory, hasMore, chatLog, disableAutoScroll, pageNo, pageSize, roomId, formatHistoryList, updateBoundaryShowTime, historyAnchorId, keepHistoryScrollPosition)
     }
 }

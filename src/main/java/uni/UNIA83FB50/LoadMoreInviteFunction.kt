@@ -14,6 +14,6 @@ internal class LoadMoreInviteFunction(
     override fun invoke() {
         // Keep this order: pageNo and pageSize share a type, as do loading and hasMore, so swapped
         // arguments would compile unnoticed.
-        GenPagesUserInvitationRecord.`setup$lambda$6$gen_loadMoreInvite_fn`(loading, inviteHasMore, invitePageNo, inviteList, invitePageSize)
+        GenPagesUserInvitationRecord.gen_loadMoreInvite_fn(loading, inviteHasMore, invitePageNo, inviteList, invitePageSize)
     }
 }

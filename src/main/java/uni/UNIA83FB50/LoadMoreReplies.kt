@@ -16,6 +16,6 @@ internal class LoadMoreReplies(
     private val hasMoreRepliesMap: Ref<Map<String, Boolean>>,
 ): Function1<UTSJSONObject, UTSPromise<Unit>> {
     override fun invoke(parentComment: UTSJSONObject): UTSPromise<Unit> {
-        return GenPagesDiscoverJournalsDetail.`setup$lambda$33$gen_loadMoreReplies_fn`(replyPageMap, commentRepliesMap, hasMoreRepliesMap, parentComment);
+        return GenPagesDiscoverJournalsDetail.gen_loadMoreReplies_fn(replyPageMap, commentRepliesMap, hasMoreRepliesMap, parentComment);
     }
 }

@@ -12,6 +12,6 @@ import io.dcloud.uts.UTSPromise
  */
 class LoadMoreRepliesAction(private val replyPageMap: Ref<Map<String, Number>>, private val commentRepliesMap: Ref<Map<String, UTSArray<UTSJSONObject>>>, private val hasMoreRepliesMap: Ref<Map<String, Boolean>>): Function1<UTSJSONObject, UTSPromise<Unit>> {
     override fun invoke(topComment: UTSJSONObject): UTSPromise<Unit> {
-        return GenPagesLivePlayComponentsLiveComment.`setup$lambda$22$gen_loadMoreReplies_fn`(replyPageMap, commentRepliesMap, hasMoreRepliesMap, topComment)
+        return GenPagesLivePlayComponentsLiveComment.gen_loadMoreReplies_fn(replyPageMap, commentRepliesMap, hasMoreRepliesMap, topComment)
     }
 }

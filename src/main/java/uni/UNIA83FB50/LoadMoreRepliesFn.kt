@@ -13,7 +13,7 @@ import kotlin.Unit
  */
 class LoadMoreRepliesFn: Function1<UTSJSONObject, UTSPromise<Unit>> {
     override fun invoke(comment: UTSJSONObject): UTSPromise<Unit> {
-        return GenPagesDiscoverCircleDetails.`setup$lambda$37$gen_loadMoreReplies_fn`(this.replyPageMap, this.commentRepliesMap, this.hasMoreRepliesMap, comment)
+        return GenPagesDiscoverCircleDetails.gen_loadMoreReplies_fn(this.replyPageMap, this.commentRepliesMap, this.hasMoreRepliesMap, comment)
     }
 
     val replyPageMap: Ref<Map<String, Number>>

@@ -8,6 +8,6 @@ import kotlin.reflect.KFunction
  */
 internal class LoadPageDataReference(private val getLotteryInfo: KFunction<UTSPromise<Unit>>, private val getLotteryNotice: KFunction<UTSPromise<Unit>>): () -> UTSPromise<Unit> {
     override operator fun invoke(): UTSPromise<Unit> {
-        return GenPagesUserWelfareLotteryDraw2.`setup$lambda$13$gen_loadPageData_fn`(getLotteryInfo, getLotteryNotice)
+        return GenPagesUserWelfareLotteryDraw2.gen_loadPageData_fn(getLotteryInfo, getLotteryNotice)
     }
 }

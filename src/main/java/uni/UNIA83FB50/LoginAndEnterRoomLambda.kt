@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
  */
 internal class LoginAndEnterRoomLambda(private val props: GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer, private val statusText: Ref<String>, private val enterRoomInternal: KFunction<Unit>, private val instance: ComponentInternalInstance): Function0<Unit> {
     override fun invoke() {
-        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_loginAndEnterRoom_fn`(this.props, this.statusText, this.enterRoomInternal, this.instance);
+        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.gen_loginAndEnterRoom_fn(this.props, this.statusText, this.enterRoomInternal, this.instance);
     }
 }

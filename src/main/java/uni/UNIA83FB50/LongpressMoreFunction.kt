@@ -8,6 +8,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal class LongpressMoreFunction(private val curChatMsg: Ref<UTSJSONObject>, private val popoverLeft: Ref<Number>, private val popoverTop: Ref<Number>, private val suppressScrollClickUntil: Ref<Number>, private val showRetractPopover: Ref<Boolean>) : (UTSJSONObject, Number) -> Unit {
     override fun invoke(message: UTSJSONObject, index: Number) {
-        GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_longpressMore_fn`(curChatMsg, popoverLeft, popoverTop, suppressScrollClickUntil, showRetractPopover, message, index)
+        GenPagesNewsFriendsChitchat.gen_longpressMore_fn(curChatMsg, popoverLeft, popoverTop, suppressScrollClickUntil, showRetractPopover, message, index)
     }
 }

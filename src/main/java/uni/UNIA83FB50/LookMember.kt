@@ -9,6 +9,6 @@ internal class LookMember(
 ) : () -> Unit {
     override fun invoke() {
         // Only the room info ref is passed, and nothing is returned.
-        GenPagesNewsFriendsFriendGroupDetails.`setup$lambda$17$gen_lookMember_fn`(roomInfo)
+        GenPagesNewsFriendsFriendGroupDetails.gen_lookMember_fn(roomInfo)
     }
 }

@@ -8,6 +8,6 @@ import kotlin.reflect.KFunction
  */
 internal class ManualReconnectFunction(private val initChat: KFunction<UTSPromise<Unit>>) : () -> Unit {
     override fun invoke() {
-        GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_manualReconnect_fn`(initChat)
+        GenPagesNewsFriendsChitchat.gen_manualReconnect_fn(initChat)
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal object MapCollectItemFn: Function1<UTSJSONObject, UTSJSONObject> {
     override fun invoke(p0: UTSJSONObject): UTSJSONObject {
-        return GenPagesUserCollectIndex.`setup$lambda$15$gen_mapCollectItem_fn`(p0)
+        return GenPagesUserCollectIndex.gen_mapCollectItem_fn(p0)
     }
 }

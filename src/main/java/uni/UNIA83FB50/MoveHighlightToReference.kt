@@ -12,6 +12,6 @@ import kotlin.reflect.KFunction
  */
 internal class MoveHighlightToReference(private val lastHighlightSlot: Ref.ObjectRef<Number>, private val setSlotHighlight: KFunction<Unit>, private val goodsList: ComputedRef<UTSArray<UTSJSONObject>>, private val currentHighlightSlot: Ref.ObjectRef<Number>): (Number) -> Unit {
     override operator fun invoke(slot: Number): Unit {
-        return GenPagesUserWelfareLotteryDraw2.`setup$lambda$13$gen_moveHighlightTo_fn`(lastHighlightSlot, setSlotHighlight, goodsList, currentHighlightSlot, slot)
+        return GenPagesUserWelfareLotteryDraw2.gen_moveHighlightTo_fn(lastHighlightSlot, setSlotHighlight, goodsList, currentHighlightSlot, slot)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 internal class MyRewardReference(private val props: GenPagesUserWelfareLotteryDraw2): () -> Unit {
     override operator fun invoke(): Unit {
-        return GenPagesUserWelfareLotteryDraw2.`setup$lambda$13$gen_myReward_fn`(props)
+        return GenPagesUserWelfareLotteryDraw2.gen_myReward_fn(props)
     }
 }

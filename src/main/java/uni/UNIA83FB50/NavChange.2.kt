@@ -10,7 +10,7 @@ import io.dcloud.uts.UTSJSONObject
 class NavChange : (Number) -> Unit {
   override fun invoke(index: Number) {
     // The index goes last, and navIndex comes first here, unlike in LoadMore's argument order.
-    return GenPagesDiscoverComponentsTopicdetails.`setup$lambda$20$gen_navChange_fn`(this.navIndex, this.listLoading, this.hasMore, this.pageNo, this.lappringList, this.pageSize, this.topicId, index)
+    return GenPagesDiscoverComponentsTopicdetails.gen_navChange_fn(this.navIndex, this.listLoading, this.hasMore, this.pageNo, this.lappringList, this.pageSize, this.topicId, index)
   }
   val navIndex: Ref<Number>;
   val listLoading: Ref<Boolean>;

@@ -9,6 +9,6 @@ internal class NavChange(
     private val navIndex: Ref<Number>,
 ): Function1<Number, Unit> {
     override fun invoke(index: Number) {
-        return GenPagesDiscoverJournalsDetail.`setup$lambda$33$gen_navChange_fn`(navIndex, index);
+        return GenPagesDiscoverJournalsDetail.gen_navChange_fn(navIndex, index);
     }
 }

@@ -21,7 +21,7 @@ class NavChange : FunctionReferenceImpl, Function1<Number, UTSPromise<Unit>> {
     val tabsList: UTSArray<UTSJSONObject>
     val pageSize: Ref<Number>
     // Reference metadata describing the referenced gen_navChange_fn
-    constructor(loading: Ref<Boolean>, navIndex: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>, total: Ref<Number>, pageNo: Ref<Number>, isLoadingMore: Ref<Boolean>, tabsList: UTSArray<UTSJSONObject>, pageSize: Ref<Number>) : super(1, Intrinsics.Kotlin::class.java, "gen_navChange_fn", "setup\$lambda\$12\$gen_navChange_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uts/UTSArray;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/Number;)Lio/dcloud/uts/UTSPromise;", 0) {
+    constructor(loading: Ref<Boolean>, navIndex: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>, total: Ref<Number>, pageNo: Ref<Number>, isLoadingMore: Ref<Boolean>, tabsList: UTSArray<UTSJSONObject>, pageSize: Ref<Number>) : super(1, Intrinsics.Kotlin::class.java, "gen_navChange_fn", "gen_navChange_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uts/UTSArray;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/Number;)Lio/dcloud/uts/UTSPromise;", 0) {
         this.loading = loading
         this.navIndex = navIndex
         this.dataList = dataList
@@ -34,6 +34,6 @@ class NavChange : FunctionReferenceImpl, Function1<Number, UTSPromise<Unit>> {
     override fun invoke(index: Number): UTSPromise<Unit> {
         // index goes last, after the captured state, matching the trailing Ljava/lang/Number in
         // the signature. pageNo and pageSize share a type, so swapping them would still compile.
-        return GenPagesFriendlyComponentsContactsTab.`setup$lambda$12$gen_navChange_fn`(loading, navIndex, dataList, total, pageNo, isLoadingMore, tabsList, pageSize, index)
+        return GenPagesFriendlyComponentsContactsTab.gen_navChange_fn(loading, navIndex, dataList, total, pageNo, isLoadingMore, tabsList, pageSize, index)
     }
 }

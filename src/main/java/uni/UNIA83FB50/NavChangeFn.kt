@@ -7,7 +7,7 @@ import io.dcloud.uniapp.vue.Ref
  */
 class NavChangeFn: Function1<Number, Unit> {
     override fun invoke(index: Number): Unit {
-        return GenPagesDiscoverCircleDetails.`setup$lambda$37$gen_navChange_fn`(this.navIndex, index)
+        return GenPagesDiscoverCircleDetails.gen_navChange_fn(this.navIndex, index)
     }
 
     val navIndex: Ref<Number>

@@ -19,6 +19,6 @@ internal class NavChangeFunction(
     override fun invoke(index: Number) {
         // Arguments go by position; this order must match the static method's parameters, which
         // differ from HandleScrollToLowerFunction's order.
-        return GenPagesDiscoverComponentsResearchCircle.`setup$lambda$42$gen_navChange_fn`(navIndex, loading, pageNo, circleDataList, checkHasFollowedUsers, checkHasFriends, pageSize, index)
+        return GenPagesDiscoverComponentsResearchCircle.gen_navChange_fn(navIndex, loading, pageNo, circleDataList, checkHasFollowedUsers, checkHasFriends, pageSize, index)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 object NavigateDetailHandler : (orderId: String) -> Unit {
 	override operator fun invoke(orderId: String) {
-		GenPagesUserOrderOrderDetail.`setup$lambda$15$gen_navigatoDetail_fn`(orderId)
+		GenPagesUserOrderOrderDetail.gen_navigatoDetail_fn(orderId)
 	}
 }

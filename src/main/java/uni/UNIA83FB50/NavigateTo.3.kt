@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Intrinsics
 
 // Reference metadata describing the referenced gen_navigateTo_fn
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
-object NavigateTo : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_navigateTo_fn", "setup\$lambda\$12\$gen_navigateTo_fn(Ljava/lang/String;)V", 0), Function1<String, Unit> {
+object NavigateTo : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_navigateTo_fn", "gen_navigateTo_fn(Ljava/lang/String;)V", 0), Function1<String, Unit> {
     /**
      * Holds no state, so one object serves every call. url is forwarded unchanged to
      * gen_navigateTo_fn.
      */
     override fun invoke(url: String): Unit {
-        return GenPagesFriendlyComponentsContactsTab.`setup$lambda$12$gen_navigateTo_fn`(url)
+        return GenPagesFriendlyComponentsContactsTab.gen_navigateTo_fn(url)
     }
 }

@@ -4,6 +4,6 @@ package uni.UNIA83FB50
 internal object NavigateTo : (String) -> Unit {
     override fun invoke(url: String) {
         // A single shared object with no state; the url is forwarded unchanged.
-        GenPagesNewsFriendsFriendGroupDetails.`setup$lambda$17$gen_navigateTo_fn`(url)
+        GenPagesNewsFriendsFriendGroupDetails.gen_navigateTo_fn(url)
     }
 }

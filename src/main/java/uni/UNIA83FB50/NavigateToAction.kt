@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSPromise
  */
 internal object NavigateToAction: (String) -> UTSPromise<Unit> {
 	override fun invoke(url: String): UTSPromise<Unit> {
-		return GenPagesUserMarketingCenterCouponList.`setup$lambda$14$gen_navigateto_fn`(url);
+		return GenPagesUserMarketingCenterCouponList.gen_navigateto_fn(url);
 	}
 }

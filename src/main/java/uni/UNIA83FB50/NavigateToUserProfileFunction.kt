@@ -8,6 +8,6 @@ package uni.UNIA83FB50
 internal object NavigateToUserProfileFunction: (userIdParam: String) -> Unit {
     override fun invoke(userIdParam: String) {
         // Stateless singleton; the user ID is forwarded unchanged, with no checks here.
-        return GenPagesLivePlayLivePlayer.`setup$lambda$17$gen_navigateToUserProfile_fn`(userIdParam)
+        return GenPagesLivePlayLivePlayer.gen_navigateToUserProfile_fn(userIdParam)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 object NavigateUserHandler : (userId: String) -> Unit {
 	override operator fun invoke(userId: String) {
-		GenPagesUserOrderOrderDetail.`setup$lambda$15$gen_navigatouser_fn`(userId)
+		GenPagesUserOrderOrderDetail.gen_navigatouser_fn(userId)
 	}
 }

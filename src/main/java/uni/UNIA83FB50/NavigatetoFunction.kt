@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 object NavigatetoFunction : (url: String) -> Unit {
     override fun invoke(url: String) {
-        GenPagesStudyStudyIndex.`setup$lambda$21$gen_navigateto_fn`(url)
+        GenPagesStudyStudyIndex.gen_navigateto_fn(url)
     }
 }

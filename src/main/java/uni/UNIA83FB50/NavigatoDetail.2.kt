@@ -9,6 +9,6 @@ import kotlin.Unit
 @Suppress("USELESS_CAST","UNCHECKED_CAST")
 internal object NavigatoDetail: (String) -> UTSPromise<Unit> {
     override fun invoke(id: String): UTSPromise<Unit> {
-        return GenPagesSearchSearchList.`setup$lambda$11$gen_navigatoDetail_fn`(id)
+        return GenPagesSearchSearchList.gen_navigatoDetail_fn(id)
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit
  */
 internal object NavigatoDetail : Function1<String, UTSPromise<Unit>> {
     override fun invoke(path: String): UTSPromise<Unit> {
-        return GenPagesHomeRecommendComponentsActivityZone.`setup$lambda$32$gen_navigatoDetail_fn`(
+        return GenPagesHomeRecommendComponentsActivityZone.gen_navigatoDetail_fn(
             path
         );
     }

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics
  * Holds no state, so one shared instance serves every call; arity 1 matches the single String
  * argument.
  */
-internal object NavigatoDetailFunction: FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_navigatoDetail_fn", "setup\$lambda\$19\$gen_navigatoDetail_fn(Ljava/lang/String;)Lio/dcloud/uts/UTSPromise;", 0), (String) -> UTSPromise<Unit> {
+internal object NavigatoDetailFunction: FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_navigatoDetail_fn", "gen_navigatoDetail_fn(Ljava/lang/String;)Lio/dcloud/uts/UTSPromise;", 0), (String) -> UTSPromise<Unit> {
     override fun invoke(value: String): UTSPromise<Unit> {
-        return GenPagesUserAgentComponentsDistributingCourses.`setup$lambda$19$gen_navigatoDetail_fn`(value)
+        return GenPagesUserAgentComponentsDistributingCourses.gen_navigatoDetail_fn(value)
     }
 }

@@ -8,7 +8,7 @@ internal object NavigatoDetailFunction : FunctionReferenceImpl(
     1,
     Intrinsics.Kotlin::class.java,
     "gen_navigatoDetail_fn",
-    "setup\$lambda\$37\$gen_navigatoDetail_fn(Ljava/lang/String;)V",
+    "gen_navigatoDetail_fn(Ljava/lang/String;)V",
     0
 ), (String) -> Unit {
     /**
@@ -16,6 +16,6 @@ internal object NavigatoDetailFunction : FunctionReferenceImpl(
      * varies.
      */
     override fun invoke(value: String) {
-        GenPagesUserMyNote.`setup$lambda$37$gen_navigatoDetail_fn`(value)
+        GenPagesUserMyNote.gen_navigatoDetail_fn(value)
     }
 }

@@ -9,6 +9,6 @@ import io.dcloud.uts.UTSPromise
  */
 class NavigatoDetailFunction(private val tabIndex: Ref<Number>) : (url: String) -> UTSPromise<Unit> {
     override fun invoke(url: String): UTSPromise<Unit> {
-        return GenPagesStudyStudyIndex.`setup$lambda$21$gen_navigatoDetail_fn`(tabIndex, url)
+        return GenPagesStudyStudyIndex.gen_navigatoDetail_fn(tabIndex, url)
     }
 }

@@ -8,6 +8,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal class NavigatoDetailsFunction(private val roomInfo: Ref<UTSJSONObject>) : () -> Unit {
     override fun invoke() {
-        GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_navigatoDetails_fn`(roomInfo)
+        GenPagesNewsFriendsChitchat.gen_navigatoDetails_fn(roomInfo)
     }
 }

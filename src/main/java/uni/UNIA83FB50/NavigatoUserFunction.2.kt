@@ -13,7 +13,7 @@ internal class NavigatoUserFunction (
 ): () -> Unit {
     override fun invoke() {
         // The ComputedRef itself is passed, so the anchor ID is read at call time and may be null.
-        return GenPagesLivePlayLivePlayer.`setup$lambda$17$gen_navigatoUser_fn`(
+        return GenPagesLivePlayLivePlayer.gen_navigatoUser_fn(
             this.navigateToUserProfile,
             this.anchorUserId
         )

@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 internal object NavigatouserAction : Function1<String, Unit> {
     override fun invoke(username: String): Unit {
-        return GenPagesCourseNoteList.`setup$lambda$37$gen_navigatouser_fn`(username)
+        return GenPagesCourseNoteList.gen_navigatouser_fn(username)
     }
 }

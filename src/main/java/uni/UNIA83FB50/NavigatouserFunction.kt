@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics
 // Reference to gen_navigatouser_fn; it captures nothing, so one shared instance is used.
 internal class NavigatouserFunction : FunctionReferenceImpl(
     1, Intrinsics.Kotlin::class.java, "gen_navigatouser_fn",
-    "setup\$lambda\$17\$gen_navigatouser_fn(Ljava/lang/String;)V",
+    "gen_navigatouser_fn(Ljava/lang/String;)V",
     0
 ), Function1<String, Unit> {
     /**
@@ -14,7 +14,7 @@ internal class NavigatouserFunction : FunctionReferenceImpl(
      * arity 1 must match this single parameter.
      */
     public override fun invoke(userId: String) {
-        GenPagesCourseCourseDetailEvaluate.`setup$lambda$17$gen_navigatouser_fn`(userId);
+        GenPagesCourseCourseDetailEvaluate.gen_navigatouser_fn(userId);
     }
 
     companion object {

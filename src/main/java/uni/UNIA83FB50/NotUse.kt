@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
  */
 class NotUse(val couponList: Ref<UTSJSONObject>, val couponRecordId: Ref<String>, val getPayPreInfo: KFunction<UTSPromise<Unit>>, val couponPopup: Ref<Boolean>): () -> Unit {
 	override fun invoke() {
-		return GenPagesShoppingShoppingDetail.`setup$lambda$15$gen_notUse_fn`(couponList, couponRecordId, getPayPreInfo, couponPopup)
+		return GenPagesShoppingShoppingDetail.gen_notUse_fn(couponList, couponRecordId, getPayPreInfo, couponPopup)
 	}
 }

@@ -11,6 +11,6 @@ import kotlin.reflect.KFunction
  */
 internal class OnCollectEditCloseFn(val addShow: Ref<Boolean>, val favoritesLoading: Ref<Boolean>, val favoritesPageNo: Ref<Number>, val favoritesList: Ref<UTSArray<UTSJSONObject>>, val favoritesTotal: Ref<Number>, val favoritesPageSize: Ref<Number>, val mapCollectItem: KFunction<UTSJSONObject>): Function1<String, Unit> {
     override fun invoke(p0: String) {
-        GenPagesUserCollectIndex.`setup$lambda$15$gen_onCollectEditClose_fn`(addShow, favoritesLoading, favoritesPageNo, favoritesList, favoritesTotal, favoritesPageSize, mapCollectItem, p0)
+        GenPagesUserCollectIndex.gen_onCollectEditClose_fn(addShow, favoritesLoading, favoritesPageNo, favoritesList, favoritesTotal, favoritesPageSize, mapCollectItem, p0)
     }
 }

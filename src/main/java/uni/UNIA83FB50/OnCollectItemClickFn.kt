@@ -11,6 +11,6 @@ import kotlin.reflect.KFunction
  */
 internal class OnCollectItemClickFn(val setShow: Ref<Boolean>, val toggleChecked: KFunction<Unit>, val goCollectDetail: (item: UTSJSONObject) -> UTSPromise<Unit>): Function2<Number, UTSJSONObject, Unit> {
     override fun invoke(p0: Number, p1: UTSJSONObject) {
-        GenPagesUserCollectIndex.`setup$lambda$15$gen_onCollectItemClick_fn`(setShow, toggleChecked, goCollectDetail, p0, p1)
+        GenPagesUserCollectIndex.gen_onCollectItemClick_fn(setShow, toggleChecked, goCollectDetail, p0, p1)
     }
 }

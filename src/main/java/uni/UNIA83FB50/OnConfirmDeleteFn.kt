@@ -9,6 +9,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal class OnConfirmDeleteFn(val selectData: Ref<UTSArray<UTSJSONObject>>, val deleteConfirmShow: Ref<Boolean>): Function0<Unit> {
     override fun invoke() {
-        GenPagesUserCollectIndex.`setup$lambda$15$gen_onConfirmDelete_fn`(selectData, deleteConfirmShow)
+        GenPagesUserCollectIndex.gen_onConfirmDelete_fn(selectData, deleteConfirmShow)
     }
 }

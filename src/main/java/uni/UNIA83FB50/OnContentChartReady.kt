@@ -16,7 +16,7 @@ internal class OnContentChartReady(
     0,
     Intrinsics.Kotlin::class.java,
     "gen_onContentChartReady_fn",
-    "setup\$lambda\$17\$gen_onContentChartReady_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)V",
+    "gen_onContentChartReady_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)V",
     0
 ), () -> Unit {
     /**
@@ -26,7 +26,7 @@ internal class OnContentChartReady(
     override fun invoke() {
                 // getStatisticsContentCurve returns a promise, but this invoke returns Unit, so
                 // nothing here waits on it.
-                GenPagesUserCreativeStatistics.`setup$lambda$17$gen_onContentChartReady_fn`(
+                GenPagesUserCreativeStatistics.gen_onContentChartReady_fn(
                     tabIndex,
                     contentChartRef,
                     getStatisticsContentCurve

@@ -16,7 +16,7 @@ internal class OnFansChartReady(
     0,
     Intrinsics.Kotlin::class.java,
     "gen_onFansChartReady_fn",
-    "setup\$lambda\$17\$gen_onFansChartReady_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)V",
+    "gen_onFansChartReady_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)V",
     0
 ), () -> Unit {
     /**
@@ -26,7 +26,7 @@ internal class OnFansChartReady(
     override fun invoke() {
                 // The promise from getStatisticsFansCurve, if started, is not awaited, because
                 // this invoke returns Unit.
-                GenPagesUserCreativeStatistics.`setup$lambda$17$gen_onFansChartReady_fn`(
+                GenPagesUserCreativeStatistics.gen_onFansChartReady_fn(
                     tabIndex,
                     fansChartRef,
                     getStatisticsFansCurve

@@ -8,6 +8,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class OnKeyboardHeightChangeAction(private val keyboardHeight: Ref<Number>) : Function1<UniInputKeyboardHeightChangeEvent, Unit> {
     override fun invoke(event: UniInputKeyboardHeightChangeEvent): Unit {
-        return GenPagesCourseNoteList.`setup$lambda$37$gen_onKeyboardHeightChange_fn`(keyboardHeight, event)
+        return GenPagesCourseNoteList.gen_onKeyboardHeightChange_fn(keyboardHeight, event)
     }
 }

@@ -10,7 +10,7 @@ import io.dcloud.uts.UTSJSONObject
  */
 class OnLappringPublishSuccess : () -> Unit {
   override fun invoke() {
-    return GenPagesDiscoverComponentsTopicdetails.`setup$lambda$20$gen_onLappringPublishSuccess_fn`(this.listLoading, this.hasMore, this.pageNo, this.lappringList, this.navIndex, this.pageSize, this.topicId)
+    return GenPagesDiscoverComponentsTopicdetails.gen_onLappringPublishSuccess_fn(this.listLoading, this.hasMore, this.pageNo, this.lappringList, this.navIndex, this.pageSize, this.topicId)
   }
   val listLoading: Ref<Boolean>;
   val hasMore: Ref<Boolean>;

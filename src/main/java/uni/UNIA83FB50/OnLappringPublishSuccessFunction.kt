@@ -22,6 +22,6 @@ internal class OnLappringPublishSuccessFunction(
     private val pageSize: Ref<Number>
 ) : () -> Unit {
     override fun invoke() {
-        return GenPagesDiscoverComponentsResearchCircle.`setup$lambda$42$gen_onLappringPublishSuccess_fn`(circleDataList, pageNo, getRecommendedTopics, loading, navIndex, checkHasFollowedUsers, checkHasFriends, pageSize)
+        return GenPagesDiscoverComponentsResearchCircle.gen_onLappringPublishSuccess_fn(circleDataList, pageNo, getRecommendedTopics, loading, navIndex, checkHasFollowedUsers, checkHasFriends, pageSize)
     }
 }

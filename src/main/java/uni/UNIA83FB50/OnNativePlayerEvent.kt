@@ -10,6 +10,6 @@ internal class OnNativePlayerEvent (
      * event is nullable and passed through unchecked.
      */
     override fun invoke(event: Any?) {
-        GenUniModulesCosPlayerComponentsCosPlayerCosPlayer.`setup$lambda$5$gen_onNativePlayerEvent_fn`(disposePlayer, onPlayerEvent, event)
+        GenUniModulesCosPlayerComponentsCosPlayerCosPlayer.gen_onNativePlayerEvent_fn(disposePlayer, onPlayerEvent, event)
     }
 }

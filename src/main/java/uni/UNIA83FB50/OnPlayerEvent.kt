@@ -17,6 +17,6 @@ internal class OnPlayerEvent (
     private val exitFullScreen: KFunction<Unit>
 ): (eventName: String, payload: Any?) -> Unit {
     override fun invoke(eventName: String, payload: Any?) {
-        GenUniModulesCosPlayerComponentsCosPlayerCosPlayer.`setup$lambda$5$gen_onPlayerEvent_fn`(handleStarted, handleTimeUpdate, handleEnded, handleError, handleFullscreenChanged, isFullScreen, exitFullScreen, eventName, payload)
+        GenUniModulesCosPlayerComponentsCosPlayerCosPlayer.gen_onPlayerEvent_fn(handleStarted, handleTimeUpdate, handleEnded, handleError, handleFullscreenChanged, isFullScreen, exitFullScreen, eventName, payload)
     }
 }

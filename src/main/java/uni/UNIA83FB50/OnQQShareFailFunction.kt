@@ -10,7 +10,7 @@ internal object OnQQShareFailFunction : FunctionReferenceImpl(
   1,
   Intrinsics.Kotlin::class.java,
   "gen_onQQShareFail_fn",
-  "setup\$lambda\$16\$gen_onQQShareFail_fn(Ljava/lang/String;)V",
+  "gen_onQQShareFail_fn(Ljava/lang/String;)V",
   0,
 ), (String) -> Unit {
   override fun invoke(p0: String) = GenComponentsShare.setupLambda16GenOnQQShareFailFn(p0)

@@ -14,7 +14,7 @@ internal class OnQQShareSuccessFunction(
   0,
   Intrinsics.Kotlin::class.java,
   "gen_onQQShareSuccess_fn",
-  "setup\$lambda\$16\$gen_onQQShareSuccess_fn(Lkotlin/reflect/KFunction;)V",
+  "gen_onQQShareSuccess_fn(Lkotlin/reflect/KFunction;)V",
   0,
 ), () -> Unit {
   override fun invoke() = GenComponentsShare.setupLambda16GenOnQQShareSuccessFn(handleShareCallback)

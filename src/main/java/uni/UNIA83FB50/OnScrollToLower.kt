@@ -30,6 +30,6 @@ class OnScrollToLower : Function0<Unit> {
     override fun invoke() {
         // Keep this argument order in step with the target. Several parameters share a Ref type,
         // so a misordered call compiles but reads the wrong state.
-        return GenPagesFriendlyComponentsContactsTab.`setup$lambda$12$gen_onScrollToLower_fn`(loading, pageNo, dataList, isLoadingMore, total, tabsList, navIndex, pageSize)
+        return GenPagesFriendlyComponentsContactsTab.gen_onScrollToLower_fn(loading, pageNo, dataList, isLoadingMore, total, tabsList, navIndex, pageSize)
     }
 }

@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 internal class OnVideoClickLambda(private val toggleControlsVisibility: KFunction<Unit>): Function0<Unit> {
     override fun invoke() {
-        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_onVideoClick_fn`(this.toggleControlsVisibility);
+        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.gen_onVideoClick_fn(this.toggleControlsVisibility);
     }
 }

@@ -15,7 +15,7 @@ internal class OnpressFunction(
     1,
     Intrinsics.Kotlin::class.java,
     "gen_onpress_fn",
-    "setup\$lambda\$37\$gen_onpress_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/Number;)V",
+    "gen_onpress_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/Number;)V",
     0
 ), (Number) -> Unit {
     /**
@@ -23,6 +23,6 @@ internal class OnpressFunction(
      * currently assigned.
      */
     override fun invoke(index: Number) {
-        GenPagesUserMyNote.`setup$lambda$37$gen_onpress_fn`(dataList, index)
+        GenPagesUserMyNote.gen_onpress_fn(dataList, index)
     }
 }

@@ -13,6 +13,6 @@ internal class OpenCircleFunction(
     private val debounceDelay: Number
 ) : (ResearchCircleItem__1) -> Unit {
     override fun invoke(item: ResearchCircleItem__1) {
-        return GenPagesDiscoverComponentsResearchCircle.`setup$lambda$42$gen_openCircle_fn`(isNavigating, navigationDebounceTimer, debounceDelay, item)
+        return GenPagesDiscoverComponentsResearchCircle.gen_openCircle_fn(isNavigating, navigationDebounceTimer, debounceDelay, item)
     }
 }

@@ -8,6 +8,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal class OpenCollectEditFn(val collectInfo: Ref<UTSJSONObject>, val addShow: Ref<Boolean>): Function1<UTSJSONObject?, Unit> {
     override fun invoke(p0: UTSJSONObject?) {
-        GenPagesUserCollectIndex.`setup$lambda$15$gen_openCollectEdit_fn`(collectInfo, addShow, p0)
+        GenPagesUserCollectIndex.gen_openCollectEdit_fn(collectInfo, addShow, p0)
     }
 }

@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 class OpenCoupon(val couponPopup: Ref<Boolean>, val getCouponList: KFunction<UTSPromise<Unit>>): () -> Unit {
 	override fun invoke() {
-		return GenPagesShoppingShoppingDetail.`setup$lambda$15$gen_openCoupon_fn`(couponPopup, getCouponList)
+		return GenPagesShoppingShoppingDetail.gen_openCoupon_fn(couponPopup, getCouponList)
 	}
 }

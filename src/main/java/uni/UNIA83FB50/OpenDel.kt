@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenOpenDelCallback (
     private val conversionShow: Ref<Boolean>
-) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_openDel_fn", "setup\$lambda\$17\$gen_openDel_fn(Lio/dcloud/uniapp/vue/Ref;)V", 0), Function0<Unit> {
+) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_openDel_fn", "gen_openDel_fn(Lio/dcloud/uniapp/vue/Ref;)V", 0), Function0<Unit> {
     /**
      * Only conversionShow is captured; the target receives the Ref itself rather than its current
      * value.
      */
     override fun invoke() {
-        `GenPagesUserCollectDetail`.`setup$lambda$17$gen_openDel_fn`(this.conversionShow)
+        `GenPagesUserCollectDetail`.gen_openDel_fn(this.conversionShow)
     }
 }

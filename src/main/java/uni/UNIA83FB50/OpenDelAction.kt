@@ -12,6 +12,6 @@ internal class OpenDelAction(
      * The item argument goes last, after the two captured Refs.
      */
     override fun invoke(item: UTSJSONObject) {
-        GenPagesShoppingShoppingCart.`setup$lambda$15$gen_openDel_fn`(curItem, conversionShow, item)
+        GenPagesShoppingShoppingCart.gen_openDel_fn(curItem, conversionShow, item)
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 object OpenDetail : (UTSJSONObject) -> Unit {
   override fun invoke(item: UTSJSONObject) {
-    return GenPagesDiscoverComponentsTopicdetails.`setup$lambda$20$gen_openDetail_fn`(item)
+    return GenPagesDiscoverComponentsTopicdetails.gen_openDetail_fn(item)
   }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal object OpenDetailAction: (UTSJSONObject) -> Unit {
 	override fun invoke(json: UTSJSONObject) {
-		GenPagesUserMarketingCenterCouponList.`setup$lambda$14$gen_openDetail_fn`(json);
+		GenPagesUserMarketingCenterCouponList.gen_openDetail_fn(json);
 	}
 }

@@ -15,6 +15,6 @@ internal class OpenDetailFunction(
     private val fromDetailPage: Ref<Boolean>
 ) : (UTSJSONObject) -> Unit {
     override fun invoke(item: UTSJSONObject) {
-        return GenPagesDiscoverComponentsResearchCircle.`setup$lambda$42$gen_openDetail_fn`(isNavigating, navigationDebounceTimer, debounceDelay, fromDetailPage, item)
+        return GenPagesDiscoverComponentsResearchCircle.gen_openDetail_fn(isNavigating, navigationDebounceTimer, debounceDelay, fromDetailPage, item)
     }
 }

@@ -18,7 +18,7 @@ internal class OpenEditFunction(
     1,
     Intrinsics.Kotlin::class.java,
     "gen_openEdit_fn",
-    "setup\$lambda\$37\$gen_openEdit_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Ljava/lang/String;)V",
+    "gen_openEdit_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Ljava/lang/String;)V",
     0
 ), (String) -> Unit {
     /**
@@ -26,6 +26,6 @@ internal class OpenEditFunction(
      * openMore, with the string last. openMore is passed for the callee to call.
      */
     override fun invoke(value: String) {
-        GenPagesUserMyNote.`setup$lambda$37$gen_openEdit_fn`(popupNoteBottom, popupTiele, noteData, openMore, value)
+        GenPagesUserMyNote.gen_openEdit_fn(popupNoteBottom, popupTiele, noteData, openMore, value)
     }
 }

@@ -10,6 +10,6 @@ private val liveInfoPopup: Ref<Boolean>
 ) : (UTSJSONObject) -> Unit {
     override fun invoke(liveInfo: UTSJSONObject) {
         // Passes the refs themselves, so the handler sees current state and can update the popup.
-        GenPagesLivePlayLiveIndex.`setup$lambda$11$gen_openLiveInfo_fn`(this.currentScheduleId,this.liveInfoPopup,liveInfo)
+        GenPagesLivePlayLiveIndex.gen_openLiveInfo_fn(this.currentScheduleId,this.liveInfoPopup,liveInfo)
     }
 }

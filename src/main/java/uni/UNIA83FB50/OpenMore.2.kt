@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 object OpenMore : () -> Unit {
   override fun invoke() {
-    return GenPagesDiscoverComponentsTopicdetails.`setup$lambda$20$gen_openMore_fn`()
+    return GenPagesDiscoverComponentsTopicdetails.gen_openMore_fn()
   }
 }

@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 internal object OpenMore: Function0<Unit> {
     override fun invoke() {
-        return GenPagesDiscoverJournalsDetail.`setup$lambda$33$gen_openMore_fn`();
+        return GenPagesDiscoverJournalsDetail.gen_openMore_fn();
     }
 }

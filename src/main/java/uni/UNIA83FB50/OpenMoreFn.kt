@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 object OpenMoreFn: Function0<Unit> {
     override fun invoke() {
-        return GenPagesDiscoverCircleDetails.`setup$lambda$37$gen_openMore_fn`()
+        return GenPagesDiscoverCircleDetails.gen_openMore_fn()
     }
 }

@@ -16,7 +16,7 @@ internal class OpenMoreFunction(
     1,
     Intrinsics.Kotlin::class.java,
     "gen_openMore_fn",
-    "setup\$lambda\$37\$gen_openMore_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uts/UTSJSONObject;)V",
+    "gen_openMore_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uts/UTSJSONObject;)V",
     0
 ), (UTSJSONObject?) -> Unit {
     /**
@@ -24,6 +24,6 @@ internal class OpenMoreFunction(
      * callee must accept it. pictures goes as its holder.
      */
     override fun invoke(item: UTSJSONObject?) {
-        GenPagesUserMyNote.`setup$lambda$37$gen_openMore_fn`(noteData, pictures, popupbottom, item)
+        GenPagesUserMyNote.gen_openMore_fn(noteData, pictures, popupbottom, item)
     }
 }

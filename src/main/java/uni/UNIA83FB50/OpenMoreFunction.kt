@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 internal object OpenMoreFunction : () -> Unit {
     override fun invoke() {
-        return GenPagesDiscoverComponentsResearchCircle.`setup$lambda$42$gen_openMore_fn`()
+        return GenPagesDiscoverComponentsResearchCircle.gen_openMore_fn()
     }
 }

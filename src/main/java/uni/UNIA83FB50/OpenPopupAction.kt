@@ -11,11 +11,11 @@ internal class OpenPopupAction(
     private val `$showBirthdayPicker`: Ref<Boolean>
 ) : FunctionReferenceImpl(
     0, Intrinsics.Kotlin::class.java, "gen_openPopup_fn",
-    "setup\$lambda\$15\$gen_openPopup_fn(Lio/dcloud/uniapp/vue/Ref;)Lio/dcloud/uts/UTSPromise;", 0
+    "gen_openPopup_fn(Lio/dcloud/uniapp/vue/Ref;)Lio/dcloud/uts/UTSPromise;", 0
 ), () -> UTSPromise<Unit> {
     /**
      * Returns the target's UTSPromise as is; nothing here awaits it, so completion is seen only
      * through that promise.
      */
-    override fun invoke(): UTSPromise<Unit> = GenPagesUserIdentityInstitutional.`setup$lambda$15$gen_openPopup_fn`(`$showBirthdayPicker`)
+    override fun invoke(): UTSPromise<Unit> = GenPagesUserIdentityInstitutional.gen_openPopup_fn(`$showBirthdayPicker`)
 }

@@ -14,7 +14,7 @@ class OpenPopupHandler(
      * invoke does not wait, so completion is seen only through the returned UTSPromise.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesUserMarketingCenterCreateCoupon.`setup$lambda$25$gen_openPopup_fn`(formDataList, endTimeFirst, endTimeTwo, timeSelection);
+        return GenPagesUserMarketingCenterCreateCoupon.gen_openPopup_fn(formDataList, endTimeFirst, endTimeTwo, timeSelection);
     }
 
 }

@@ -9,6 +9,6 @@ internal class OpenSearch (
     val popupEditShow: Ref<Boolean>
 ): Function0<Unit> {
     override fun invoke(): Unit {
-        GenPagesUserIdentityChooseSchool.`setup$lambda$14$gen_openSearch_fn`(popupEditShow)
+        GenPagesUserIdentityChooseSchool.gen_openSearch_fn(popupEditShow)
     }
 }

@@ -12,6 +12,6 @@ class OpenSelectPopFunction(
 	 * Forwards the string with all three popup refs; nothing is chosen here.
 	 */
 	override operator fun invoke(value: String) {
-		`GenPagesNewsFriend$Companion$setup$1`.`invoke$gen_openSelectPop_fn`(researchRef, cityRef, identityRef, value)
+		GenPagesNewsFriend.gen_openSelectPop_fn(researchRef, cityRef, identityRef, value)
 	}
 }

@@ -8,6 +8,6 @@ import io.dcloud.uniapp.vue.VueComponent
  */
 class OpenSelectPopHandler(private val researchRef: Ref<VueComponent>, private val cityRef: Ref<VueComponent>, private val circleRef: Ref<VueComponent>, private val identityRef: Ref<VueComponent>): (p1: String) -> Unit {
     override fun invoke(p1: String) {
-        return GenPagesFriendlyComponentsFriendsTab.`setup$lambda$20$gen_openSelectPop_fn`(researchRef, cityRef, circleRef, identityRef, p1)
+        return GenPagesFriendlyComponentsFriendsTab.gen_openSelectPop_fn(researchRef, cityRef, circleRef, identityRef, p1)
     }
 }

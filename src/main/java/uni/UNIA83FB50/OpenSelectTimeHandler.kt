@@ -22,7 +22,7 @@ class OpenSelectTimeHandler(
     private val starttime: Ref<String>
 ) : () -> Unit {
     override fun invoke() {
-        GenPagesUserMarketingCenterCreateCoupon.`setup$lambda$25$gen_openSelectTime_fn`(promoId, defaultDate, formDataList, startTimeFirst, splitDateTime, startTimeTwo, endTimeFirst, endTimeTwo, timeSelection, getCurrentDateTime, starttime);
+        GenPagesUserMarketingCenterCreateCoupon.gen_openSelectTime_fn(promoId, defaultDate, formDataList, startTimeFirst, splitDateTime, startTimeTwo, endTimeFirst, endTimeTwo, timeSelection, getCurrentDateTime, starttime);
     }
 
 }

@@ -12,6 +12,6 @@ internal class OpenSetName(
     override fun invoke() {
         // Passes popupShow, groupName, roomInfo in that order and returns nothing for callers to
         // await.
-        GenPagesNewsFriendsFriendGroupDetails.`setup$lambda$17$gen_openSetName_fn`(popupShow, groupName, roomInfo)
+        GenPagesNewsFriendsFriendGroupDetails.gen_openSetName_fn(popupShow, groupName, roomInfo)
     }
 }

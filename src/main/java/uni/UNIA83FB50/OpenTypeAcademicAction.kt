@@ -10,10 +10,10 @@ internal class OpenTypeAcademicAction(
     private val `$showPickeracademic`: Ref<Boolean>
 ) : FunctionReferenceImpl(
     0, Intrinsics.Kotlin::class.java, "gen_openTypeacademic_fn",
-    "setup\$lambda\$15\$gen_openTypeacademic_fn(Lio/dcloud/uniapp/vue/Ref;)V", 0
+    "gen_openTypeacademic_fn(Lio/dcloud/uniapp/vue/Ref;)V", 0
 ), () -> Unit {
     /**
      * Only the academic picker visibility ref is captured; callers pass nothing, hence arity 0.
      */
-    override fun invoke() = GenPagesUserIdentityInstitutional.`setup$lambda$15$gen_openTypeacademic_fn`(`$showPickeracademic`)
+    override fun invoke() = GenPagesUserIdentityInstitutional.gen_openTypeacademic_fn(`$showPickeracademic`)
 }

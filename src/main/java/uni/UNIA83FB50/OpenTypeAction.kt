@@ -13,11 +13,11 @@ internal class OpenTypeAction(
     private val `$formDataFirst`: Ref<UTSJSONObject>
 ) : FunctionReferenceImpl(
     0, Intrinsics.Kotlin::class.java, "gen_openType_fn",
-    "setup\$lambda\$15\$gen_openType_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)V", 0
+    "gen_openType_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)V", 0
 ), () -> Unit {
     /**
      * The descriptor lists two identical Ref parameters, so only the order here tells the
      * component ref apart from the form data ref.
      */
-    override fun invoke() = GenPagesUserIdentityInstitutional.`setup$lambda$15$gen_openType_fn`(`$research`, `$formDataFirst`)
+    override fun invoke() = GenPagesUserIdentityInstitutional.gen_openType_fn(`$research`, `$formDataFirst`)
 }

@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class OpenViewerPopupLambda(private val isFullscreen: Ref<Boolean>, private val isIOS: Ref<Boolean>, private val showViewerPopup: Ref<Boolean>): Function0<Unit> {
     override fun invoke() {
-        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_openViewerPopup_fn`(this.isFullscreen, this.isIOS, this.showViewerPopup);
+        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.gen_openViewerPopup_fn(this.isFullscreen, this.isIOS, this.showViewerPopup);
     }
 }

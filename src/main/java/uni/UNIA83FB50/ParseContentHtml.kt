@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 object ParseContentHtml : (String?) -> String {
   override fun invoke(html: String?): String {
-    return GenPagesDiscoverComponentsTopicdetails.`setup$lambda$20$gen_parseContentHtml_fn`(html)
+    return GenPagesDiscoverComponentsTopicdetails.gen_parseContentHtml_fn(html)
   }
 }

@@ -5,6 +5,6 @@ internal object ParseContentHtmlFunction : (String?) -> String {
      * Accepts null content but always returns a non-null String to callers.
      */
     override fun invoke(content: String?): String {
-        return GenPagesDiscoverComponentsResearchCircle.`setup$lambda$42$gen_parseContentHtml_fn`(content)
+        return GenPagesDiscoverComponentsResearchCircle.gen_parseContentHtml_fn(content)
     }
 }

@@ -9,6 +9,6 @@ internal class PausePlayer (
     private val androidPlayerViewRef: Ref<CosPlayerNativeViewRef>
 ): () -> Unit {
     override fun invoke() {
-        GenUniModulesCosPlayerComponentsCosPlayerCosPlayer.`setup$lambda$5$gen_pausePlayer_fn`(androidPlayerViewRef)
+        GenUniModulesCosPlayerComponentsCosPlayerCosPlayer.gen_pausePlayer_fn(androidPlayerViewRef)
     }
 }

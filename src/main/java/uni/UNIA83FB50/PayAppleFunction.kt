@@ -6,6 +6,6 @@ package uni.UNIA83FB50
 internal object PayAppleFunction : (String, String) -> Unit {
     override fun invoke(payCode: String, rechargeMoney: String) {
         // Holds no state; both arguments go unchanged to the page's payApple function.
-        return GenPagesUserMoneyRecharge.`setup$lambda$33$gen_payApple_fn`(payCode, rechargeMoney)
+        return GenPagesUserMoneyRecharge.gen_payApple_fn(payCode, rechargeMoney)
     }
 }

@@ -12,6 +12,6 @@ internal class PayWxFunction(private val rechargeMoney: Ref<Number>, private val
     override fun invoke(payCode: String) {
         // The refs are held, not their values, so each call forwards the current page state plus
         // payCode.
-        return GenPagesUserMoneyRecharge.`setup$lambda$33$gen_payWX_fn`(rechargeMoney, rechargeList, rechargeIndex, checkPayStatus, payCode)
+        return GenPagesUserMoneyRecharge.gen_payWX_fn(rechargeMoney, rechargeList, rechargeIndex, checkPayStatus, payCode)
     }
 }

@@ -15,12 +15,12 @@ internal class PhoneChangeAction(
     private val `$setSeetion`: KFunction<Unit>
 ) : FunctionReferenceImpl(
     0, Intrinsics.Kotlin::class.java, "gen_phoneChange_fn",
-    "setup\$lambda\$15\$gen_phoneChange_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)V",
+    "gen_phoneChange_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)V",
     0
 ), () -> Unit {
     /**
      * Captures go in the order form data, phone validator, code flag, session helper, matching the
      * signature; the call itself takes no arguments.
      */
-    override fun invoke() = GenPagesUserIdentityInstitutional.`setup$lambda$15$gen_phoneChange_fn`(`$formDataFirst`, `$isPhone`, `$isphoneCode`, `$setSeetion`)
+    override fun invoke() = GenPagesUserIdentityInstitutional.gen_phoneChange_fn(`$formDataFirst`, `$isPhone`, `$isphoneCode`, `$setSeetion`)
 }

@@ -17,7 +17,7 @@ internal class PickerConfirmFunction(
     1,
     Intrinsics.Kotlin::class.java,
     "gen_pickerConfirm_fn",
-    "setup\$lambda\$37\$gen_pickerConfirm_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Ljava/lang/String;)V",
+    "gen_pickerConfirm_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Ljava/lang/String;)V",
     0
 ), (String) -> Unit {
     /**
@@ -25,6 +25,6 @@ internal class PickerConfirmFunction(
      * Ref it holds then. getData is passed uncalled.
      */
     override fun invoke(value: String) {
-        GenPagesUserMyNote.`setup$lambda$37$gen_pickerConfirm_fn`(defaultDate, popupDate, getData, value)
+        GenPagesUserMyNote.gen_pickerConfirm_fn(defaultDate, popupDate, getData, value)
     }
 }

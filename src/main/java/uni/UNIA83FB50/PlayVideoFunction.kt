@@ -10,6 +10,6 @@ internal class PlayVideoFunction(
     private val videoPreviewRef: Ref<VueComponent>
 ) : (String) -> Unit {
     override fun invoke(videoUrl: String) {
-        return GenPagesDiscoverComponentsResearchCircle.`setup$lambda$42$gen_playVideo_fn`(videoPreviewRef, videoUrl)
+        return GenPagesDiscoverComponentsResearchCircle.gen_playVideo_fn(videoPreviewRef, videoUrl)
     }
 }

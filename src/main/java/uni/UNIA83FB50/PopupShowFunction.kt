@@ -9,7 +9,7 @@ internal class PopupShowFunction(
     private val instance: ComponentInternalInstance
 ) : FunctionReferenceImpl(
     0, Intrinsics.Kotlin::class.java, "gen_popupShow_fn",
-    "setup\$lambda\$17\$gen_popupShow_fn(Lio/dcloud/uniapp/vue/ComponentInternalInstance;)V",
+    "gen_popupShow_fn(Lio/dcloud/uniapp/vue/ComponentInternalInstance;)V",
     0
 ), Function0<Unit> {
     /**
@@ -17,6 +17,6 @@ internal class PopupShowFunction(
      * 0 matches the empty call.
      */
     public override fun invoke() {
-        GenPagesCourseCourseDetailEvaluate.`setup$lambda$17$gen_popupShow_fn`(instance);
+        GenPagesCourseCourseDetailEvaluate.gen_popupShow_fn(instance);
     }
 }

@@ -17,9 +17,9 @@ internal class PreparePrizeImagesFunction(
     private val tenPrizeImgSrcList: Ref<UTSArray<String>>,
     private val rewardList: Ref<UTSArray<UTSJSONObject>>,
     private val getRewardImage: KFunction<String>
-) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_preparePrizeImages_fn", "setup\$lambda\$27\$gen_preparePrizeImages_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Ljava/lang/Number;)V", 0), Function1<Number, Unit> {
+) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_preparePrizeImages_fn", "gen_preparePrizeImages_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Ljava/lang/Number;)V", 0), Function1<Number, Unit> {
 
     override fun invoke(p1: Number) {
-        return GenPagesUserWelfareLotteryDraw1.`setup$lambda$27$gen_preparePrizeImages_fn`(prizeImgReady, singlePrizeImgSrc, tenPrizeImgSrcList, rewardList, getRewardImage, p1)
+        return GenPagesUserWelfareLotteryDraw1.gen_preparePrizeImages_fn(prizeImgReady, singlePrizeImgSrc, tenPrizeImgSrcList, rewardList, getRewardImage, p1)
     }
 }

@@ -11,6 +11,6 @@ import kotlin.reflect.KFunction
  */
 internal class PreparePrizeImagesReference(private val prizeImgReady: Ref<Boolean>, private val singlePrizeImgSrc: Ref<String>, private val rewardList: Ref<UTSArray<UTSJSONObject>>, private val getRewardImage: KFunction<String>): () -> Unit {
     override operator fun invoke(): Unit {
-        return GenPagesUserWelfareLotteryDraw2.`setup$lambda$13$gen_preparePrizeImages_fn`(prizeImgReady, singlePrizeImgSrc, rewardList, getRewardImage)
+        return GenPagesUserWelfareLotteryDraw2.gen_preparePrizeImages_fn(prizeImgReady, singlePrizeImgSrc, rewardList, getRewardImage)
     }
 }

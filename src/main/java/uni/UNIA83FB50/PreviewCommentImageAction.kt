@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 class PreviewCommentImageAction(private val getCommentImages: KFunction<UTSArray<String>>): Function2<UTSJSONObject, Number, Unit> {
     override fun invoke(comment: UTSJSONObject, index: Number) {
-        return GenPagesLivePlayComponentsLiveComment.`setup$lambda$22$gen_previewCommentImage_fn`(getCommentImages, comment, index)
+        return GenPagesLivePlayComponentsLiveComment.gen_previewCommentImage_fn(getCommentImages, comment, index)
     }
 }

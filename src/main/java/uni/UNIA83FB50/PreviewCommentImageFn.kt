@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction
  */
 class PreviewCommentImageFn: Function2<UTSJSONObject, Number, Unit> {
     override fun invoke(comment: UTSJSONObject, index: Number): Unit {
-        return GenPagesDiscoverCircleDetails.`setup$lambda$37$gen_previewCommentImage_fn`(this.getCommentImages as (UTSJSONObject?) -> UTSArray<String>, comment, index)
+        return GenPagesDiscoverCircleDetails.gen_previewCommentImage_fn(this.getCommentImages as (UTSJSONObject?) -> UTSArray<String>, comment, index)
     }
 
     val getCommentImages: KFunction<UTSArray<String>>

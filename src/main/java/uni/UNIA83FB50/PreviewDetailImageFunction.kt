@@ -13,6 +13,6 @@ internal class PreviewDetailImageFunction : (Number) -> Unit {
 		this.detailImages = detailImages;
 	}
 	override fun invoke(index: Number): Unit {
-		return GenPagesDiscoverCircleDetails.`setup$lambda$37$gen_previewDetailImage_fn`(this.detailImages, index);
+		return GenPagesDiscoverCircleDetails.gen_previewDetailImage_fn(this.detailImages, index);
 	}
 }

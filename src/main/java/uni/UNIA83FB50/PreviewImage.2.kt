@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSArray
  */
 internal object PreviewImage: Function2<UTSArray<String>, Number, Unit> {
     override fun invoke(images: UTSArray<String>, currentIndex: Number) {
-        return GenPagesDiscoverJournalsDetail.`setup$lambda$33$gen_previewImage_fn`(images, currentIndex);
+        return GenPagesDiscoverJournalsDetail.gen_previewImage_fn(images, currentIndex);
     }
 }

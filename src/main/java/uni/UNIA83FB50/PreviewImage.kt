@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSArray
  */
 object PreviewImage : (String, UTSArray<String>) -> Unit {
   override fun invoke(url: String, urls: UTSArray<String>) {
-    return GenPagesDiscoverComponentsTopicdetails.`setup$lambda$20$gen_previewImage_fn`(url, urls)
+    return GenPagesDiscoverComponentsTopicdetails.gen_previewImage_fn(url, urls)
   }
 }

@@ -7,6 +7,6 @@ internal object PreviewImageFunction : (String, UTSArray<String>) -> Unit {
      * current is passed separately from urls; both reach the forwarded call as given.
      */
     override fun invoke(current: String, urls: UTSArray<String>) {
-        return GenPagesDiscoverComponentsResearchCircle.`setup$lambda$42$gen_previewImage_fn`(current, urls)
+        return GenPagesDiscoverComponentsResearchCircle.gen_previewImage_fn(current, urls)
     }
 }

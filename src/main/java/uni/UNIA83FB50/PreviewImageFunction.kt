@@ -5,7 +5,7 @@ package uni.UNIA83FB50
  */
 internal class PreviewImageFunction : (String) -> Unit {
 	override fun invoke(imgUrl: String): Unit {
-		return GenPagesDiscoverCircleDetails.`setup$lambda$37$gen_previewImage_fn`(imgUrl);
+		return GenPagesDiscoverCircleDetails.gen_previewImage_fn(imgUrl);
 	}
 	companion object {
 		// Shared stateless instance

@@ -12,6 +12,6 @@ import kotlin.reflect.KFunction
  */
 class ProcessActivityDataFunction (private val promoDataMap: Ref<Map<String, UTSJSONObject>>, private val availableTabs: Ref<UTSArray<String>>, private val tabLabelMap: Ref<Map<String, String>>, private val currentTab: Ref<String>, private val activitytList: Ref<UTSArray<UTSJSONObject>>, private val TAB_CONFIGS: UTSArray<TabConfig>, private val initCountdownData: KFunction<Unit>, private val startCountdownTimer: KFunction<Unit>, private val loadCurrentTabData: KFunction<Unit>) : (UTSJSONObject) -> Unit {
     override operator fun invoke(data: UTSJSONObject) {
-        GenPagesHomeRecommendComponentsActivityZone.`setup$lambda$32$gen_processActivityData_fn`(this.promoDataMap, this.availableTabs, this.tabLabelMap, this.currentTab, this.activitytList, this.TAB_CONFIGS, this.initCountdownData, this.startCountdownTimer, this.loadCurrentTabData, data);
+        GenPagesHomeRecommendComponentsActivityZone.gen_processActivityData_fn(this.promoDataMap, this.availableTabs, this.tabLabelMap, this.currentTab, this.activitytList, this.TAB_CONFIGS, this.initCountdownData, this.startCountdownTimer, this.loadCurrentTabData, data);
     }
 }

@@ -8,6 +8,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 object ProcessCourseDataFunction : (UTSArray<UTSJSONObject>, String) -> UTSArray<UTSJSONObject> {
     override operator fun invoke(courseData: UTSArray<UTSJSONObject>, courseKey: String): UTSArray<UTSJSONObject> {
-        return GenPagesHomeRecommendComponentsActivityZone.`setup$lambda$32$gen_processCourseData_fn`(courseData, courseKey);
+        return GenPagesHomeRecommendComponentsActivityZone.gen_processCourseData_fn(courseData, courseKey);
     }
 }

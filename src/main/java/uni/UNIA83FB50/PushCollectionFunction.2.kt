@@ -16,6 +16,6 @@ internal class PushCollectionFunction : (Boolean) -> UTSPromise<Unit> {
 		this.detail = detail;
 	}
 	override fun invoke(confirm: Boolean): UTSPromise<Unit> {
-		return GenPagesDiscoverCircleDetails.`setup$lambda$37$gen_pushCollection_fn`(this.collectPopupShow.element, this.detail.element, confirm);
+		return GenPagesDiscoverCircleDetails.gen_pushCollection_fn(this.collectPopupShow.element, this.detail.element, confirm);
 	}
 }

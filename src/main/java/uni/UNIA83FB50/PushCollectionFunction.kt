@@ -16,6 +16,6 @@ class PushCollectionFunction(
      * page's promise is returned to the caller.
      */
     override fun invoke(isFavorite: Boolean): UTSPromise<Unit> {
-        return GenPagesCourseCourseDetailAlready.`setup$lambda$21$gen_pushCollection_fn`(detail, getcurriculum, collectPopupShow, isFavorite);
+        return GenPagesCourseCourseDetailAlready.gen_pushCollection_fn(detail, getcurriculum, collectPopupShow, isFavorite);
     }
 }

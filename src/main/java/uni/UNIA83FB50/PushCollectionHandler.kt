@@ -20,6 +20,6 @@ internal class PushCollectionHandler : Function1<Boolean, UTSPromise<Unit>> {
      * Returns the promise so callers can await the update.
      */
     override fun invoke(p1: Boolean): UTSPromise<Unit> {
-        return GenPagesDiscoverJournalsDetail.`setup$lambda$33$gen_pushCollection_fn`(this.isCollected, this.collectPopupShow, p1)
+        return GenPagesDiscoverJournalsDetail.gen_pushCollection_fn(this.isCollected, this.collectPopupShow, p1)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 object Recharge: () -> Unit {
 	override fun invoke() {
-		return GenPagesShoppingShoppingDetail.`setup$lambda$15$gen_recharge_fn`()
+		return GenPagesShoppingShoppingDetail.gen_recharge_fn()
 	}
 }

@@ -20,6 +20,6 @@ private val total: Ref<Number>
     override fun invoke(): UTSPromise<Unit> {
         // Same refs as LoadMoreAction in a different order, plus isRefreshing; keep it aligned
         // with the handler. Returning the promise lets callers await completion.
-        return GenPagesLivePlayLiveIndex.`setup$lambda$11$gen_refreshData_fn`(this.isRefreshing,this.isFetching,this.pageNo,this.noMore,this.firstLive,this.liveList,this.loading,this.pageSize,this.total)
+        return GenPagesLivePlayLiveIndex.gen_refreshData_fn(this.isRefreshing,this.isFetching,this.pageNo,this.noMore,this.firstLive,this.liveList,this.loading,this.pageSize,this.total)
     }
 }

@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 class RefreshDataFunction (private val getCache: KFunction<UTSJSONObject?>, private val processActivityData: KFunction<Unit>, private val saveCache: KFunction<Unit>) : () -> Unit {
     override operator fun invoke() {
-        GenPagesHomeRecommendComponentsActivityZone.`setup$lambda$32$gen_refreshData_fn`(this.getCache, this.processActivityData, this.saveCache);
+        GenPagesHomeRecommendComponentsActivityZone.gen_refreshData_fn(this.getCache, this.processActivityData, this.saveCache);
     }
 }

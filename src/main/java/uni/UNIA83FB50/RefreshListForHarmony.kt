@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics
 
 // Callable reference to the page's local gen_refreshListForHarmony_fn
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
-internal object GenRefreshListForHarmonyCallback : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_refreshListForHarmony_fn", "setup\$lambda\$17\$gen_refreshListForHarmony_fn()V", 0), Function0<Unit> {
+internal object GenRefreshListForHarmonyCallback : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_refreshListForHarmony_fn", "gen_refreshListForHarmony_fn()V", 0), Function0<Unit> {
     /**
      * Captures nothing, so a single object is shared by every caller and invocation.
      */
     override fun invoke() {
-        `GenPagesUserCollectDetail`.`setup$lambda$17$gen_refreshListForHarmony_fn`()
+        `GenPagesUserCollectDetail`.gen_refreshListForHarmony_fn()
     }
 }

@@ -6,6 +6,6 @@ internal object RefreshListForHarmonyAction : () -> Unit {
      * Stateless, so an object; every call reaches the same target.
      */
     override fun invoke() {
-        GenPagesShoppingShoppingCart.`setup$lambda$15$gen_refreshListForHarmony_fn`()
+        GenPagesShoppingShoppingCart.gen_refreshListForHarmony_fn()
     }
 }

@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 internal object RefreshListForHarmonyFn: Function0<Unit> {
     override fun invoke() {
-        GenPagesUserCollectIndex.`setup$lambda$15$gen_refreshListForHarmony_fn`()
+        GenPagesUserCollectIndex.gen_refreshListForHarmony_fn()
     }
 }

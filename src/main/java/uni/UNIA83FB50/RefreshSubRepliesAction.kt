@@ -12,6 +12,6 @@ import io.dcloud.uts.UTSPromise
  */
 class RefreshSubRepliesAction(private val commentRepliesMap: Ref<Map<String, UTSArray<UTSJSONObject>>>, private val expandedComments: Ref<Map<String, Boolean>>, private val replyPageMap: Ref<Map<String, Number>>, private val hasMoreRepliesMap: Ref<Map<String, Boolean>>, private val commentList: Ref<UTSArray<UTSJSONObject>>): Function1<String, UTSPromise<Unit>> {
     override fun invoke(commentId: String): UTSPromise<Unit> {
-        return GenPagesLivePlayComponentsLiveComment.`setup$lambda$22$gen_refreshSubReplies_fn`(commentRepliesMap, expandedComments, replyPageMap, hasMoreRepliesMap, commentList, commentId)
+        return GenPagesLivePlayComponentsLiveComment.gen_refreshSubReplies_fn(commentRepliesMap, expandedComments, replyPageMap, hasMoreRepliesMap, commentList, commentId)
     }
 }

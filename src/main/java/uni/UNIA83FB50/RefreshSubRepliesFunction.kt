@@ -28,6 +28,6 @@ internal class RefreshSubRepliesFunction : (String) -> UTSPromise<Unit> {
 	 * them here would still compile.
 	 */
 	override fun invoke(parentId: String): UTSPromise<Unit> {
-		return GenPagesDiscoverCircleDetails.`setup$lambda$37$gen_refreshSubReplies_fn`(this.commentRepliesMap, this.expandedComments, this.replyPageMap, this.hasMoreRepliesMap, this.commentList, parentId);
+		return GenPagesDiscoverCircleDetails.gen_refreshSubReplies_fn(this.commentRepliesMap, this.expandedComments, this.replyPageMap, this.hasMoreRepliesMap, this.commentList, parentId);
 	}
 }

@@ -27,6 +27,6 @@ internal class RefreshSubRepliesHandler : Function1<String, UTSPromise<Unit>> {
     override fun invoke(p1: String): UTSPromise<Unit> {
         // Order must match the generated function. expandedComments and hasMoreRepliesMap are both
         // Ref<Map<String, Boolean>>, so swapping them still compiles.
-        return GenPagesDiscoverJournalsDetail.`setup$lambda$33$gen_refreshSubReplies_fn`(this.commentRepliesMap, this.expandedComments, this.replyPageMap, this.hasMoreRepliesMap, this.commentList, p1)
+        return GenPagesDiscoverJournalsDetail.gen_refreshSubReplies_fn(this.commentRepliesMap, this.expandedComments, this.replyPageMap, this.hasMoreRepliesMap, this.commentList, p1)
     }
 }

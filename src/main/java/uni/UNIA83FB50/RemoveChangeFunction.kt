@@ -16,7 +16,7 @@ internal class RemoveChangeFunction(
     1,
     Intrinsics.Kotlin::class.java,
     "gen_removeChange_fn",
-    "setup\$lambda\$37\$gen_removeChange_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uts/UTSJSONObject;)V",
+    "gen_removeChange_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uts/UTSJSONObject;)V",
     0
 ), (UTSJSONObject) -> Unit {
     /**
@@ -24,6 +24,6 @@ internal class RemoveChangeFunction(
      * note ref, then item.
      */
     override fun invoke(item: UTSJSONObject) {
-        GenPagesUserMyNote.`setup$lambda$37$gen_removeChange_fn`(pictures, noteData, item)
+        GenPagesUserMyNote.gen_removeChange_fn(pictures, noteData, item)
     }
 }

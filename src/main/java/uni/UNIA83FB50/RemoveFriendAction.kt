@@ -10,6 +10,6 @@ class RemoveFriendAction(private val curFriend: Ref<UTSJSONObject>, private val 
      * Returns the forwarded promise so callers can await completion or catch its rejection.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesFriendlyComponentsFriendsTab.`setup$lambda$20$gen_removeFriend_fn`(curFriend, getList, showUnFriendPopup)
+        return GenPagesFriendlyComponentsFriendsTab.gen_removeFriend_fn(curFriend, getList, showUnFriendPopup)
     }
 }

@@ -9,6 +9,6 @@ internal class RemoveGlobalEventListener (
     private val onNativePlayerEvent: KFunction<Unit>
 ): () -> Unit {
     override fun invoke() {
-        GenUniModulesCosPlayerComponentsCosPlayerCosPlayer.`setup$lambda$5$gen_removeGlobalEventListener_fn`(onNativePlayerEvent)
+        GenUniModulesCosPlayerComponentsCosPlayerCosPlayer.gen_removeGlobalEventListener_fn(onNativePlayerEvent)
     }
 }

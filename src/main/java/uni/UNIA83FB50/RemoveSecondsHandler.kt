@@ -5,7 +5,7 @@ package uni.UNIA83FB50
  */
 object RemoveSecondsHandler : (String) -> String {
     override fun invoke(s: String): String {
-        return GenPagesUserMarketingCenterCreateCoupon.`setup$lambda$25$gen_removeSeconds_fn`(s);
+        return GenPagesUserMarketingCenterCreateCoupon.gen_removeSeconds_fn(s);
     }
 
 }

@@ -10,7 +10,7 @@ internal object RenderChartOption : FunctionReferenceImpl(
     2,
     Intrinsics.Kotlin::class.java,
     "gen_renderChartOption_fn",
-    "setup\$lambda\$17\$gen_renderChartOption_fn(Lio/dcloud/uniapp/vue/VueComponent;Lio/dcloud/uts/UTSJSONObject;)V",
+    "gen_renderChartOption_fn(Lio/dcloud/uniapp/vue/VueComponent;Lio/dcloud/uts/UTSJSONObject;)V",
     0
 ), (VueComponent, UTSJSONObject) -> Unit {
     /**
@@ -18,7 +18,7 @@ internal object RenderChartOption : FunctionReferenceImpl(
      * before the call. No state is kept, so one shared object suffices.
      */
     override fun invoke(chart: VueComponent, option: UTSJSONObject) {
-                GenPagesUserCreativeStatistics.`setup$lambda$17$gen_renderChartOption_fn`(
+                GenPagesUserCreativeStatistics.gen_renderChartOption_fn(
                     chart,
                     option
                 )

@@ -8,6 +8,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 class RequestPayment(val summaryInfo: Ref<UTSJSONObject>): (String) -> Unit {
 	override fun invoke(type: String) {
-		return GenPagesShoppingShoppingDetail.`setup$lambda$15$gen_requestPayment_fn`(summaryInfo, type)
+		return GenPagesShoppingShoppingDetail.gen_requestPayment_fn(summaryInfo, type)
 	}
 }

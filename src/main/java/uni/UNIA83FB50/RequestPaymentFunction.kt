@@ -11,6 +11,6 @@ internal class RequestPaymentFunction(private val providerList: Ref<UTSArray<Pay
     override fun invoke() {
         // Neither payAli nor payWX is called here; both go, with the refs, to the page's
         // requestPayment function.
-        return GenPagesUserMoneyRecharge.`setup$lambda$33$gen_requestPayment_fn`(providerList, payType, showPayPopup, payAli, payWX)
+        return GenPagesUserMoneyRecharge.gen_requestPayment_fn(providerList, payType, showPayPopup, payAli, payWX)
     }
 }

@@ -17,6 +17,6 @@ class RequestPaymentHandler : () -> Unit {
 		this.dataInfo = dataInfo
 	}
 	override operator fun invoke() {
-		GenPagesUserOrderOrderDetail.`setup$lambda$15$gen_requestPayment_fn`(providerList, payType, dataInfo)
+		GenPagesUserOrderOrderDetail.gen_requestPayment_fn(providerList, payType, dataInfo)
 	}
 }

@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 class ReserveSuccessHandler(private val updateListItemBookingStatus: KFunction<Unit>): (String) -> Unit {
 	override fun invoke(value: String) {
-		return GenPagesLivePlayLiveIndex.`setup$lambda$11$gen_handleReserveSuccess_fn`(updateListItemBookingStatus, value)
+		return GenPagesLivePlayLiveIndex.gen_handleReserveSuccess_fn(updateListItemBookingStatus, value)
 	}
 }

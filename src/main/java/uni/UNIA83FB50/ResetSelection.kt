@@ -14,12 +14,12 @@ internal class GenResetSelectionCallback (
     private val selectData: Ref<UTSArray<UTSJSONObject>>,
     private val isAllChecked: Ref<Boolean>,
     private val refreshListForHarmony: KFunction<Unit>
-) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_resetSelection_fn", "setup\$lambda\$17\$gen_resetSelection_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)V", 0), Function0<Unit> {
+) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_resetSelection_fn", "gen_resetSelection_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)V", 0), Function0<Unit> {
     /**
      * dataList, selectData and isAllChecked are passed as Ref objects, so any change the target
      * makes through them is visible to every holder of the same Refs.
      */
     override fun invoke() {
-        `GenPagesUserCollectDetail`.`setup$lambda$17$gen_resetSelection_fn`(this.dataList, this.selectData, this.isAllChecked, this.refreshListForHarmony)
+        `GenPagesUserCollectDetail`.gen_resetSelection_fn(this.dataList, this.selectData, this.isAllChecked, this.refreshListForHarmony)
     }
 }

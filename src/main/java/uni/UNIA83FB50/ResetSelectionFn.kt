@@ -9,6 +9,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal class ResetSelectionFn(val favoritesList: Ref<UTSArray<UTSJSONObject>>, val selectData: Ref<UTSArray<UTSJSONObject>>, val isAllChecked: Ref<Boolean>): Function0<Unit> {
     override fun invoke() {
-        GenPagesUserCollectIndex.`setup$lambda$15$gen_resetSelection_fn`(favoritesList, selectData, isAllChecked)
+        GenPagesUserCollectIndex.gen_resetSelection_fn(favoritesList, selectData, isAllChecked)
     }
 }

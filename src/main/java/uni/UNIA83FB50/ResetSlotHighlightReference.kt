@@ -8,6 +8,6 @@ import kotlin.reflect.KFunction
  */
 internal class ResetSlotHighlightReference(private val lastHighlightSlot: Ref.ObjectRef<Number>, private val setSlotHighlight: KFunction<Unit>, private val currentHighlightSlot: Ref.ObjectRef<Number>): () -> Unit {
     override operator fun invoke(): Unit {
-        return GenPagesUserWelfareLotteryDraw2.`setup$lambda$13$gen_resetSlotHighlight_fn`(lastHighlightSlot, setSlotHighlight, currentHighlightSlot)
+        return GenPagesUserWelfareLotteryDraw2.gen_resetSlotHighlight_fn(lastHighlightSlot, setSlotHighlight, currentHighlightSlot)
     }
 }

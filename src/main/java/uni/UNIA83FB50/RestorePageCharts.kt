@@ -17,7 +17,7 @@ internal class RestorePageCharts(
     0,
     Intrinsics.Kotlin::class.java,
     "gen_restorePageCharts_fn",
-    "setup\$lambda\$17\$gen_restorePageCharts_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;)V",
+    "gen_restorePageCharts_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;)V",
     0
 ), () -> Unit {
     /**
@@ -27,7 +27,7 @@ internal class RestorePageCharts(
     override fun invoke() {
                 // The order must match the signature string: the three Refs, then the fans loader
                 // before the content loader.
-                GenPagesUserCreativeStatistics.`setup$lambda$17$gen_restorePageCharts_fn`(
+                GenPagesUserCreativeStatistics.gen_restorePageCharts_fn(
                     pageChartAlive,
                     chartRemountKey,
                     tabIndex,

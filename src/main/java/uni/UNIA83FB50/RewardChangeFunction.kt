@@ -15,9 +15,9 @@ internal class RewardChangeFunction(
     private val roundFn: KFunction<UTSPromise<Any>>,
     private val drawtype: kotlin.jvm.internal.Ref.ObjectRef<Ref<Number>>,
     private val sortHide: KFunction<Unit>
-) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_rewardChange_fn", "setup\$lambda\$27\$gen_rewardChange_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;)V", 0), Function0<Unit> {
+) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_rewardChange_fn", "gen_rewardChange_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;)V", 0), Function0<Unit> {
 
     override fun invoke() {
-        return GenPagesUserWelfareLotteryDraw1.`setup$lambda$27$gen_rewardChange_fn`(isend, roundFn, drawtype, sortHide)
+        return GenPagesUserWelfareLotteryDraw1.gen_rewardChange_fn(isend, roundFn, drawtype, sortHide)
     }
 }

@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 internal class RewardChangeReference(private val isend: Ref<Boolean>, private val roundFn: KFunction<UTSPromise<Any>>, private val sortHide: KFunction<Unit>): () -> Unit {
     override operator fun invoke(): Unit {
-        return GenPagesUserWelfareLotteryDraw2.`setup$lambda$13$gen_rewardChange_fn`(isend, roundFn, sortHide)
+        return GenPagesUserWelfareLotteryDraw2.gen_rewardChange_fn(isend, roundFn, sortHide)
     }
 }

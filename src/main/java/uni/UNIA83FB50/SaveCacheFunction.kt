@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 class SaveCacheFunction (private val cacheKey: String, private val cacheTimestampKey: String) : (UTSJSONObject) -> Unit {
     override operator fun invoke(data: UTSJSONObject) {
-        GenPagesHomeRecommendComponentsActivityZone.`setup$lambda$32$gen_saveCache_fn`(this.cacheKey, this.cacheTimestampKey, data);
+        GenPagesHomeRecommendComponentsActivityZone.gen_saveCache_fn(this.cacheKey, this.cacheTimestampKey, data);
     }
 }

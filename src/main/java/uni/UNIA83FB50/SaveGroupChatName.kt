@@ -13,6 +13,6 @@ internal class SaveGroupChatName(
     override fun invoke(): UTSPromise<Unit> {
         // Same three refs as OpenSetName but ordered groupName, roomInfo, popupShow; the promise
         // is passed back.
-        return GenPagesNewsFriendsFriendGroupDetails.`setup$lambda$17$gen_saveGroupChatName_fn`(groupName, roomInfo, popupShow)
+        return GenPagesNewsFriendsFriendGroupDetails.gen_saveGroupChatName_fn(groupName, roomInfo, popupShow)
     }
 }

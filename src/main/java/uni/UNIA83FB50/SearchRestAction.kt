@@ -11,6 +11,6 @@ import kotlin.reflect.KFunction
  */
 class SearchRestAction(private val searchKeyword: Ref<String>, private val cityList: Ref<UTSArray<String>>, private val circleIds: Ref<UTSArray<String>>, private val directSearchList: Ref<UTSArray<String>>, private val attestationTypeList: Ref<UTSArray<String>>, private val academicQualificationTypeList: Ref<UTSArray<String>>, private val professionalTitleTypeList: Ref<UTSArray<String>>, private val getList: KFunction<UTSPromise<Unit>>): () -> Unit {
     override fun invoke() {
-        return GenPagesFriendlyComponentsFriendsTab.`setup$lambda$20$gen_searchRest_fn`(searchKeyword, cityList, circleIds, directSearchList, attestationTypeList, academicQualificationTypeList, professionalTitleTypeList, getList)
+        return GenPagesFriendlyComponentsFriendsTab.gen_searchRest_fn(searchKeyword, cityList, circleIds, directSearchList, attestationTypeList, academicQualificationTypeList, professionalTitleTypeList, getList)
     }
 }

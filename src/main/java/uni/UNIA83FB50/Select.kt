@@ -11,6 +11,6 @@ internal class Select (
      * Passes the picked name along with both ObjectRefs, not their current values.
      */
     override fun invoke(name: String): Unit {
-        GenPagesUserIdentityChooseSchool.`setup$lambda$14$gen_select_fn`(selectValue, isFirst, name)
+        GenPagesUserIdentityChooseSchool.gen_select_fn(selectValue, isFirst, name)
     }
 }

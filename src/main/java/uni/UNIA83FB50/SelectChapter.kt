@@ -11,6 +11,6 @@ internal class SelectChapter (
     override operator fun invoke(
         index: Number,
     ) {
-        return GenPagesCourseCourseDetailAlready.`setup$lambda$21$gen_selectChapter_fn`(changeChapterIndex, index);
+        return GenPagesCourseCourseDetailAlready.gen_selectChapter_fn(changeChapterIndex, index);
     }
 }

@@ -8,6 +8,6 @@ import io.dcloud.uniapp.vue.Ref
 internal class SelectPayTypeFunction(private val payType: Ref<String>) : (String) -> Unit {
     override fun invoke(type: String) {
         // Forwards the payType ref itself, not its value; type is not checked here.
-        return GenPagesUserMoneyRecharge.`setup$lambda$33$gen_selectPayType_fn`(payType, type)
+        return GenPagesUserMoneyRecharge.gen_selectPayType_fn(payType, type)
     }
 }

@@ -9,6 +9,6 @@ class SelectPayTypeHandler : (payTypeValue: String) -> Unit {
 		this.payType = payType
 	}
 	override operator fun invoke(payTypeValue: String) {
-		GenPagesUserOrderOrderDetail.`setup$lambda$15$gen_selectPayType_fn`(payType, payTypeValue)
+		GenPagesUserOrderOrderDetail.gen_selectPayType_fn(payType, payTypeValue)
 	}
 }

@@ -12,7 +12,7 @@ internal class SelectQualificationAction(
     private val `$showPickeracademic`: Ref<Boolean>
 ) : FunctionReferenceImpl(
     1, Intrinsics.Kotlin::class.java, "gen_selectqualification_fn",
-    "setup\$lambda\$15\$gen_selectqualification_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uts/UTSJSONObject;)V",
+    "gen_selectqualification_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uts/UTSJSONObject;)V",
     0
 ), (UTSJSONObject) -> Unit {
     /**
@@ -21,5 +21,5 @@ internal class SelectQualificationAction(
      */
     override fun invoke(
         value: UTSJSONObject
-    ) = GenPagesUserIdentityInstitutional.`setup$lambda$15$gen_selectqualification_fn`(`$formDataFirst`, `$showPickeracademic`, value)
+    ) = GenPagesUserIdentityInstitutional.gen_selectqualification_fn(`$formDataFirst`, `$showPickeracademic`, value)
 }

@@ -16,7 +16,7 @@ class SendMessageFunction (
     val uploadVideoCoverThumb: KFunction<Unit>
 ): (MsgType) -> UTSPromise<Unit> {
     override fun invoke(newMsg: MsgType): UTSPromise<Unit> {
-        return GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_sendMessage_fn`(
+        return GenPagesNewsFriendsChitchat.gen_sendMessage_fn(
             sendLoading,
             roomInfo,
             resetSendLoading,

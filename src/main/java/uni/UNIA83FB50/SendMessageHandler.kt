@@ -8,6 +8,6 @@ import io.dcloud.uts.UTSPromise
  */
 internal object SendMessageHandler: (p1: UTSJSONObject) -> UTSPromise<Unit> {
     override fun invoke(p1: UTSJSONObject): UTSPromise<Unit> {
-        return GenPagesFriendlyComponentsFriendsTab.`setup$lambda$20$gen_sendMessage_fn`(p1)
+        return GenPagesFriendlyComponentsFriendsTab.gen_sendMessage_fn(p1)
     }
 }

@@ -15,7 +15,7 @@ class SendTextFunction (
     val sendMessage: KFunction<UTSPromise<Unit>>
 ): () -> Unit {
     override fun invoke() {
-        return GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_sendText_fn`(
+        return GenPagesNewsFriendsChitchat.gen_sendText_fn(
             message,
             isCanSend,
             sendMessage

@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Ref.ObjectRef
  */
 class SetAll(val lookAll: ObjectRef<Ref<Boolean>>): () -> Unit {
 	override fun invoke() {
-		return GenPagesShoppingShoppingDetail.`setup$lambda$15$gen_setAll_fn`(lookAll)
+		return GenPagesShoppingShoppingDetail.gen_setAll_fn(lookAll)
 	}
 }

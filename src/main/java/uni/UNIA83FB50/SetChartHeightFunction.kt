@@ -10,7 +10,7 @@ class SetChartHeightFunction (
     val chartmoveHeight: Ref<Number?>
 ): (Number) -> Unit {
     override fun invoke(number: Number) {
-        return GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_setChartHeight_fn`(
+        return GenPagesNewsFriendsChitchat.gen_setChartHeight_fn(
             loading,
             chartmoveHeight,
             number

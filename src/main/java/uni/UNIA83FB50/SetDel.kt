@@ -10,12 +10,12 @@ import kotlin.reflect.KFunction
 internal class GenSetDelCallback (
     private val resetSelection: KFunction<Unit>,
     private val setShow: Ref<Boolean>
-) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_setDel_fn", "setup\$lambda\$17\$gen_setDel_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;)V", 0), Function0<Unit> {
+) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_setDel_fn", "gen_setDel_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;)V", 0), Function0<Unit> {
     /**
      * resetSelection is forwarded before setShow, matching the parameter order in the signature
      * string.
      */
     override fun invoke() {
-        `GenPagesUserCollectDetail`.`setup$lambda$17$gen_setDel_fn`(this.resetSelection, this.setShow)
+        `GenPagesUserCollectDetail`.gen_setDel_fn(this.resetSelection, this.setShow)
     }
 }

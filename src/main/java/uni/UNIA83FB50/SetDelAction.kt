@@ -10,6 +10,6 @@ internal class SetDelAction(
      * Hands over the setShow Ref itself, not its current value.
      */
     override fun invoke() {
-        GenPagesShoppingShoppingCart.`setup$lambda$15$gen_setDel_fn`(setShow)
+        GenPagesShoppingShoppingCart.gen_setDel_fn(setShow)
     }
 }

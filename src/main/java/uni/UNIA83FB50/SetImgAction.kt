@@ -14,12 +14,12 @@ internal class SetImgAction(
     private val `$setSeetion`: KFunction<Unit>
 ) : FunctionReferenceImpl(
     0, Intrinsics.Kotlin::class.java, "gen_setImg_fn",
-    "setup\$lambda\$15\$gen_setImg_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)Lio/dcloud/uts/UTSPromise;",
+    "gen_setImg_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)Lio/dcloud/uts/UTSPromise;",
     0
 ), () -> UTSPromise<Unit> {
     /**
      * The target's promise is handed back unchanged; the session helper is passed as a KFunction,
      * so the target decides whether to call it.
      */
-    override fun invoke(): UTSPromise<Unit> = GenPagesUserIdentityInstitutional.`setup$lambda$15$gen_setImg_fn`(`$formDataFirst`, `$setSeetion`)
+    override fun invoke(): UTSPromise<Unit> = GenPagesUserIdentityInstitutional.gen_setImg_fn(`$formDataFirst`, `$setSeetion`)
 }

@@ -16,7 +16,7 @@ class SetInitialScrollPositionFunction (
      * relying on it.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_setInitialScrollPosition_fn`(
+        return GenPagesNewsFriendsChitchat.gen_setInitialScrollPosition_fn(
             scrollTop,
             intoView,
             chatLog,

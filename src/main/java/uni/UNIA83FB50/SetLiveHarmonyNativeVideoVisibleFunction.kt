@@ -7,6 +7,6 @@ package uni.UNIA83FB50
 internal object SetLiveHarmonyNativeVideoVisibleFunction: (visible: Boolean) -> Unit {
     override fun invoke(visible: Boolean) {
         // Stateless singleton shared by all callers; visible is forwarded as given.
-        return GenPagesLivePlayLivePlayer.`setup$lambda$17$gen_setLiveHarmonyNativeVideoVisible_fn`(visible)
+        return GenPagesLivePlayLivePlayer.gen_setLiveHarmonyNativeVideoVisible_fn(visible)
     }
 }

@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Ref.ObjectRef
  */
 class SetPayType(val payType: ObjectRef<Ref<Number>>): (Number) -> Unit {
 	override fun invoke(num: Number) {
-		return GenPagesShoppingShoppingDetail.`setup$lambda$15$gen_setPayType_fn`(payType, num)
+		return GenPagesShoppingShoppingDetail.gen_setPayType_fn(payType, num)
 	}
 }

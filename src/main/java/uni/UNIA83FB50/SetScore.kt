@@ -11,6 +11,6 @@ internal class SetScore (
     override operator fun invoke(
         index: Number,
     ) {
-        return GenPagesCourseCourseDetailAlready.`setup$lambda$21$gen_setscore_fn`(score, index);
+        return GenPagesCourseCourseDetailAlready.gen_setscore_fn(score, index);
     }
 }

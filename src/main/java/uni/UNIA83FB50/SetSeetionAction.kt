@@ -11,11 +11,11 @@ internal class SetSeetionAction(
     private val `$formDataFirst`: Ref<UTSJSONObject>
 ) : FunctionReferenceImpl(
     0, Intrinsics.Kotlin::class.java, "gen_setSeetion_fn",
-    "setup\$lambda\$15\$gen_setSeetion_fn(Lio/dcloud/uniapp/vue/Ref;)V", 0
+    "gen_setSeetion_fn(Lio/dcloud/uniapp/vue/Ref;)V", 0
 ), () -> Unit {
     /**
      * Only the form data ref is bound; callers pass nothing, so arity 0 matches this zero-argument
      * invoke.
      */
-    override fun invoke() = GenPagesUserIdentityInstitutional.`setup$lambda$15$gen_setSeetion_fn`(`$formDataFirst`)
+    override fun invoke() = GenPagesUserIdentityInstitutional.gen_setSeetion_fn(`$formDataFirst`)
 }

@@ -13,7 +13,7 @@ import kotlin.reflect.KFunction
 @Suppress("USELESS_CAST","UNCHECKED_CAST")
 private open class GenSetTabClass(private val tableId: ObjectRef<Ref<Number>>, private val getData: KFunction<UTSPromise<Unit>>): Function1<Number, UTSPromise<Unit>> {
     override fun invoke(`_v`: Number): UTSPromise<Unit> {
-        return GenPagesSearchSearchList.`setup$lambda$11$gen_setTab_fn`(this.tableId as ObjectRef<Ref<Number>>, this.getData, `_v`)
+        return GenPagesSearchSearchList.gen_setTab_fn(this.tableId as ObjectRef<Ref<Number>>, this.getData, `_v`)
     }
 }
 internal typealias SetTab = Function1<Number, UTSPromise<Unit>>

@@ -12,7 +12,7 @@ internal class SetTabFunction(
     private val getData: KFunction<UTSPromise<Unit>>
 ) : FunctionReferenceImpl(
     1, Intrinsics.Kotlin::class.java, "gen_setTab_fn",
-    "setup\$lambda\$17\$gen_setTab_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Ljava/lang/Number;)V",
+    "gen_setTab_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Ljava/lang/Number;)V",
     0
 ), Function1<Number, Unit> {
     /**
@@ -20,6 +20,6 @@ internal class SetTabFunction(
      * descriptor; only index is a call argument, hence arity 1.
      */
     public override fun invoke(index: Number) {
-        GenPagesCourseCourseDetailEvaluate.`setup$lambda$17$gen_setTab_fn`(tabIndex, getData, index);
+        GenPagesCourseCourseDetailEvaluate.gen_setTab_fn(tabIndex, getData, index);
     }
 }

@@ -10,6 +10,6 @@ internal class SetTableAction(
      * The tableIndex Ref goes first, then the number argument.
      */
     override fun invoke(number: Number) {
-        GenPagesShoppingShoppingCart.`setup$lambda$15$gen_setTable_fn`(tableIndex, number)
+        GenPagesShoppingShoppingCart.gen_setTable_fn(tableIndex, number)
     }
 }

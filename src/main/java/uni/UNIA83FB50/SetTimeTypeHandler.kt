@@ -11,7 +11,7 @@ class SetTimeTypeHandler(
     private val formDataList: Ref<UTSJSONObject>
 ) : (Number) -> Unit {
     override fun invoke(value: Number) {
-        GenPagesUserMarketingCenterCreateCoupon.`setup$lambda$25$gen_setTimeType_fn`(formDataList, value);
+        GenPagesUserMarketingCenterCreateCoupon.gen_setTimeType_fn(formDataList, value);
     }
 
 }

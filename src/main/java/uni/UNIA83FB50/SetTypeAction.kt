@@ -10,6 +10,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal class SetTypeAction(private val active: Ref<Number>, private val loading: Ref<Boolean>, private val pageNo: Ref<Number>, private val dataList: kotlin.jvm.internal.Ref.ObjectRef<Ref<UTSArray<UTSJSONObject>>>, private val pageSize: Ref<Number>): (Number) -> Unit {
 	override fun invoke(type: Number) {
-		GenPagesUserMarketingCenterCouponList.`setup$lambda$14$gen_setType_fn`(active, loading, pageNo, dataList, pageSize, type);
+		GenPagesUserMarketingCenterCouponList.gen_setType_fn(active, loading, pageNo, dataList, pageSize, type);
 	}
 }

@@ -9,5 +9,5 @@ internal class SetTypeRef(
     private val active: Ref<String>
 ): Function1<String, Unit> {
     override operator fun invoke(idx: String): Unit =
-        GenPagesUserMarketingCenterCreateCoupon.`setup$lambda$25$gen_setType_fn`(active, idx)
+        GenPagesUserMarketingCenterCreateCoupon.gen_setType_fn(active, idx)
 }

@@ -17,7 +17,7 @@ internal class SetdateShowFunction(
     1,
     Intrinsics.Kotlin::class.java,
     "gen_setdateShow_fn",
-    "setup\$lambda\$37\$gen_setdateShow_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Z)V",
+    "gen_setdateShow_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Z)V",
     0
 ), (Boolean) -> Unit {
     /**
@@ -25,6 +25,6 @@ internal class SetdateShowFunction(
      * order must stay aligned with the signature string.
      */
     override fun invoke(show: Boolean) {
-        GenPagesUserMyNote.`setup$lambda$37$gen_setdateShow_fn`(defaultDate, getData, popupDate, show)
+        GenPagesUserMyNote.gen_setdateShow_fn(defaultDate, getData, popupDate, show)
     }
 }

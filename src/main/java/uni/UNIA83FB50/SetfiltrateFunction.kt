@@ -13,6 +13,6 @@ import kotlin.reflect.KFunction
  */
 internal class SetfiltrateFunction(private val waiting: ObjectRef<Ref<Boolean>>, private val hasMore: Ref<Boolean>, private val loading: Ref<Boolean>, private val pageNo: Ref<Number>, private val dataList: Ref<UTSArray<UTSJSONObject>>, private val tabsList: Ref<UTSArray<TuiTabsOption>>, private val navIndex: Ref<Number>, private val getComeType: KFunction<String>, private val dayType: Ref<Number>, private val pageSize: Ref<Number>) : (Number) -> Unit {
     override fun invoke(index: Number) {
-        GenPagesUserOrderOrderList.`setup$lambda$14$gen_setfiltrate_fn`(waiting, hasMore, loading, pageNo, dataList, tabsList, navIndex, getComeType, dayType, pageSize, index);
+        GenPagesUserOrderOrderList.gen_setfiltrate_fn(waiting, hasMore, loading, pageNo, dataList, tabsList, navIndex, getComeType, dayType, pageSize, index);
     }
 }

@@ -23,6 +23,6 @@ internal class SetfollowUserFunction : () -> Unit {
 		this.doFollow = doFollow;
 	}
 	override fun invoke(): Unit {
-		return GenPagesDiscoverCircleDetails.`setup$lambda$37$gen_setfollowUser_fn`(this.isFollowing.element, this.followDebounceTimer as Ref.ObjectRef<Number?>, this.likeDebounceDelay, this.doFollow as () -> UTSPromise<Unit>);
+		return GenPagesDiscoverCircleDetails.gen_setfollowUser_fn(this.isFollowing.element, this.followDebounceTimer as Ref.ObjectRef<Number?>, this.likeDebounceDelay, this.doFollow as () -> UTSPromise<Unit>);
 	}
 }

@@ -24,6 +24,6 @@ internal class SetfollowUserHandler : Function0<Unit> {
         this.doFollow = doFollow
     }
     override fun invoke() {
-        GenPagesDiscoverJournalsDetail.`setup$lambda$33$gen_setfollowUser_fn`(this.isFollowing, this.followDebounceTimer, this.likeDebounceDelay, this.doFollow)
+        GenPagesDiscoverJournalsDetail.gen_setfollowUser_fn(this.isFollowing, this.followDebounceTimer, this.likeDebounceDelay, this.doFollow)
     }
 }

@@ -12,6 +12,6 @@ import kotlin.reflect.KFunction
  */
 internal class SetselectFunction(private val dayText: Ref<String>, private val dayType: Ref<Number>, private val hasMore: Ref<Boolean>, private val loading: Ref<Boolean>, private val pageNo: Ref<Number>, private val dataList: Ref<UTSArray<UTSJSONObject>>, private val tabsList: Ref<UTSArray<TuiTabsOption>>, private val navIndex: Ref<Number>, private val getComeType: KFunction<String>, private val pageSize: Ref<Number>) : (String, Number) -> Unit {
     override fun invoke(val_: String, type: Number) {
-        GenPagesUserOrderOrderList.`setup$lambda$14$gen_setselect_fn`(dayText, dayType, hasMore, loading, pageNo, dataList, tabsList, navIndex, getComeType, pageSize, val_, type);
+        GenPagesUserOrderOrderList.gen_setselect_fn(dayText, dayType, hasMore, loading, pageNo, dataList, tabsList, navIndex, getComeType, pageSize, val_, type);
     }
 }

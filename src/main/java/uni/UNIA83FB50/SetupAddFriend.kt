@@ -15,6 +15,6 @@ class SetupAddFriend: Function0<UTSPromise<Unit>> {
 		this.userCourse = userCourse;
 	}
 	override fun invoke(): UTSPromise<Unit> {
-		return GenPagesUserOtherPeople.`setup$lambda$10$gen_addFriend_fn`(userId, userCourse);
+		return GenPagesUserOtherPeople.gen_addFriend_fn(userId, userCourse);
 	}
 }

@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 object SetupBack: Function0<Unit> {
 	override fun invoke() {
-		GenPagesUserOtherPeople.`setup$lambda$10$gen_back_fn`();
+		GenPagesUserOtherPeople.gen_back_fn();
 	}
 }

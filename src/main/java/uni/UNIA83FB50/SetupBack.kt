@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 internal object SetupBack : Function0<Unit> {
     override fun invoke() {
-        return GenPagesLivePlayLivePlayer.`setup$lambda$17$gen_back_fn`()
+        return GenPagesLivePlayLivePlayer.gen_back_fn()
     }
 }

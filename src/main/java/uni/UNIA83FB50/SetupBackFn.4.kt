@@ -8,6 +8,6 @@ internal object SetupBackFn : () -> Unit {
      * Holds no captured state, so this one shared instance serves every call.
      */
     override fun invoke() {
-        GenPagesUserIdentityTeacher.`setup$lambda$19$gen_back_fn`()
+        GenPagesUserIdentityTeacher.gen_back_fn()
     }
 }

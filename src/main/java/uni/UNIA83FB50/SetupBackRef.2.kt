@@ -6,6 +6,6 @@ internal object SetupBackRef : Function0<Unit> {
      * No state is captured, so one shared instance serves every caller.
      */
     override fun invoke() {
-        return GenPagesHomeRecommendHotList.`setup$lambda$15$gen_back_fn`()
+        return GenPagesHomeRecommendHotList.gen_back_fn()
     }
 }

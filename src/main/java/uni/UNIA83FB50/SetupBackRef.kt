@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 object SetupBackRef : () -> Unit {
     override fun invoke() {
-        return GenPagesCourseCourseList.`setup$lambda$21$gen_back_fn`()
+        return GenPagesCourseCourseList.gen_back_fn()
     }
 }

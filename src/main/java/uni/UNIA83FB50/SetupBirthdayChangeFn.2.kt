@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics
  * called.
  */
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
-internal class SetupBirthdayChangeFn(val defaultDate: kotlin.jvm.internal.Ref.ObjectRef<Ref<String>>): FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_birthdayChange_fn", "setup\$lambda\$20\$gen_birthdayChange_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/String;)V", 0), Function1<String, Unit> {
+internal class SetupBirthdayChangeFn(val defaultDate: kotlin.jvm.internal.Ref.ObjectRef<Ref<String>>): FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_birthdayChange_fn", "gen_birthdayChange_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/String;)V", 0), Function1<String, Unit> {
     override fun invoke(value: String) {
         GenPagesUserIdentityStudent.setupLambda20GenBirthdayChangeFn(defaultDate, value);
     }

@@ -12,6 +12,6 @@ internal class SetupBirthdayChangeFn(
      * The holder is passed rather than its Ref, so a later reassignment is still seen.
      */
     override fun invoke(`val`: String) {
-        GenPagesUserIdentityTeacher.`setup$lambda$19$gen_birthdayChange_fn`(defaultDate, `val`)
+        GenPagesUserIdentityTeacher.gen_birthdayChange_fn(defaultDate, `val`)
     }
 }

@@ -8,6 +8,6 @@ internal object SetupCancelFn : () -> Unit {
      * Carries no state, so this single object can be reused for all calls.
      */
     override fun invoke() {
-        GenPagesUserIdentityTeacher.`setup$lambda$19$gen_cancel_fn`()
+        GenPagesUserIdentityTeacher.gen_cancel_fn()
     }
 }

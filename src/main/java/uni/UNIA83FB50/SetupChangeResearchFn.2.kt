@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics
  * object.
  */
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
-internal class SetupChangeResearchFn(val formDataFirst: Ref<UTSJSONObject>): FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_changeResearch_fn", "setup\$lambda\$20\$gen_changeResearch_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uts/UTSJSONObject;)V", 0), Function1<UTSJSONObject, Unit> {
+internal class SetupChangeResearchFn(val formDataFirst: Ref<UTSJSONObject>): FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_changeResearch_fn", "gen_changeResearch_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uts/UTSJSONObject;)V", 0), Function1<UTSJSONObject, Unit> {
     override fun invoke(value: UTSJSONObject) {
         GenPagesUserIdentityStudent.setupLambda20GenChangeResearchFn(formDataFirst, value);
     }

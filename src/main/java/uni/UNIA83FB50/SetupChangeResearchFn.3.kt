@@ -13,6 +13,6 @@ internal class SetupChangeResearchFn(
      * The Ref itself is passed, so the callee reads its current value at call time.
      */
     override fun invoke(`val`: UTSJSONObject) {
-        GenPagesUserIdentityTeacher.`setup$lambda$19$gen_changeResearch_fn`(formDataFirst, `val`)
+        GenPagesUserIdentityTeacher.gen_changeResearch_fn(formDataFirst, `val`)
     }
 }

@@ -15,6 +15,6 @@ internal class SetupClaimoneselfFn(
      * value.
      */
     override fun invoke(`val`: UTSJSONObject) {
-        GenPagesUserIdentityTeacher.`setup$lambda$19$gen_claimoneself_fn`(formDataFirst, saveNameShow, `val`)
+        GenPagesUserIdentityTeacher.gen_claimoneself_fn(formDataFirst, saveNameShow, `val`)
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class SetupClosePopup(private val showPopup: Ref<Boolean>): () -> Unit {
     override fun invoke() {
-        return GenPagesDiscoverComponentsTopJournal.`setup$lambda$24$gen_closePopup_fn`(this.showPopup)
+        return GenPagesDiscoverComponentsTopJournal.gen_closePopup_fn(this.showPopup)
     }
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics
 /**
  * Takes the Ref directly rather than an ObjectRef box, unlike the share-popup forwarders.
  */
-internal class SetupClosePopup(private val showPopup: Ref<Boolean>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_closePopup_fn", "setup\$lambda\$24\$gen_closePopup_fn(Lio/dcloud/uniapp/vue/Ref;)V", 0), Function0<Unit> {
+internal class SetupClosePopup(private val showPopup: Ref<Boolean>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_closePopup_fn", "gen_closePopup_fn(Lio/dcloud/uniapp/vue/Ref;)V", 0), Function0<Unit> {
     override fun invoke() {
-        return GenPagesDiscoverComponentsDryGoods.`setup$lambda$24$gen_closePopup_fn`(showPopup)
+        return GenPagesDiscoverComponentsDryGoods.gen_closePopup_fn(showPopup)
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class SetupCloseReportPopup(private val showReportPopup: Ref<Boolean>): () -> Unit {
     override fun invoke() {
-        return GenPagesDiscoverComponentsTopJournal.`setup$lambda$24$gen_closeReportPopup_fn`(this.showReportPopup)
+        return GenPagesDiscoverComponentsTopJournal.gen_closeReportPopup_fn(this.showReportPopup)
     }
 }

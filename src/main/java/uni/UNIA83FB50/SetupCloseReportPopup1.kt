@@ -9,6 +9,6 @@ internal class SetupCloseReportPopup1 (
      * Holds the same Ref that setup owns, so writes reach every reader.
      */
     override fun invoke() {
-        GenPagesDiscoverComponentsTopicdetails.`setup$lambda$20$gen_closeReportPopup_fn`(showReportPopup)
+        GenPagesDiscoverComponentsTopicdetails.gen_closeReportPopup_fn(showReportPopup)
     }
 }

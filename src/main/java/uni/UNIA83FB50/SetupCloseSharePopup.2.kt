@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Ref.ObjectRef
  */
 internal class SetupCloseSharePopup(private val sharePopupShow: ObjectRef<Ref<Boolean>>): () -> Unit {
     override fun invoke() {
-        return GenPagesDiscoverComponentsTopJournal.`setup$lambda$24$gen_closeSharePopup_fn`(this.sharePopupShow)
+        return GenPagesDiscoverComponentsTopJournal.gen_closeSharePopup_fn(this.sharePopupShow)
     }
 }

@@ -9,6 +9,6 @@ internal class SetupCloseSharePopup1 (
      * Captures the Ref, not its value, so later changes are seen.
      */
     override fun invoke() {
-        GenPagesDiscoverComponentsTopicdetails.`setup$lambda$20$gen_closeSharePopup_fn`(sharePopupShow)
+        GenPagesDiscoverComponentsTopicdetails.gen_closeSharePopup_fn(sharePopupShow)
     }
 }

@@ -11,7 +11,7 @@ import kotlin.reflect.KFunction
  * replacement of its Ref is still seen.
  */
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
-internal class SetupConfirmFn(val formDataFirst: Ref<UTSJSONObject>, val defaultDate: kotlin.jvm.internal.Ref.ObjectRef<Ref<String>>, val setSeetion: KFunction<Unit>, val showBirthdayPicker: Ref<Boolean>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_confirm_fn", "setup\$lambda\$20\$gen_confirm_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;)V", 0), Function0<Unit> {
+internal class SetupConfirmFn(val formDataFirst: Ref<UTSJSONObject>, val defaultDate: kotlin.jvm.internal.Ref.ObjectRef<Ref<String>>, val setSeetion: KFunction<Unit>, val showBirthdayPicker: Ref<Boolean>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_confirm_fn", "gen_confirm_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;)V", 0), Function0<Unit> {
     override fun invoke() {
         GenPagesUserIdentityStudent.setupLambda20GenConfirmFn(formDataFirst, defaultDate, setSeetion, showBirthdayPicker);
     }

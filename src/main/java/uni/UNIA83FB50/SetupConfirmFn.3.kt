@@ -18,6 +18,6 @@ internal class SetupConfirmFn(
      * callable.
      */
     override fun invoke() {
-        GenPagesUserIdentityTeacher.`setup$lambda$19$gen_confirm_fn`(formDataFirst, defaultDate, setSeetion, showBirthdayPicker)
+        GenPagesUserIdentityTeacher.gen_confirm_fn(formDataFirst, defaultDate, setSeetion, showBirthdayPicker)
     }
 }

@@ -27,6 +27,6 @@ class SetupDirectionChangeRef(
      * goes last.
      */
     override fun invoke(value: String): UTSPromise<Unit> {
-        return GenPagesCourseCourseList.`setup$lambda$21$gen_directionChange_fn`(stop, directionId, isNum, softwareList, courseList, softwareId, typeList, typeIndex, gettype, value)
+        return GenPagesCourseCourseList.gen_directionChange_fn(stop, directionId, isNum, softwareList, courseList, softwareId, typeList, typeIndex, gettype, value)
     }
 }

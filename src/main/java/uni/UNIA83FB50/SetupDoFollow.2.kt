@@ -12,6 +12,6 @@ import kotlin.jvm.internal.Ref.ObjectRef
  */
 internal class SetupDoFollow(private val followingUserIds: ObjectRef<Ref<Set<String>>>, private val isFollowing: ObjectRef<Ref<Boolean>>): (item: UTSJSONObject) -> UTSPromise<Unit> {
     override fun invoke(item: UTSJSONObject): UTSPromise<Unit> {
-        return GenPagesDiscoverComponentsTopJournal.`setup$lambda$24$gen_doFollow_fn`(this.followingUserIds, this.isFollowing, item)
+        return GenPagesDiscoverComponentsTopJournal.gen_doFollow_fn(this.followingUserIds, this.isFollowing, item)
     }
 }

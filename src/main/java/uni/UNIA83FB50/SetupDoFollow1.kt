@@ -12,6 +12,6 @@ internal class SetupDoFollow1 (
     private val isFollowing: kotlin.jvm.internal.Ref.ObjectRef<Ref<Boolean>>
 ): (UTSJSONObject) -> UTSPromise<Unit> {
     override fun invoke(item: UTSJSONObject): UTSPromise<Unit> {
-        return GenPagesDiscoverComponentsTopicdetails.`setup$lambda$20$gen_doFollow_fn`(isFollowing, item)
+        return GenPagesDiscoverComponentsTopicdetails.gen_doFollow_fn(isFollowing, item)
     }
 }

@@ -13,6 +13,6 @@ import kotlin.jvm.internal.Ref.ObjectRef
  */
 internal class SetupDoLike(private val likingItemIds: ObjectRef<Ref<Set<String>>>, private val isLiking: ObjectRef<Ref<Boolean>>, private val dataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>): (item: UTSJSONObject, index: Number) -> UTSPromise<Unit> {
     override fun invoke(item: UTSJSONObject, index: Number): UTSPromise<Unit> {
-        return GenPagesDiscoverComponentsTopJournal.`setup$lambda$24$gen_doLike_fn`(this.likingItemIds, this.isLiking, this.dataList, item, index)
+        return GenPagesDiscoverComponentsTopJournal.gen_doLike_fn(this.likingItemIds, this.isLiking, this.dataList, item, index)
     }
 }

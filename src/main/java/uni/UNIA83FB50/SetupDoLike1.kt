@@ -15,6 +15,6 @@ internal class SetupDoLike1 (
      * untouched.
      */
     override fun invoke(item: UTSJSONObject, idx: Number): UTSPromise<Unit> {
-        return GenPagesDiscoverComponentsTopicdetails.`setup$lambda$20$gen_doLike_fn`(isLiking, lappringList, item, idx)
+        return GenPagesDiscoverComponentsTopicdetails.gen_doLike_fn(isLiking, lappringList, item, idx)
     }
 }

@@ -16,6 +16,6 @@ class SetupDoRemoveFriend: Function0<UTSPromise<Unit>> {
 		this.userCourse = userCourse;
 	}
 	override fun invoke(): UTSPromise<Unit> {
-		return GenPagesUserOtherPeople.`setup$lambda$10$gen_doRemoveFriend_fn`(userId, userCourse);
+		return GenPagesUserOtherPeople.gen_doRemoveFriend_fn(userId, userCourse);
 	}
 }

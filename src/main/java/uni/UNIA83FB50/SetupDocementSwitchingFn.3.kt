@@ -12,6 +12,6 @@ internal class SetupDocementSwitchingFn(
      * The certificate holder is passed, so its Ref is read at call time.
      */
     override fun invoke(e: String) {
-        GenPagesUserIdentityTeacher.`setup$lambda$19$gen_docementswitching_fn`(certificate, e)
+        GenPagesUserIdentityTeacher.gen_docementswitching_fn(certificate, e)
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics
  * order.
  */
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
-internal class SetupDocementswitchingFn(val certificate: kotlin.jvm.internal.Ref.ObjectRef<Ref<String>>): FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_docementswitching_fn", "setup\$lambda\$20\$gen_docementswitching_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/String;)V", 0), Function1<String, Unit> {
+internal class SetupDocementswitchingFn(val certificate: kotlin.jvm.internal.Ref.ObjectRef<Ref<String>>): FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_docementswitching_fn", "gen_docementswitching_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/String;)V", 0), Function1<String, Unit> {
     override fun invoke(value: String) {
         GenPagesUserIdentityStudent.setupLambda20GenDocementswitchingFn(certificate, value);
     }

@@ -12,6 +12,6 @@ internal class SetupGetAvatarColorFn(
      * avatarColors is fixed at construction, and the callee's result is returned unchanged.
      */
     override fun invoke(`val`: Number): String {
-        return GenPagesUserIdentityTeacher.`setup$lambda$19$gen_getAvatarColor_fn`(avatarColors, `val`)
+        return GenPagesUserIdentityTeacher.gen_getAvatarColor_fn(avatarColors, `val`)
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal object SetupGetBooleanValue1 : (UTSJSONObject, String) -> Boolean {
     override fun invoke(item: UTSJSONObject, key: String): Boolean {
-        return GenPagesDiscoverComponentsTopicdetails.`setup$lambda$20$gen_getBooleanValue_fn`(item, key)
+        return GenPagesDiscoverComponentsTopicdetails.gen_getBooleanValue_fn(item, key)
     }
 }

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics
  */
 internal class SetupGetData (private val taskList: Ref<UTSArray<UTSJSONObject>>) : FunctionReferenceImpl(
     0, Intrinsics.Kotlin::class.java, "gen_getData_fn",
-    "setup\$lambda\$24\$gen_getData_fn(Lio/dcloud/uniapp/vue/Ref;)Lio/dcloud/uts/UTSPromise;", 0
+    "gen_getData_fn(Lio/dcloud/uniapp/vue/Ref;)Lio/dcloud/uts/UTSPromise;", 0
 ), () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesUserWelfareSignIn.`setup$lambda$24$gen_getData_fn`(
+        return GenPagesUserWelfareSignIn.gen_getData_fn(
             taskList
         )
     }

@@ -26,6 +26,6 @@ internal class SetupGetDataRef : Function1<Boolean, UTSPromise<Unit>> {
     override fun invoke(isRefash: Boolean): UTSPromise<Unit> {
         // Order must match the callee. pageNo, tableIndex and select_value share a type, so a swap
         // would still compile.
-        return GenPagesHomeRecommendHotList.`setup$lambda$15$gen_getData_fn`(this.loading, this.pageNo, this.dataList, this.tableIndex, this.select_value, isRefash);
+        return GenPagesHomeRecommendHotList.gen_getData_fn(this.loading, this.pageNo, this.dataList, this.tableIndex, this.select_value, isRefash);
     }
 }

@@ -17,6 +17,6 @@ class SetupGetDataRef(
     private val typeChange: KFunction<UTSPromise<Unit>>
 ) : () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesCourseCourseList.`setup$lambda$21$gen_getData_fn`(dataList, alltypeList, typeChange)
+        return GenPagesCourseCourseList.gen_getData_fn(dataList, alltypeList, typeChange)
     }
 }

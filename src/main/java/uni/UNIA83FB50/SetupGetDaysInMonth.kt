@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Ref
  */
 internal class SetupGetDaysInMonth (private val currentMonth: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<String>>, private val workdays: UTSArray<String>, private val dataList: io.dcloud.uniapp.vue.Ref<UTSArray<UTSArray<signType>>>, private val signinInfo: io.dcloud.uniapp.vue.Ref<UTSJSONObject>, private val todaySignin: io.dcloud.uniapp.vue.Ref<Boolean>) : FunctionReferenceImpl(
     0, Intrinsics.Kotlin::class.java, "gen_getDaysInMonth_fn",
-    "setup\$lambda\$24\$gen_getDaysInMonth_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uts/UTSArray;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)V",
+    "gen_getDaysInMonth_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uts/UTSArray;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)V",
     0
 ), () -> Unit {
     override fun invoke() {
-        GenPagesUserWelfareSignIn.`setup$lambda$24$gen_getDaysInMonth_fn`(
+        GenPagesUserWelfareSignIn.gen_getDaysInMonth_fn(
             currentMonth, workdays, dataList, signinInfo, todaySignin
         )
     }

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics
  */
 internal class SetupGetHotCourse (private val hotCourseList: Ref<UTSArray<UTSJSONObject>>) : FunctionReferenceImpl(
     0, Intrinsics.Kotlin::class.java, "gen_getHotCourse_fn",
-    "setup\$lambda\$24\$gen_getHotCourse_fn(Lio/dcloud/uniapp/vue/Ref;)Lio/dcloud/uts/UTSPromise;", 0
+    "gen_getHotCourse_fn(Lio/dcloud/uniapp/vue/Ref;)Lio/dcloud/uts/UTSPromise;", 0
 ), () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesUserWelfareSignIn.`setup$lambda$24$gen_getHotCourse_fn`(
+        return GenPagesUserWelfareSignIn.gen_getHotCourse_fn(
             hotCourseList
         )
     }

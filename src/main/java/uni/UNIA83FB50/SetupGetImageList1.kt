@@ -8,6 +8,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal object SetupGetImageList1 : (UTSJSONObject) -> UTSArray<String> {
     override fun invoke(item: UTSJSONObject): UTSArray<String> {
-        return GenPagesDiscoverComponentsTopicdetails.`setup$lambda$20$gen_getImageList_fn`(item)
+        return GenPagesDiscoverComponentsTopicdetails.gen_getImageList_fn(item)
     }
 }

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Function reference to the page's local gen_getList_fn, bound to its captured refs.
-internal class SetupGetList(val loading: Ref<Boolean>, val searchKey: Ref<String>, val dataList: Ref<UTSArray<UTSJSONObject>>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_getList_fn", "setup\$lambda\$11\$gen_getList_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>> {
+internal class SetupGetList(val loading: Ref<Boolean>, val searchKey: Ref<String>, val dataList: Ref<UTSArray<UTSJSONObject>>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_getList_fn", "gen_getList_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>> {
     override fun invoke(): UTSPromise<Unit> {
         // Argument order follows the descriptor: loading, searchKey, then dataList. The Refs are
         // passed unwrapped, so the current values are read at call time, not at construction.
-        return GenPagesNewsFriendsRecommendFriend.`setup$lambda$11$gen_getList_fn`(this.loading, this.searchKey, this.dataList)
+        return GenPagesNewsFriendsRecommendFriend.gen_getList_fn(this.loading, this.searchKey, this.dataList)
     }
 }

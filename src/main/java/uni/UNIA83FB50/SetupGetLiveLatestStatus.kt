@@ -18,6 +18,6 @@ internal class SetupGetLiveLatestStatus (
     val trtcPlayerRef: Ref<VueComponent>
     ): Function0<UTSPromise<Unit>> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesLivePlayLivePlayer.`setup$lambda$17$gen_getLiveLatestStatus_fn`(this.liveType, this.roomId, this.scheduleId, this.recordId, this.handleAnchorLeave, this.trtcPlayerRef)
+        return GenPagesLivePlayLivePlayer.gen_getLiveLatestStatus_fn(this.liveType, this.roomId, this.scheduleId, this.recordId, this.handleAnchorLeave, this.trtcPlayerRef)
     }
 }

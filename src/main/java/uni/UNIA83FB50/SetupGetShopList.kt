@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics
  */
 internal class SetupGetShopList (private val shoppingList: Ref<UTSArray<UTSJSONObject>>) : FunctionReferenceImpl(
     0, Intrinsics.Kotlin::class.java, "gen_getShopList_fn",
-    "setup\$lambda\$24\$gen_getShopList_fn(Lio/dcloud/uniapp/vue/Ref;)Lio/dcloud/uts/UTSPromise;", 0
+    "gen_getShopList_fn(Lio/dcloud/uniapp/vue/Ref;)Lio/dcloud/uts/UTSPromise;", 0
 ), () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesUserWelfareSignIn.`setup$lambda$24$gen_getShopList_fn`(
+        return GenPagesUserWelfareSignIn.gen_getShopList_fn(
             shoppingList
         )
     }

@@ -9,6 +9,6 @@ internal class SetupGetSpeakerIdentityText (
     val professionalTitleMap: UTSJSONObject
     ): Function1<UTSJSONObject, String> {
     override fun invoke(speakerInfo: UTSJSONObject): String {
-        return GenPagesLivePlayLivePlayer.`setup$lambda$17$gen_getSpeakerIdentityText_fn`(this.professionalTitleMap, speakerInfo)
+        return GenPagesLivePlayLivePlayer.gen_getSpeakerIdentityText_fn(this.professionalTitleMap, speakerInfo)
     }
 }

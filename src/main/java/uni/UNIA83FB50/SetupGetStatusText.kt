@@ -9,6 +9,6 @@ internal class SetupGetStatusText (
     val liveType: Ref<Number>
     ): Function0<String> {
     override fun invoke(): String {
-        return GenPagesLivePlayLivePlayer.`setup$lambda$17$gen_getStatusText_fn`(this.liveType)
+        return GenPagesLivePlayLivePlayer.gen_getStatusText_fn(this.liveType)
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal object SetupGetStringOrDefault1 : (UTSJSONObject, String, String) -> String {
     override fun invoke(item: UTSJSONObject, key: String, defaultValue: String): String {
-        return GenPagesDiscoverComponentsTopicdetails.`setup$lambda$20$gen_getStringOrDefault_fn`(item, key, defaultValue)
+        return GenPagesDiscoverComponentsTopicdetails.gen_getStringOrDefault_fn(item, key, defaultValue)
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal object SetupGetStringValue1 : (UTSJSONObject, String) -> String {
     override fun invoke(item: UTSJSONObject, key: String): String {
-        return GenPagesDiscoverComponentsTopicdetails.`setup$lambda$20$gen_getStringValue_fn`(item, key)
+        return GenPagesDiscoverComponentsTopicdetails.gen_getStringValue_fn(item, key)
     }
 }

@@ -23,6 +23,6 @@ internal class SetupGetTopicDetail1 (
      * topicIdValue is the call's argument; the topicId ref is passed separately.
      */
     override fun invoke(topicIdValue: String): UTSPromise<Unit> {
-        return GenPagesDiscoverComponentsTopicdetails.`setup$lambda$20$gen_getTopicDetail_fn`(loading, detail, listLoading, hasMore, pageNo, lappringList, navIndex, pageSize, topicId, topicIdValue)
+        return GenPagesDiscoverComponentsTopicdetails.gen_getTopicDetail_fn(loading, detail, listLoading, hasMore, pageNo, lappringList, navIndex, pageSize, topicId, topicIdValue)
     }
 }

@@ -11,6 +11,6 @@ import io.dcloud.uts.UTSPromise
  */
 internal class SetupGetTypeList(private val tabsList: Ref<UTSArray<TuiTabsOption>>, private val tabIdMap: Ref<Map<Number, String>>): () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesDiscoverComponentsTopJournal.`setup$lambda$24$gen_getTypeList_fn`(this.tabsList, this.tabIdMap)
+        return GenPagesDiscoverComponentsTopJournal.gen_getTypeList_fn(this.tabsList, this.tabIdMap)
     }
 }

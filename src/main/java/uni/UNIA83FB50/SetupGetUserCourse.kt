@@ -15,6 +15,6 @@ class SetupGetUserCourse: Function0<UTSPromise<Unit>> {
 		this.userCourse = userCourse;
 	}
 	override fun invoke(): UTSPromise<Unit> {
-		return GenPagesUserOtherPeople.`setup$lambda$10$gen_getUserCourse_fn`(userId, userCourse);
+		return GenPagesUserOtherPeople.gen_getUserCourse_fn(userId, userCourse);
 	}
 }

@@ -11,6 +11,6 @@ internal class SetupGetUserSig (
     val liveConfig: Ref<UTSJSONObject>
     ): Function0<UTSPromise<Unit>> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesLivePlayLivePlayer.`setup$lambda$17$gen_getUserSig_fn`(this.liveConfig)
+        return GenPagesLivePlayLivePlayer.gen_getUserSig_fn(this.liveConfig)
     }
 }

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Ref
  */
 internal class SetupGetbanner (private val bannerList: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<UTSArray<UTSJSONObject>>>) : FunctionReferenceImpl(
     0, Intrinsics.Kotlin::class.java, "gen_getbanner_fn",
-    "setup\$lambda\$24\$gen_getbanner_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;)Lio/dcloud/uts/UTSPromise;", 0
+    "gen_getbanner_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;)Lio/dcloud/uts/UTSPromise;", 0
 ), () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesUserWelfareSignIn.`setup$lambda$24$gen_getbanner_fn`(
+        return GenPagesUserWelfareSignIn.gen_getbanner_fn(
             bannerList
         )
     }

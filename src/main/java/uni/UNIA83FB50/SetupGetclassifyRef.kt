@@ -16,6 +16,6 @@ class SetupGetclassifyRef(
     private val softwareList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>
 ) : () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesCourseCourseList.`setup$lambda$21$gen_getclassify_fn`(classifyId, directionId, softwareList)
+        return GenPagesCourseCourseList.gen_getclassify_fn(classifyId, directionId, softwareList)
     }
 }

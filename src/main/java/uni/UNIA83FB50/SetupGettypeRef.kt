@@ -18,6 +18,6 @@ class SetupGettypeRef(
     private val typeIndex: Ref<Number>
 ) : () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesCourseCourseList.`setup$lambda$21$gen_gettype_fn`(directionId, typeList, typeChange, typeIndex)
+        return GenPagesCourseCourseList.gen_gettype_fn(directionId, typeList, typeChange, typeIndex)
     }
 }

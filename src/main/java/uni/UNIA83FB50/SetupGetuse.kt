@@ -17,6 +17,6 @@ class SetupGetuse (
     private val isuse: Ref<Boolean>,
 ) : () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesCourseCourseDetail.`setup$lambda$18$gen_getuse_fn`(stateType, seckillActivity, discountActivity, couponActivity, useDetail, isuse)
+        return GenPagesCourseCourseDetail.gen_getuse_fn(stateType, seckillActivity, discountActivity, couponActivity, useDetail, isuse)
     }
 }

@@ -12,6 +12,6 @@ class SetupGoDownload (
     private val detail: ObjectRef<Ref<UTSJSONObject>>,
 ) : () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesCourseCourseDetail.`setup$lambda$18$gen_goDownload_fn`(detail)
+        return GenPagesCourseCourseDetail.gen_goDownload_fn(detail)
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics
  * Takes no argument. fromIndex is read through its box each time invoke runs.
  */
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
-internal class SetupGoSelectFn(val fromIndex: kotlin.jvm.internal.Ref.ObjectRef<Ref<Boolean>>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_goSelect_fn", "setup\$lambda\$20\$gen_goSelect_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;)V", 0), Function0<Unit> {
+internal class SetupGoSelectFn(val fromIndex: kotlin.jvm.internal.Ref.ObjectRef<Ref<Boolean>>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_goSelect_fn", "gen_goSelect_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;)V", 0), Function0<Unit> {
     override fun invoke() {
         GenPagesUserIdentityStudent.setupLambda20GenGoSelectFn(fromIndex);
     }

@@ -13,6 +13,6 @@ internal class SetupGoSelectFn(
      * Takes no argument, so the captured formDataFirst Ref is the only input.
      */
     override fun invoke() {
-        GenPagesUserIdentityTeacher.`setup$lambda$19$gen_goSelect_fn`(formDataFirst)
+        GenPagesUserIdentityTeacher.gen_goSelect_fn(formDataFirst)
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics
  * later.
  */
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
-internal class SetupGoSelectteacherFn(val formDataFirst: Ref<UTSJSONObject>, val fromIndex: kotlin.jvm.internal.Ref.ObjectRef<Ref<Boolean>>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_goSelectteacher_fn", "setup\$lambda\$20\$gen_goSelectteacher_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;)V", 0), Function0<Unit> {
+internal class SetupGoSelectteacherFn(val formDataFirst: Ref<UTSJSONObject>, val fromIndex: kotlin.jvm.internal.Ref.ObjectRef<Ref<Boolean>>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_goSelectteacher_fn", "gen_goSelectteacher_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;)V", 0), Function0<Unit> {
     override fun invoke() {
         GenPagesUserIdentityStudent.setupLambda20GenGoSelectteacherFn(formDataFirst, fromIndex);
     }

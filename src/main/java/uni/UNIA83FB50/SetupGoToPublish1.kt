@@ -13,6 +13,6 @@ internal class SetupGoToPublish1 (
     private val topicId: Ref<String>
 ): () -> Unit {
     override fun invoke() {
-        GenPagesDiscoverComponentsTopicdetails.`setup$lambda$20$gen_goToPublish_fn`(getStringValue, detail, topicId)
+        GenPagesDiscoverComponentsTopicdetails.gen_goToPublish_fn(getStringValue, detail, topicId)
     }
 }

@@ -10,6 +10,6 @@ import kotlin.jvm.internal.Ref.ObjectRef
  */
 internal class SetupGoToReport(private val currentReportItem: ObjectRef<Ref<UTSJSONObject>>, private val showReportPopup: Ref<Boolean>): () -> Unit {
     override fun invoke() {
-        return GenPagesDiscoverComponentsTopJournal.`setup$lambda$24$gen_goToReport_fn`(this.currentReportItem, this.showReportPopup)
+        return GenPagesDiscoverComponentsTopJournal.gen_goToReport_fn(this.currentReportItem, this.showReportPopup)
     }
 }

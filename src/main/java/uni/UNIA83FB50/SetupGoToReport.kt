@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics
  * Mixes a boxed Ref with a direct one. The descriptor order, ObjectRef then Ref, must match the
  * constructor order.
  */
-internal class SetupGoToReport(private val currentReportItem: kotlin.jvm.internal.Ref.ObjectRef<Ref<UTSJSONObject>>, private val showReportPopup: Ref<Boolean>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_goToReport_fn", "setup\$lambda\$24\$gen_goToReport_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;)V", 0), Function0<Unit> {
+internal class SetupGoToReport(private val currentReportItem: kotlin.jvm.internal.Ref.ObjectRef<Ref<UTSJSONObject>>, private val showReportPopup: Ref<Boolean>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_goToReport_fn", "gen_goToReport_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;)V", 0), Function0<Unit> {
     override fun invoke() {
-        return GenPagesDiscoverComponentsDryGoods.`setup$lambda$24$gen_goToReport_fn`(currentReportItem, showReportPopup)
+        return GenPagesDiscoverComponentsDryGoods.gen_goToReport_fn(currentReportItem, showReportPopup)
     }
 }

@@ -12,6 +12,6 @@ internal class SetupGoToReport1 (
     private val showReportPopup: Ref<Boolean>
 ): () -> Unit {
     override fun invoke() {
-        GenPagesDiscoverComponentsTopicdetails.`setup$lambda$20$gen_goToReport_fn`(currentReportItem, showReportPopup)
+        GenPagesDiscoverComponentsTopicdetails.gen_goToReport_fn(currentReportItem, showReportPopup)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 object SetupGosearchRef : () -> Unit {
     override fun invoke() {
-        return GenPagesCourseCourseList.`setup$lambda$21$gen_gosearch_fn`()
+        return GenPagesCourseCourseList.gen_gosearch_fn()
     }
 }

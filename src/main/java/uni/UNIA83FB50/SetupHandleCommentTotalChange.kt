@@ -9,6 +9,6 @@ internal class SetupHandleCommentTotalChange (
     val commentTotal: Ref<Number>
     ): Function1<Number, Unit> {
     override fun invoke(total: Number) {
-        return GenPagesLivePlayLivePlayer.`setup$lambda$17$gen_handleCommentTotalChange_fn`(this.commentTotal, total)
+        return GenPagesLivePlayLivePlayer.gen_handleCommentTotalChange_fn(this.commentTotal, total)
     }
 }

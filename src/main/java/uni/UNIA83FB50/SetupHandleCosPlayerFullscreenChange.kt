@@ -10,6 +10,6 @@ internal class SetupHandleCosPlayerFullscreenChange (
     val isFullscreen: Ref<Boolean>
     ): Function1<UTSJSONObject, Unit> {
     override fun invoke(data: UTSJSONObject) {
-        return GenPagesLivePlayLivePlayer.`setup$lambda$17$gen_handleCosPlayerFullscreenChange_fn`(this.isFullscreen, data)
+        return GenPagesLivePlayLivePlayer.gen_handleCosPlayerFullscreenChange_fn(this.isFullscreen, data)
     }
 }

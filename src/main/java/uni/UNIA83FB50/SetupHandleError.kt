@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 internal object SetupHandleError : Function2<Number, String, Unit> {
     override fun invoke(code: Number, message: String) {
-        return GenPagesLivePlayLivePlayer.`setup$lambda$17$gen_handleError_fn`(code, message)
+        return GenPagesLivePlayLivePlayer.gen_handleError_fn(code, message)
     }
 }

@@ -16,6 +16,6 @@ internal class SetupHandleFollow (
     val recordInfo: Ref<UTSJSONObject>
     ): Function0<UTSPromise<Unit>> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesLivePlayLivePlayer.`setup$lambda$17$gen_handleFollow_fn`(this.speakerInfo, this.liveType, this.roomInfo, this.scheduleInfo, this.recordInfo)
+        return GenPagesLivePlayLivePlayer.gen_handleFollow_fn(this.speakerInfo, this.liveType, this.roomInfo, this.scheduleInfo, this.recordInfo)
     }
 }

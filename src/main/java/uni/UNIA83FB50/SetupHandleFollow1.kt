@@ -17,6 +17,6 @@ internal class SetupHandleFollow1 (
     private val doFollow: KFunction<UTSPromise<Unit>>
 ): (UTSJSONObject) -> Unit {
     override fun invoke(item: UTSJSONObject) {
-        GenPagesDiscoverComponentsTopicdetails.`setup$lambda$20$gen_handleFollow_fn`(isFollowing, followDebounceTimer, debounceDelay, doFollow, item)
+        GenPagesDiscoverComponentsTopicdetails.gen_handleFollow_fn(isFollowing, followDebounceTimer, debounceDelay, doFollow, item)
     }
 }

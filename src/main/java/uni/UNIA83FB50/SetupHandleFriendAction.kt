@@ -19,6 +19,6 @@ class SetupHandleFriendAction: Function0<Unit> {
 		this.addFriend = addFriend;
 	}
 	override fun invoke() {
-		GenPagesUserOtherPeople.`setup$lambda$10$gen_handleFriendAction_fn`(userCourse, removeFriend, addFriend);
+		GenPagesUserOtherPeople.gen_handleFriendAction_fn(userCourse, removeFriend, addFriend);
 	}
 }

@@ -9,6 +9,6 @@ internal class SetupHandleFullscreenChange (
     val isFullscreen: Ref<Boolean>
     ): Function1<Boolean, Unit> {
     override fun invoke(isFullscreenParam: Boolean) {
-        return GenPagesLivePlayLivePlayer.`setup$lambda$17$gen_handleFullscreenChange_fn`(this.isFullscreen, isFullscreenParam)
+        return GenPagesLivePlayLivePlayer.gen_handleFullscreenChange_fn(this.isFullscreen, isFullscreenParam)
     }
 }

@@ -13,6 +13,6 @@ import kotlin.reflect.KFunction
  */
 internal class SetupHandleLike(private val likingItemIds: ObjectRef<Ref<Set<String>>>, private val likeDebounceTimer: ObjectRef<Number?>, private val debounceDelay: Number, private val doLike: KFunction<UTSPromise<Unit>>): (item: UTSJSONObject, index: Number) -> Unit {
     override fun invoke(item: UTSJSONObject, index: Number) {
-        return GenPagesDiscoverComponentsTopJournal.`setup$lambda$24$gen_handleLike_fn`(this.likingItemIds, this.likeDebounceTimer, this.debounceDelay, this.doLike, item, index)
+        return GenPagesDiscoverComponentsTopJournal.gen_handleLike_fn(this.likingItemIds, this.likeDebounceTimer, this.debounceDelay, this.doLike, item, index)
     }
 }

@@ -12,8 +12,8 @@ import kotlin.reflect.KFunction
  * doLike is passed on as a KFunction, and debounceDelay is fixed at construction. The timer box is
  * typed Number?, so the target must accept null there.
  */
-internal class SetupHandleLike(private val likingItemIds: kotlin.jvm.internal.Ref.ObjectRef<Ref<Set<String>>>, private val likeDebounceTimer: kotlin.jvm.internal.Ref.ObjectRef<Number?>, private val debounceDelay: Number, private val doLike: KFunction<UTSPromise<Unit>>): FunctionReferenceImpl(2, Intrinsics.Kotlin::class.java, "gen_handleLike_fn", "setup\$lambda\$24\$gen_handleLike_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/Number;Lkotlin/reflect/KFunction;Lio/dcloud/uts/UTSJSONObject;Ljava/lang/Number;)V", 0), Function2<UTSJSONObject, Number, Unit> {
+internal class SetupHandleLike(private val likingItemIds: kotlin.jvm.internal.Ref.ObjectRef<Ref<Set<String>>>, private val likeDebounceTimer: kotlin.jvm.internal.Ref.ObjectRef<Number?>, private val debounceDelay: Number, private val doLike: KFunction<UTSPromise<Unit>>): FunctionReferenceImpl(2, Intrinsics.Kotlin::class.java, "gen_handleLike_fn", "gen_handleLike_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/Number;Lkotlin/reflect/KFunction;Lio/dcloud/uts/UTSJSONObject;Ljava/lang/Number;)V", 0), Function2<UTSJSONObject, Number, Unit> {
     override fun invoke(item: UTSJSONObject, number: Number) {
-        return GenPagesDiscoverComponentsDryGoods.`setup$lambda$24$gen_handleLike_fn`(likingItemIds, likeDebounceTimer, debounceDelay, doLike, item, number)
+        return GenPagesDiscoverComponentsDryGoods.gen_handleLike_fn(likingItemIds, likeDebounceTimer, debounceDelay, doLike, item, number)
     }
 }

@@ -12,6 +12,6 @@ import kotlin.jvm.internal.Ref.ObjectRef
  */
 internal class SetupHandleScrollToLower(private val dataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, private val isLoadingMore: ObjectRef<Ref<Boolean>>, private val hasMore: ObjectRef<Ref<Boolean>>, private val loading: Ref<Boolean>, private val pageNo: Ref<Number>, private val requestId: ObjectRef<Ref<Number>>, private val navIndex: Ref<Number>, private val tabIdMap: Ref<Map<Number, String>>, private val pageSize: Ref<Number>): () -> Unit {
     override fun invoke() {
-        return GenPagesDiscoverComponentsTopJournal.`setup$lambda$24$gen_handleScrollToLower_fn`(this.dataList, this.isLoadingMore, this.hasMore, this.loading, this.pageNo, this.requestId, this.navIndex, this.tabIdMap, this.pageSize)
+        return GenPagesDiscoverComponentsTopJournal.gen_handleScrollToLower_fn(this.dataList, this.isLoadingMore, this.hasMore, this.loading, this.pageNo, this.requestId, this.navIndex, this.tabIdMap, this.pageSize)
     }
 }

@@ -9,6 +9,6 @@ internal class SetupHandleShare (
     val sharePopup: Ref<Boolean>
     ): Function0<Unit> {
     override fun invoke() {
-        return GenPagesLivePlayLivePlayer.`setup$lambda$17$gen_handleShare_fn`(this.sharePopup)
+        return GenPagesLivePlayLivePlayer.gen_handleShare_fn(this.sharePopup)
     }
 }

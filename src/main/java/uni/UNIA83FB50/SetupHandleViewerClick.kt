@@ -9,6 +9,6 @@ internal class SetupHandleViewerClick (
     val navigateToUserProfile: KFunction<Unit>
     ): Function1<String, Unit> {
     override fun invoke(user_id: String) {
-        return GenPagesLivePlayLivePlayer.`setup$lambda$17$gen_handleViewerClick_fn`(this.navigateToUserProfile, user_id)
+        return GenPagesLivePlayLivePlayer.gen_handleViewerClick_fn(this.navigateToUserProfile, user_id)
     }
 }

@@ -13,11 +13,11 @@ import kotlin.reflect.KFunction
  */
 internal class SetupHasSign (private val todaySignin: Ref<Boolean>, private val getDaysInMonth: KFunction<Unit>, private val signAward: Ref<UTSJSONObject>, private val showPopup: Ref<Boolean>, private val signinInfo: Ref<UTSJSONObject>) : FunctionReferenceImpl(
     0, Intrinsics.Kotlin::class.java, "gen_hasSign_fn",
-    "setup\$lambda\$24\$gen_hasSign_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)Lio/dcloud/uts/UTSPromise;",
+    "gen_hasSign_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)Lio/dcloud/uts/UTSPromise;",
     0
 ), () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesUserWelfareSignIn.`setup$lambda$24$gen_hasSign_fn`(
+        return GenPagesUserWelfareSignIn.gen_hasSign_fn(
             todaySignin, getDaysInMonth, signAward, showPopup, signinInfo
         )
     }

@@ -12,6 +12,6 @@ class SetupHideWmore: Function0<Unit> {
 		this.wmoreShow = wmoreShow;
 	}
 	override fun invoke() {
-		GenPagesUserOtherPeople.`setup$lambda$10$gen_hideWmore_fn`(wmoreShow);
+		GenPagesUserOtherPeople.gen_hideWmore_fn(wmoreShow);
 	}
 }

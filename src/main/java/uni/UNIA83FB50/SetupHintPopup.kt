@@ -11,6 +11,6 @@ class SetupHintPopup (
     private val hintShow: ObjectRef<Ref<Boolean>>,
 ) : (String) -> Unit {
     override fun invoke(content: String) {
-        return GenPagesCourseCourseDetail.`setup$lambda$18$gen_hintPopup_fn`(hintText, hintShow, content)
+        return GenPagesCourseCourseDetail.gen_hintPopup_fn(hintText, hintShow, content)
     }
 }

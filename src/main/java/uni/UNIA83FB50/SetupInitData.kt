@@ -15,6 +15,6 @@ internal class SetupInitData (
     val loadLiveInfo: KFunction<UTSPromise<Unit>>
     ): Function0<UTSPromise<Unit>> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesLivePlayLivePlayer.`setup$lambda$17$gen_initData_fn`(this.liveType, this.getUserSig, this.getLiveLatestStatus, this.loadLiveInfo)
+        return GenPagesLivePlayLivePlayer.gen_initData_fn(this.liveType, this.getUserSig, this.getLiveLatestStatus, this.loadLiveInfo)
     }
 }

@@ -10,6 +10,6 @@ class SetupIsChange (
     private val openness: ObjectRef<Ref<Boolean>>,
 ) : () -> Unit {
     override fun invoke() {
-        return GenPagesCourseCourseDetail.`setup$lambda$18$gen_isChange_fn`(openness)
+        return GenPagesCourseCourseDetail.gen_isChange_fn(openness)
     }
 }

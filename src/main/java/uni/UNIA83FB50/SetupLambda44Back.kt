@@ -12,6 +12,6 @@ internal class SetupLambda44Back(
     private val sortShow: KFunction<Unit>
 ) : () -> Unit {
     override fun invoke() {
-        return GenPagesUserSettingPersonalInfo.`setup$lambda$44$gen_back_fn`(isEdit, sortShow)
+        return GenPagesUserSettingPersonalInfo.gen_back_fn(isEdit, sortShow)
     }
 }

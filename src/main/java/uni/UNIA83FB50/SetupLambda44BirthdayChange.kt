@@ -11,6 +11,6 @@ internal class SetupLambda44BirthdayChange(
     private val showBirthdayPicker: Ref<Boolean?>
 ) : (p0: String) -> Unit {
     override fun invoke(p0: String) {
-        return GenPagesUserSettingPersonalInfo.`setup$lambda$44$gen_birthdayChange_fn`(basicForm, showBirthdayPicker, p0)
+        return GenPagesUserSettingPersonalInfo.gen_birthdayChange_fn(basicForm, showBirthdayPicker, p0)
     }
 }

@@ -9,6 +9,6 @@ internal class SetupLambda44CancelBox(
     private val popupEditShow: Ref<Boolean?>
 ) : () -> Unit {
     override fun invoke() {
-        return GenPagesUserSettingPersonalInfo.`setup$lambda$44$gen_cancelBox_fn`(popupEditShow)
+        return GenPagesUserSettingPersonalInfo.gen_cancelBox_fn(popupEditShow)
     }
 }

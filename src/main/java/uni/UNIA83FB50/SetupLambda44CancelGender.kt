@@ -9,6 +9,6 @@ internal class SetupLambda44CancelGender(
     private val showPicker: Ref<Boolean?>
 ) : () -> Unit {
     override fun invoke() {
-        return GenPagesUserSettingPersonalInfo.`setup$lambda$44$gen_cancelGender_fn`(showPicker)
+        return GenPagesUserSettingPersonalInfo.gen_cancelGender_fn(showPicker)
     }
 }

@@ -10,6 +10,6 @@ internal class SetupLambda44ChangeCity(
     private val basicForm: Ref<UTSJSONObject>
 ) : (p0: UTSJSONObject) -> Unit {
     override fun invoke(p0: UTSJSONObject) {
-        return GenPagesUserSettingPersonalInfo.`setup$lambda$44$gen_changeCity_fn`(basicForm, p0)
+        return GenPagesUserSettingPersonalInfo.gen_changeCity_fn(basicForm, p0)
     }
 }

@@ -13,6 +13,6 @@ internal class SetupLambda44ChangeGender(
     private val showPicker: Ref<Boolean?>
 ) : (p0: PickerConfirmEvent) -> Unit {
     override fun invoke(p0: PickerConfirmEvent) {
-        return GenPagesUserSettingPersonalInfo.`setup$lambda$44$gen_changeGender_fn`(isEdit, basicForm, showPicker, p0)
+        return GenPagesUserSettingPersonalInfo.gen_changeGender_fn(isEdit, basicForm, showPicker, p0)
     }
 }

@@ -10,6 +10,6 @@ internal class SetupLambda44ChangeResearch(
     private val basicForm: Ref<UTSJSONObject>
 ) : (p0: UTSJSONObject) -> Unit {
     override fun invoke(p0: UTSJSONObject) {
-        return GenPagesUserSettingPersonalInfo.`setup$lambda$44$gen_changeResearch_fn`(basicForm, p0)
+        return GenPagesUserSettingPersonalInfo.gen_changeResearch_fn(basicForm, p0)
     }
 }

@@ -14,6 +14,6 @@ internal class SetupLambda44Confirm(
     private val popupEditShow: Ref<Boolean?>
 ) : () -> Unit {
     override fun invoke() {
-        return GenPagesUserSettingPersonalInfo.`setup$lambda$44$gen_confirm_fn`(basicForm, editField, editForm, popupEditShow)
+        return GenPagesUserSettingPersonalInfo.gen_confirm_fn(basicForm, editField, editForm, popupEditShow)
     }
 }

@@ -14,6 +14,6 @@ internal class SetupLambda44GoChooseSchool(
     private val isEdit: ObjectRef<Ref<Boolean?>>
 ) : () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesUserSettingPersonalInfo.`setup$lambda$44$gen_goChooseSchool_fn`(setShow, isEdit)
+        return GenPagesUserSettingPersonalInfo.gen_goChooseSchool_fn(setShow, isEdit)
     }
 }

@@ -10,6 +10,6 @@ internal class SetupLambda44GoSelectProvice(
     private val cityRef: Ref<VueComponent?>
 ) : () -> Unit {
     override fun invoke() {
-        return GenPagesUserSettingPersonalInfo.`setup$lambda$44$gen_goSelectProvice_fn`(cityRef)
+        return GenPagesUserSettingPersonalInfo.gen_goSelectProvice_fn(cityRef)
     }
 }

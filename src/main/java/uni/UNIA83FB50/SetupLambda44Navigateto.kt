@@ -14,6 +14,6 @@ internal class SetupLambda44Navigateto(
     private val basicForm: Ref<UTSJSONObject>
 ) : () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesUserSettingPersonalInfo.`setup$lambda$44$gen_navigateto_fn`(setShow, basicForm)
+        return GenPagesUserSettingPersonalInfo.gen_navigateto_fn(setShow, basicForm)
     }
 }

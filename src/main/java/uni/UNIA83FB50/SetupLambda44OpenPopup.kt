@@ -24,6 +24,6 @@ internal class SetupLambda44OpenPopup(
      * p0 is passed last, after all captured values.
      */
     override fun invoke(p0: String): UTSPromise<Unit> {
-        return GenPagesUserSettingPersonalInfo.`setup$lambda$44$gen_openPopup_fn`(editForm, basicForm, setShow, isEdit, editField, showPicker, showBirthdayPicker, popupEditShow, p0)
+        return GenPagesUserSettingPersonalInfo.gen_openPopup_fn(editForm, basicForm, setShow, isEdit, editField, showPicker, showBirthdayPicker, popupEditShow, p0)
     }
 }

@@ -10,6 +10,6 @@ internal class SetupLambda44OpenType(
     private val research: Ref<VueComponent?>
 ) : () -> Unit {
     override fun invoke() {
-        return GenPagesUserSettingPersonalInfo.`setup$lambda$44$gen_openType_fn`(research)
+        return GenPagesUserSettingPersonalInfo.gen_openType_fn(research)
     }
 }

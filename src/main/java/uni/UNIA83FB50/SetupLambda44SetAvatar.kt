@@ -10,6 +10,6 @@ internal class SetupLambda44SetAvatar(
     private val setShow: KFunction<UTSPromise<out Any?>>
 ) : () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesUserSettingPersonalInfo.`setup$lambda$44$gen_setAvatar_fn`(setShow)
+        return GenPagesUserSettingPersonalInfo.gen_setAvatar_fn(setShow)
     }
 }

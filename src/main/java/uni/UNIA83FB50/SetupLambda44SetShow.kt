@@ -11,6 +11,6 @@ internal class SetupLambda44SetShow(
     private val isShow: ObjectRef<Ref<Boolean?>>
 ) : () -> UTSPromise<out Any?> {
     override fun invoke(): UTSPromise<out Any?> {
-        return GenPagesUserSettingPersonalInfo.`setup$lambda$44$gen_setShow_fn`(isShow)
+        return GenPagesUserSettingPersonalInfo.gen_setShow_fn(isShow)
     }
 }

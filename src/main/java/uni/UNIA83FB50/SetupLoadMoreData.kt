@@ -27,7 +27,7 @@ internal class SetupLoadMoreData (
     0,
     Intrinsics.Kotlin::class.java,
     "gen_loadMoreData_fn",
-    "setup\$lambda\$31\$gen_loadMoreData_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/Number;Ljava/lang/Number;Ljava/lang/Number;Lkotlin/reflect/KFunction;)V",
+    "gen_loadMoreData_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/Number;Ljava/lang/Number;Ljava/lang/Number;Lkotlin/reflect/KFunction;)V",
     0
 ), Function0<Unit> {
     /**
@@ -37,7 +37,7 @@ internal class SetupLoadMoreData (
     override fun invoke() {
         // Arguments must follow the descriptor string's order exactly. Refs are passed as objects,
         // so any write through them is seen by every other holder of the same Ref.
-        return GenPagesUserMarketingCenterActivityzoneList.`setup$lambda$31$gen_loadMoreData_fn`(
+        return GenPagesUserMarketingCenterActivityzoneList.gen_loadMoreData_fn(
             this.loading,
             this.hasMore,
             this.currentTab,

@@ -11,6 +11,6 @@ class SetupLookUser: Function0<Unit> {
 		this.userId = userId;
 	}
 	override fun invoke() {
-		GenPagesUserOtherPeople.`setup$lambda$10$gen_lookUser_fn`(userId);
+		GenPagesUserOtherPeople.gen_lookUser_fn(userId);
 	}
 }

@@ -22,6 +22,6 @@ internal class SetupLostoreFn(
      * Ref is read at call time.
      */
     override fun invoke() {
-        GenPagesUserIdentityTeacher.`setup$lambda$19$gen_lostore_fn`(setSeetion, loading, pageNo, teacherlist, formDataFirst, pageSize, saveNameShow)
+        GenPagesUserIdentityTeacher.gen_lostore_fn(setSeetion, loading, pageNo, teacherlist, formDataFirst, pageSize, saveNameShow)
     }
 }

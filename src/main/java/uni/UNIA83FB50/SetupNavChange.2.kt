@@ -13,6 +13,6 @@ import kotlin.jvm.internal.Ref.ObjectRef
  */
 internal class SetupNavChange(private val navIndex: Ref<Number>, private val loading: Ref<Boolean>, private val pageNo: Ref<Number>, private val dataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, private val hasMore: ObjectRef<Ref<Boolean>>, private val isLoadingMore: ObjectRef<Ref<Boolean>>, private val requestId: ObjectRef<Ref<Number>>, private val tabIdMap: Ref<Map<Number, String>>, private val pageSize: Ref<Number>): (index: Number) -> Unit {
     override fun invoke(index: Number) {
-        return GenPagesDiscoverComponentsTopJournal.`setup$lambda$24$gen_navChange_fn`(this.navIndex, this.loading, this.pageNo, this.dataList, this.hasMore, this.isLoadingMore, this.requestId, this.tabIdMap, this.pageSize, index)
+        return GenPagesDiscoverComponentsTopJournal.gen_navChange_fn(this.navIndex, this.loading, this.pageNo, this.dataList, this.hasMore, this.isLoadingMore, this.requestId, this.tabIdMap, this.pageSize, index)
     }
 }

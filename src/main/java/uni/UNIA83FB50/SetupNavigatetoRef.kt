@@ -14,12 +14,12 @@ internal class SetupNavigatetoRef (
     1,
     Intrinsics.Kotlin::class.java,
     "gen_navigateto_fn",
-    "setup\$lambda\$24\$gen_navigateto_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/Number;Lio/dcloud/uts/UTSJSONObject;)V",
+    "gen_navigateto_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/Number;Lio/dcloud/uts/UTSJSONObject;)V",
     0
 ), (UTSJSONObject) -> Unit {
     override fun invoke(json: UTSJSONObject) {
         // The arguments keep the order of the descriptor string given to the superclass. The timer
         // sits in an ObjectRef, so a timer stored by one call is seen by the next.
-        return GenPagesDiscoverComponentsDryGoods.`setup$lambda$24$gen_navigateto_fn`(this.isNavigating, this.navigationDebounceTimer, this.debounceDelay, json)
+        return GenPagesDiscoverComponentsDryGoods.gen_navigateto_fn(this.isNavigating, this.navigationDebounceTimer, this.debounceDelay, json)
     }
 }

@@ -9,14 +9,14 @@ internal class SetupNavigatoDetail () : FunctionReferenceImpl(
     1,
     Intrinsics.Kotlin::class.java,
     "gen_navigatoDetail_fn",
-    "setup\$lambda\$31\$gen_navigatoDetail_fn(Ljava/lang/String;)Lio/dcloud/uts/UTSPromise;",
+    "gen_navigatoDetail_fn(Ljava/lang/String;)Lio/dcloud/uts/UTSPromise;",
     0
 ), Function1<String, UTSPromise<Unit>> {
     /**
      * One parameter, matching arity 1. Nothing is captured, so the result depends only on detail.
      */
     override fun invoke(detail: String): UTSPromise<Unit> {
-        return GenPagesUserMarketingCenterActivityzoneList.`setup$lambda$31$gen_navigatoDetail_fn`(detail)
+        return GenPagesUserMarketingCenterActivityzoneList.gen_navigatoDetail_fn(detail)
     }
 
     /**

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSPromise
  */
 object SetupNavigatoDetail: Function1<String, UTSPromise<Unit>> {
 	override fun invoke(id: String): UTSPromise<Unit> {
-		return GenPagesUserOtherPeople.`setup$lambda$10$gen_navigatoDetail_fn`(id);
+		return GenPagesUserOtherPeople.gen_navigatoDetail_fn(id);
 	}
 }

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics
  */
 internal object SetupNavigatoDetail : FunctionReferenceImpl(
     1, Intrinsics.Kotlin::class.java, "gen_navigatoDetail_fn",
-    "setup\$lambda\$24\$gen_navigatoDetail_fn(Ljava/lang/String;)Lio/dcloud/uts/UTSPromise;", 0
+    "gen_navigatoDetail_fn(Ljava/lang/String;)Lio/dcloud/uts/UTSPromise;", 0
 ), (String) -> UTSPromise<Unit> {
     override fun invoke(value: String): UTSPromise<Unit> {
-        return GenPagesUserWelfareSignIn.`setup$lambda$24$gen_navigatoDetail_fn`(
+        return GenPagesUserWelfareSignIn.gen_navigatoDetail_fn(
             value
         )
     }

@@ -8,6 +8,6 @@ internal object SetupNavigatoDetailRef : Function1<String, UTSPromise<Unit>> {
      * Holds no state and passes the id through unchanged, so one instance suffices.
      */
     override fun invoke(id: String): UTSPromise<Unit> {
-        return GenPagesHomeRecommendHotList.`setup$lambda$15$gen_navigatoDetail_fn`(id);
+        return GenPagesHomeRecommendHotList.gen_navigatoDetail_fn(id);
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSPromise
  */
 object SetupNavigatoDetailRef : (String) -> UTSPromise<Unit> {
     override fun invoke(id: String): UTSPromise<Unit> {
-        return GenPagesCourseCourseList.`setup$lambda$21$gen_navigatoDetail_fn`(id)
+        return GenPagesCourseCourseList.gen_navigatoDetail_fn(id)
     }
 }

@@ -9,6 +9,6 @@ class SetupOpenCoupon (
     private val couponPopup: Ref<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
-        return GenPagesCourseCourseDetail.`setup$lambda$18$gen_openCoupon_fn`(couponPopup)
+        return GenPagesCourseCourseDetail.gen_openCoupon_fn(couponPopup)
     }
 }

@@ -13,12 +13,12 @@ internal class SetupOpenMoreRef (
     0,
     Intrinsics.Kotlin::class.java,
     "gen_openMore_fn",
-    "setup\$lambda\$24\$gen_openMore_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)V",
+    "gen_openMore_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)V",
     0
 ), () -> Unit {
     override fun invoke() {
         // Takes no arguments, matching arity 0 above. The three Refs are passed as held, so the
         // target changes the same reactive state the page reads.
-        return GenPagesDiscoverComponentsDryGoods.`setup$lambda$24$gen_openMore_fn`(this.showPopup, this.scrollIntoView, this.navIndex)
+        return GenPagesDiscoverComponentsDryGoods.gen_openMore_fn(this.showPopup, this.scrollIntoView, this.navIndex)
     }
 }

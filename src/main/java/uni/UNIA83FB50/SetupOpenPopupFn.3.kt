@@ -16,6 +16,6 @@ internal class SetupOpenPopupFn(
      * passed without being called.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesUserIdentityTeacher.`setup$lambda$19$gen_openPopup_fn`(defaultDate, getCurrentYearMonth, showBirthdayPicker)
+        return GenPagesUserIdentityTeacher.gen_openPopup_fn(defaultDate, getCurrentYearMonth, showBirthdayPicker)
     }
 }

@@ -13,6 +13,6 @@ internal class SetupOpenTypeAcademicFn(
      * Returns the callee's promise directly and shares only the showPickeracademic Ref with it.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesUserIdentityTeacher.`setup$lambda$19$gen_openTypeacademic_fn`(showPickeracademic)
+        return GenPagesUserIdentityTeacher.gen_openTypeacademic_fn(showPickeracademic)
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics
  * handler.
  */
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
-internal class SetupOpenTypeFn(val research: Ref<VueComponent>, val formDataFirst: Ref<UTSJSONObject>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_openType_fn", "setup\$lambda\$20\$gen_openType_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)V", 0), Function0<Unit> {
+internal class SetupOpenTypeFn(val research: Ref<VueComponent>, val formDataFirst: Ref<UTSJSONObject>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_openType_fn", "gen_openType_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)V", 0), Function0<Unit> {
     override fun invoke() {
         GenPagesUserIdentityStudent.setupLambda20GenOpenTypeFn(research, formDataFirst);
     }

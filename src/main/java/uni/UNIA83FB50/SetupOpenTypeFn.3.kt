@@ -15,6 +15,6 @@ internal class SetupOpenTypeFn(
      * The research Ref is passed whole, so its current component is read at call time.
      */
     override fun invoke() {
-        GenPagesUserIdentityTeacher.`setup$lambda$19$gen_openType_fn`(research, formDataFirst)
+        GenPagesUserIdentityTeacher.gen_openType_fn(research, formDataFirst)
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics
  * in UTSPromise to match.
  */
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
-internal class SetupOpenTypeacademicFn(val showPickeracademic: Ref<Boolean>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_openTypeacademic_fn", "setup\$lambda\$20\$gen_openTypeacademic_fn(Lio/dcloud/uniapp/vue/Ref;)Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>> {
+internal class SetupOpenTypeacademicFn(val showPickeracademic: Ref<Boolean>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_openTypeacademic_fn", "gen_openTypeacademic_fn(Lio/dcloud/uniapp/vue/Ref;)Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>> {
     override fun invoke(): UTSPromise<Unit> {
         return GenPagesUserIdentityStudent.setupLambda20GenOpenTypeacademicFn(showPickeracademic);
     }

@@ -10,14 +10,14 @@ internal class SetupProcessCourseData () : FunctionReferenceImpl(
     2,
     Intrinsics.Kotlin::class.java,
     "gen_processCourseData_fn",
-    "setup\$lambda\$31\$gen_processCourseData_fn(Lio/dcloud/uts/UTSArray;Ljava/lang/String;)Lio/dcloud/uts/UTSArray;",
+    "gen_processCourseData_fn(Lio/dcloud/uts/UTSArray;Ljava/lang/String;)Lio/dcloud/uts/UTSArray;",
     0
 ), Function2<UTSArray<UTSJSONObject>, String, UTSArray<UTSJSONObject>> {
     /**
      * Two parameters, matching arity 2. The target's result is returned unchanged.
      */
     override fun invoke(courses: UTSArray<UTSJSONObject>, tabKey: String): UTSArray<UTSJSONObject> {
-        return GenPagesUserMarketingCenterActivityzoneList.`setup$lambda$31$gen_processCourseData_fn`(
+        return GenPagesUserMarketingCenterActivityzoneList.gen_processCourseData_fn(
             courses,
             tabKey
         )

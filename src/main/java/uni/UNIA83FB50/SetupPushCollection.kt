@@ -17,6 +17,6 @@ class SetupPushCollection (
     private val collectPopupShow: ObjectRef<Ref<Boolean>>,
 ) : (Boolean) -> UTSPromise<Unit> {
     override fun invoke(type: Boolean): UTSPromise<Unit> {
-        return GenPagesCourseCourseDetail.`setup$lambda$18$gen_pushCollection_fn`(detail, getcurriculum, refresh, collectPopupShow, type)
+        return GenPagesCourseCourseDetail.gen_pushCollection_fn(detail, getcurriculum, refresh, collectPopupShow, type)
     }
 }

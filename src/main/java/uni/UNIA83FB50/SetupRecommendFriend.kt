@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Function reference to the page's local gen_recommendFriend_fn, bound to its captured refs.
-internal class SetupRecommendFriend(val isRecommendFriend: ComputedRef<Boolean>, val dataList: Ref<UTSArray<UTSJSONObject>>, val shareType: Ref<String>, val liveTypeCode: Ref<Number>, val liveCardId: Ref<String>, val friendId: Ref<String>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_recommendFriend_fn", "setup\$lambda\$11\$gen_recommendFriend_fn(Lio/dcloud/uniapp/vue/ComputedRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>> {
+internal class SetupRecommendFriend(val isRecommendFriend: ComputedRef<Boolean>, val dataList: Ref<UTSArray<UTSJSONObject>>, val shareType: Ref<String>, val liveTypeCode: Ref<Number>, val liveCardId: Ref<String>, val friendId: Ref<String>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_recommendFriend_fn", "gen_recommendFriend_fn(Lio/dcloud/uniapp/vue/ComputedRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>> {
     /**
      * Returns the callee's promise unchanged so callers can await it.
      */
@@ -20,6 +20,6 @@ internal class SetupRecommendFriend(val isRecommendFriend: ComputedRef<Boolean>,
         // Order must match the descriptor: the ComputedRef, then dataList, shareType,
         // liveTypeCode, liveCardId, friendId. Swapping the same-typed String refs would still
         // compile but pass the wrong values.
-        return GenPagesNewsFriendsRecommendFriend.`setup$lambda$11$gen_recommendFriend_fn`(this.isRecommendFriend, this.dataList, this.shareType, this.liveTypeCode, this.liveCardId, this.friendId)
+        return GenPagesNewsFriendsRecommendFriend.gen_recommendFriend_fn(this.isRecommendFriend, this.dataList, this.shareType, this.liveTypeCode, this.liveCardId, this.friendId)
     }
 }

@@ -25,7 +25,7 @@ internal class SetupRefresherRefreshRef (
     0,
     Intrinsics.Kotlin::class.java,
     "gen_refresherrefresh_fn",
-    "setup\$lambda\$24\$gen_refresherrefresh_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)Lio/dcloud/uts/UTSPromise;",
+    "gen_refresherrefresh_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)Lio/dcloud/uts/UTSPromise;",
     0
 ), () -> UTSPromise<Unit> {
     /**
@@ -35,6 +35,6 @@ internal class SetupRefresherRefreshRef (
         // The eleven arguments must keep the order of the descriptor string. Four come as
         // ObjectRef holders. If the target puts a new Ref into dataList, hasMore, isLoadingMore or
         // requestId, later calls through these holders see it.
-        return GenPagesDiscoverComponentsDryGoods.`setup$lambda$24$gen_refresherrefresh_fn`(this.isRefreshing, this.refreshStatus, this.loading, this.pageNo, this.dataList, this.hasMore, this.isLoadingMore, this.requestId, this.navIndex, this.tabIdMap, this.pageSize)
+        return GenPagesDiscoverComponentsDryGoods.gen_refresherrefresh_fn(this.isRefreshing, this.refreshStatus, this.loading, this.pageNo, this.dataList, this.hasMore, this.isLoadingMore, this.requestId, this.navIndex, this.tabIdMap, this.pageSize)
     }
 }

@@ -27,7 +27,7 @@ class SetupRefresherrefreshRef(
     override fun invoke(): UTSPromise<Unit> {
         // The twelve arguments are positional. Several share a type, so a swapped pair would still
         // compile and pass the wrong state.
-        return GenPagesCourseCourseList.`setup$lambda$21$gen_refresherrefresh_fn`(
+        return GenPagesCourseCourseList.gen_refresherrefresh_fn(
             refreshStatus,
             isNum,
             promoId,

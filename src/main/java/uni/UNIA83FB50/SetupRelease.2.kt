@@ -17,6 +17,6 @@ internal class SetupRelease (
     private val popupbottom: io.dcloud.uniapp.vue.Ref<Boolean>,
 ): Function0<UTSPromise<Unit>> {
     override operator fun invoke(): UTSPromise<Unit> {
-        return GenPagesCourseCourseDetailAlready.`setup$lambda$21$gen_release_fn`(detail, appraiseText, score, openness, keyboardHeight, popupbottom);
+        return GenPagesCourseCourseDetailAlready.gen_release_fn(detail, appraiseText, score, openness, keyboardHeight, popupbottom);
     }
 }

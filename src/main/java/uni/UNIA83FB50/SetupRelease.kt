@@ -22,6 +22,6 @@ class SetupRelease (
     private val hintPopup: KFunction<Unit>,
 ) : () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesCourseCourseDetail.`setup$lambda$18$gen_release_fn`(detail, appraiseText, score, openness, evaluateRef, keyboardHeight, popupbottom, hintPopup)
+        return GenPagesCourseCourseDetail.gen_release_fn(detail, appraiseText, score, openness, evaluateRef, keyboardHeight, popupbottom, hintPopup)
     }
 }

@@ -12,6 +12,6 @@ class SetupRemoveFriend: Function0<Unit> {
 		this.doRemoveFriend = doRemoveFriend;
 	}
 	override fun invoke() {
-		GenPagesUserOtherPeople.`setup$lambda$10$gen_removeFriend_fn`(doRemoveFriend);
+		GenPagesUserOtherPeople.gen_removeFriend_fn(doRemoveFriend);
 	}
 }

@@ -10,6 +10,6 @@ internal class SetupRemoveOnlineViewer (
     val onlineViewers: Ref<UTSArray<OnlineViewer>>
 ): (String) -> Unit {
     override fun invoke (fromListClient: String) {
-        GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_removeOnlineViewer_fn`(onlineViewers, fromListClient)
+        GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.gen_removeOnlineViewer_fn(onlineViewers, fromListClient)
     }
 }

@@ -11,6 +11,6 @@ internal class SetupResetControlsTimer (
     val showQualitySelector: Ref<Boolean>
 ): () -> Unit {
     override fun invoke () {
-        GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_resetControlsTimer_fn`(controlsTimerId, controlsVisible, showQualitySelector)
+        GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.gen_resetControlsTimer_fn(controlsTimerId, controlsVisible, showQualitySelector)
     }
 }

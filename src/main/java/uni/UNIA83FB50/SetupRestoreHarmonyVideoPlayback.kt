@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 internal object SetupRestoreHarmonyVideoPlayback: () -> Unit {
     override fun invoke () {
-        GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_restoreHarmonyVideoPlayback_fn`()
+        GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.gen_restoreHarmonyVideoPlayback_fn()
     }
 }

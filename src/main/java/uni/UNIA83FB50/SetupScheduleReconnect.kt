@@ -28,6 +28,6 @@ internal class SetupScheduleReconnect (
      * isExiting and the timer id are mutable holders, so values set elsewhere are seen here.
      */
     override fun invoke () {
-        GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_scheduleReconnect_fn`(isAnchorOffline, isExiting, reconnectTimerId, reconnectAttempt, isReconnecting, props, statusText, hasEnteredRoom, isPaused, isPlaying, isInitialized, currentLiveId, startAudienceListening, instance)
+        GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.gen_scheduleReconnect_fn(isAnchorOffline, isExiting, reconnectTimerId, reconnectAttempt, isReconnecting, props, statusText, hasEnteredRoom, isPaused, isPlaying, isInitialized, currentLiveId, startAudienceListening, instance)
     }
 }

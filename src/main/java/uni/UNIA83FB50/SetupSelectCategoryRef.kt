@@ -14,12 +14,12 @@ internal class SetupSelectCategoryRef (
     1,
     Intrinsics.Kotlin::class.java,
     "gen_selectCategory_fn",
-    "setup\$lambda\$24\$gen_selectCategory_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/Number;)V",
+    "gen_selectCategory_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/Number;)V",
     0
 ), (Number) -> Unit {
     override fun invoke(index: Number) {
         // navChange is handed on as a function without being called here, so the target decides
         // when the tab changes. index is passed through with no range check.
-        return GenPagesDiscoverComponentsDryGoods.`setup$lambda$24$gen_selectCategory_fn`(this.navChange, this.showPopup, this.topScrollIntoView, index)
+        return GenPagesDiscoverComponentsDryGoods.gen_selectCategory_fn(this.navChange, this.showPopup, this.topScrollIntoView, index)
     }
 }

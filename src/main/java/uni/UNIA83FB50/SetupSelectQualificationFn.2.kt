@@ -15,6 +15,6 @@ internal class SetupSelectQualificationFn(
      * parameter order.
      */
     override fun invoke(qualification: UTSJSONObject) {
-        GenPagesUserIdentityTeacher.`setup$lambda$19$gen_selectqualification_fn`(formDataFirst, showPickeracademic, qualification)
+        GenPagesUserIdentityTeacher.gen_selectqualification_fn(formDataFirst, showPickeracademic, qualification)
     }
 }

@@ -12,6 +12,6 @@ class SetupSendMessage: Function0<Unit> {
 		this.userCourse = userCourse;
 	}
 	override fun invoke() {
-		GenPagesUserOtherPeople.`setup$lambda$10$gen_sendMessage_fn`(userCourse);
+		GenPagesUserOtherPeople.gen_sendMessage_fn(userCourse);
 	}
 }

@@ -15,6 +15,6 @@ internal class SetupSetAnchorOffline (
     val stopWatchTimer: KFunction<Unit>
 ): (Boolean) -> Unit {
     override fun invoke (offline: Boolean) {
-        GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_setAnchorOffline_fn`(isAnchorOffline, isPlaying, statusText, isReconnecting, reconnectTimerId, stopWatchTimer, offline)
+        GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.gen_setAnchorOffline_fn(isAnchorOffline, isPlaying, statusText, isReconnecting, reconnectTimerId, stopWatchTimer, offline)
     }
 }

@@ -17,6 +17,6 @@ internal class SetupSetFullscreen (
      * the callee.
      */
     override fun invoke (fullscreen: Boolean) {
-        GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_setFullscreen_fn`(isFullscreen, isIOS, showViewerPopup, enterFullscreen, exitFullscreen, instance, fullscreen)
+        GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.gen_setFullscreen_fn(isFullscreen, isIOS, showViewerPopup, enterFullscreen, exitFullscreen, instance, fullscreen)
     }
 }

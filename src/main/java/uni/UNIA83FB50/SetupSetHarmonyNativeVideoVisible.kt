@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 internal object SetupSetHarmonyNativeVideoVisible: (Boolean) -> Unit {
     override fun invoke (visible: Boolean) {
-        GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_setHarmonyNativeVideoVisible_fn`(visible)
+        GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.gen_setHarmonyNativeVideoVisible_fn(visible)
     }
 }

@@ -12,7 +12,7 @@ import kotlin.reflect.KFunction
  * promise is returned unchanged.
  */
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
-internal class SetupSetImgFn(val formDataFirst: Ref<UTSJSONObject>, val setSeetion: KFunction<Unit>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_setImg_fn", "setup\$lambda\$20\$gen_setImg_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>> {
+internal class SetupSetImgFn(val formDataFirst: Ref<UTSJSONObject>, val setSeetion: KFunction<Unit>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_setImg_fn", "gen_setImg_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>> {
     override fun invoke(): UTSPromise<Unit> {
         return GenPagesUserIdentityStudent.setupLambda20GenSetImgFn(formDataFirst, setSeetion);
     }

@@ -17,6 +17,6 @@ internal class SetupSetImgFn(
      * reference.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesUserIdentityTeacher.`setup$lambda$19$gen_setImg_fn`(formDataFirst, setSeetion)
+        return GenPagesUserIdentityTeacher.gen_setImg_fn(formDataFirst, setSeetion)
     }
 }

@@ -10,6 +10,6 @@ class SetupSetPage (
     private val evaluateRef: Ref<VueComponent?>,
 ) : () -> Unit {
     override fun invoke() {
-        return GenPagesCourseCourseDetail.`setup$lambda$18$gen_setPage_fn`(evaluateRef)
+        return GenPagesCourseCourseDetail.gen_setPage_fn(evaluateRef)
     }
 }

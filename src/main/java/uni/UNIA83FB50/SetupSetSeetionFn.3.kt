@@ -13,6 +13,6 @@ internal class SetupSetSeetionFn(
      * Each call forwards only the captured formDataFirst Ref to the callee.
      */
     override fun invoke() {
-        GenPagesUserIdentityTeacher.`setup$lambda$19$gen_setSeetion_fn`(formDataFirst)
+        GenPagesUserIdentityTeacher.gen_setSeetion_fn(formDataFirst)
     }
 }

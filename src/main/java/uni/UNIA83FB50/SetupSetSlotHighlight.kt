@@ -7,6 +7,6 @@ import kotlin.jvm.functions.Function2
  */
 internal object SetupSetSlotHighlight : Function2<Number, Boolean, Unit> {
     override fun invoke(p0: Number, p1: Boolean) {
-        return GenPagesUserWelfareLotteryDraw1.`setup$lambda$27$gen_setSlotHighlight_fn`(p0, p1)
+        return GenPagesUserWelfareLotteryDraw1.gen_setSlotHighlight_fn(p0, p1)
     }
 }

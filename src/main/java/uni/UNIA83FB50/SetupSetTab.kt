@@ -15,6 +15,6 @@ class SetupSetTab (
     private val scrollTop: ObjectRef<Ref<String>>,
 ) : (Number) -> UTSPromise<Unit> {
     override fun invoke(index: Number): UTSPromise<Unit> {
-        return GenPagesCourseCourseDetail.`setup$lambda$18$gen_setTab_fn`(tableIndex, evaluateRef, scrollTop, index)
+        return GenPagesCourseCourseDetail.gen_setTab_fn(tableIndex, evaluateRef, scrollTop, index)
     }
 }

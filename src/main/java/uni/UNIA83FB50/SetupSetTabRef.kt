@@ -19,6 +19,6 @@ internal class SetupSetTabRef : Function1<Number, UTSPromise<Unit>> {
     }
     override fun invoke(index: Number): UTSPromise<Unit> {
         // The callee's promise is returned directly, so callers can await its completion.
-        return GenPagesHomeRecommendHotList.`setup$lambda$15$gen_setTab_fn`(this.selectShow, this.tableIndex, this.getData, index);
+        return GenPagesHomeRecommendHotList.gen_setTab_fn(this.selectShow, this.tableIndex, this.getData, index);
     }
 }

@@ -15,6 +15,6 @@ class SetupSetfollowUser: Function0<UTSPromise<Unit>> {
 		this.userCourse = userCourse;
 	}
 	override fun invoke(): UTSPromise<Unit> {
-		return GenPagesUserOtherPeople.`setup$lambda$10$gen_setfollowUser_fn`(userId, userCourse);
+		return GenPagesUserOtherPeople.gen_setfollowUser_fn(userId, userCourse);
 	}
 }

@@ -18,13 +18,13 @@ internal class SetupSetfollowUserRef (
     1,
     Intrinsics.Kotlin::class.java,
     "gen_setfollowUser_fn",
-    "setup\$lambda\$24\$gen_setfollowUser_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/Number;Lkotlin/reflect/KFunction;Lio/dcloud/uts/UTSJSONObject;)V",
+    "gen_setfollowUser_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/Number;Lkotlin/reflect/KFunction;Lio/dcloud/uts/UTSJSONObject;)V",
     0
 ), (UTSJSONObject) -> Unit {
     override fun invoke(json: UTSJSONObject) {
         // Returns nothing even though doFollow yields a promise, so a caller cannot await the
         // follow request. The timer lives in an ObjectRef, so each call shares the timer stored by
         // earlier calls.
-        return GenPagesDiscoverComponentsDryGoods.`setup$lambda$24$gen_setfollowUser_fn`(this.followingUserIds, this.followDebounceTimer, this.debounceDelay, this.doFollow, json)
+        return GenPagesDiscoverComponentsDryGoods.gen_setfollowUser_fn(this.followingUserIds, this.followDebounceTimer, this.debounceDelay, this.doFollow, json)
     }
 }

@@ -10,6 +10,6 @@ class SetupSetscore (
     private val score: ObjectRef<Ref<Number>>,
 ) : (Number) -> Unit {
     override fun invoke(value: Number) {
-        return GenPagesCourseCourseDetail.`setup$lambda$18$gen_setscore_fn`(score, value)
+        return GenPagesCourseCourseDetail.gen_setscore_fn(score, value)
     }
 }

@@ -29,6 +29,6 @@ internal class SetupSetselectRef : Function2<String, Number, Unit> {
     override fun invoke(label: String, value: Number) {
         // Refs go in field order, then label and value. select_value and pageNo are both Number
         // refs, so a swap would compile. Any result is dropped, since invoke returns Unit.
-        GenPagesHomeRecommendHotList.`setup$lambda$15$gen_setselect_fn`(this.select_label, this.select_value, this.selectShow, this.pageNo, this.dataList, this.getData, label, value);
+        GenPagesHomeRecommendHotList.gen_setselect_fn(this.select_label, this.select_value, this.selectShow, this.pageNo, this.dataList, this.getData, label, value);
     }
 }

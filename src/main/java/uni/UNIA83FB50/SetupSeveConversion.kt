@@ -18,6 +18,6 @@ class SetupSeveConversion (
     private val getcurriculum: KFunction<UTSPromise<Unit>>,
 ) : () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesCourseCourseDetail.`setup$lambda$18$gen_seveConversion_fn`(adequate, conversionShow, detail, hintPopup, getcurriculum)
+        return GenPagesCourseCourseDetail.gen_seveConversion_fn(adequate, conversionShow, detail, hintPopup, getcurriculum)
     }
 }

@@ -23,6 +23,6 @@ class SetupShare: Function1<UTSJSONObject, Unit> {
 	 * Returns Unit, so callers have nothing here to await.
 	 */
 	override fun invoke(detail: UTSJSONObject) {
-		GenPagesUserOtherPeople.`setup$lambda$10$gen_share_fn`(detailShare, userCourse, userId, showSharePopup, detail);
+		GenPagesUserOtherPeople.gen_share_fn(detailShare, userCourse, userId, showSharePopup, detail);
 	}
 }

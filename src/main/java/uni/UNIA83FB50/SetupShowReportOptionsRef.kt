@@ -13,12 +13,12 @@ internal class SetupShowReportOptionsRef (
     1,
     Intrinsics.Kotlin::class.java,
     "gen_showReportOptions_fn",
-    "setup\$lambda\$24\$gen_showReportOptions_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uts/UTSJSONObject;)V",
+    "gen_showReportOptions_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uts/UTSJSONObject;)V",
     0
 ), (UTSJSONObject) -> Unit {
     override fun invoke(json: UTSJSONObject) {
         // currentReportItem is passed as its holder, so a Ref the target assigns there is seen by
         // other code that shares the holder. showReportPopup is passed as the Ref itself.
-        return GenPagesDiscoverComponentsDryGoods.`setup$lambda$24$gen_showReportOptions_fn`(this.currentReportItem, this.showReportPopup, json)
+        return GenPagesDiscoverComponentsDryGoods.gen_showReportOptions_fn(this.currentReportItem, this.showReportPopup, json)
     }
 }

@@ -14,6 +14,6 @@ class SetupShowReportPopup: Function0<Unit> {
 		this.reportPopupShow = reportPopupShow;
 	}
 	override fun invoke() {
-		GenPagesUserOtherPeople.`setup$lambda$10$gen_ShowReportPopup_fn`(wmoreShow, reportPopupShow);
+		GenPagesUserOtherPeople.gen_ShowReportPopup_fn(wmoreShow, reportPopupShow);
 	}
 }

@@ -9,6 +9,6 @@ import kotlin.jvm.internal.Ref.ObjectRef
  */
 internal class SetupShowSharePopup(private val sharePopupShow: ObjectRef<Ref<Boolean>>, private val currentShareItem: ObjectRef<Ref<UTSJSONObject>>): (item: UTSJSONObject) -> Unit {
     override fun invoke(item: UTSJSONObject) {
-        return GenPagesDiscoverComponentsTopJournal.`setup$lambda$24$gen_ShowSharePopup_fn`(this.sharePopupShow, this.currentShareItem, item)
+        return GenPagesDiscoverComponentsTopJournal.gen_ShowSharePopup_fn(this.sharePopupShow, this.currentShareItem, item)
     }
 }

@@ -14,6 +14,6 @@ class SetupShowSharePopup: Function0<Unit> {
 		this.sharePopupShow = sharePopupShow;
 	}
 	override fun invoke() {
-		GenPagesUserOtherPeople.`setup$lambda$10$gen_ShowSharePopup_fn`(wmoreShow, sharePopupShow);
+		GenPagesUserOtherPeople.gen_ShowSharePopup_fn(wmoreShow, sharePopupShow);
 	}
 }

@@ -9,6 +9,6 @@ internal class SetupShowSharePopup1 (
 ): (UTSJSONObject) -> Unit {
     override fun invoke(item: UTSJSONObject) {
         // Holds both refs; each call forwards them with the item passed in.
-        GenPagesDiscoverComponentsTopicdetails.`setup$lambda$20$gen_ShowSharePopup_fn`(shareItem, sharePopupShow, item)
+        GenPagesDiscoverComponentsTopicdetails.gen_ShowSharePopup_fn(shareItem, sharePopupShow, item)
     }
 }

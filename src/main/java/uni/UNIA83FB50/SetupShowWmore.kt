@@ -12,6 +12,6 @@ class SetupShowWmore: Function0<Unit> {
 		this.wmoreShow = wmoreShow;
 	}
 	override fun invoke() {
-		GenPagesUserOtherPeople.`setup$lambda$10$gen_showWmore_fn`(wmoreShow);
+		GenPagesUserOtherPeople.gen_showWmore_fn(wmoreShow);
 	}
 }

@@ -10,6 +10,6 @@ internal class SetupShowselectRef : Function1<Boolean, Unit> {
     }
     override fun invoke(isShow: Boolean) {
         // The selectShow slot is passed, not its current element, so a later replacement is used.
-        return GenPagesHomeRecommendHotList.`setup$lambda$15$gen_showselect_fn`(this.selectShow, isShow);
+        return GenPagesHomeRecommendHotList.gen_showselect_fn(this.selectShow, isShow);
     }
 }

@@ -27,7 +27,7 @@ class SetupSoftwareChangeRef(
     override fun invoke(value: String): UTSPromise<Unit> {
         // Five of these arguments are ObjectRef<Ref<String>>, so a reordering compiles silently.
         // Keep the handler's declared order.
-        return GenPagesCourseCourseList.`setup$lambda$21$gen_softwareChange_fn`(
+        return GenPagesCourseCourseList.gen_softwareChange_fn(
             stop,
             softwareId,
             isNum,

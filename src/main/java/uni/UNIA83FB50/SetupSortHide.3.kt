@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Ref
  */
 internal class SetupSortHide(private val conversionShow: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Boolean>>) : Function0<Unit> {
     override fun invoke() {
-        return GenPagesUserWelfareLotteryDraw1.`setup$lambda$27$gen_sortHide_fn`(conversionShow)
+        return GenPagesUserWelfareLotteryDraw1.gen_sortHide_fn(conversionShow)
     }
 }

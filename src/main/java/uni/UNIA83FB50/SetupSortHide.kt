@@ -10,6 +10,6 @@ class SetupSortHide (
     private val conversionShow: ObjectRef<Ref<Boolean>>,
 ) : () -> Unit {
     override fun invoke() {
-        return GenPagesCourseCourseDetail.`setup$lambda$18$gen_sortHide_fn`(conversionShow)
+        return GenPagesCourseCourseDetail.gen_sortHide_fn(conversionShow)
     }
 }

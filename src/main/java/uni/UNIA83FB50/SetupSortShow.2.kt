@@ -20,6 +20,6 @@ internal class SetupSortShow : () -> Unit {
     }
 
     override fun invoke() {
-        GenPagesHomeIndex.`setup$lambda$17$gen_sortShow_fn`(this.noticeShow)
+        GenPagesHomeIndex.gen_sortShow_fn(this.noticeShow)
     }
 }

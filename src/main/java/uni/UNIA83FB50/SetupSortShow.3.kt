@@ -12,6 +12,6 @@ import kotlin.jvm.internal.Ref
  */
 internal class SetupSortShow(private val goodsList: ComputedRef<UTSArray<UTSJSONObject>>, private val drawtype: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Number>>, private val lotteryRule: ComputedRef<Function1<String, UTSJSONObject?>>, private val conversionShow: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Boolean>>) : Function1<Number, Unit> {
     override fun invoke(p0: Number) {
-        return GenPagesUserWelfareLotteryDraw1.`setup$lambda$27$gen_sortShow_fn`(goodsList, drawtype, lotteryRule, conversionShow, p0)
+        return GenPagesUserWelfareLotteryDraw1.gen_sortShow_fn(goodsList, drawtype, lotteryRule, conversionShow, p0)
     }
 }

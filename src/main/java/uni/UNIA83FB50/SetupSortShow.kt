@@ -15,6 +15,6 @@ class SetupSortShow (
     private val detail: ObjectRef<Ref<UTSJSONObject>>,
 ) : () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesCourseCourseDetail.`setup$lambda$18$gen_sortShow_fn`(stateType, couponActivity, detail)
+        return GenPagesCourseCourseDetail.gen_sortShow_fn(stateType, couponActivity, detail)
     }
 }

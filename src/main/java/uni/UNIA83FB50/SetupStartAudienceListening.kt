@@ -15,6 +15,6 @@ internal class SetupStartAudienceListening (
     val onlineViewerCount: Ref<Number>
 ): (String) -> Unit {
     override fun invoke (liveId: String) {
-        GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_startAudienceListening_fn`(applyAudienceListFromEvent, applyAudienceCountFromEvent, onlineViewers, onlineViewerCount, liveId)
+        GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.gen_startAudienceListening_fn(applyAudienceListFromEvent, applyAudienceCountFromEvent, onlineViewers, onlineViewerCount, liveId)
     }
 }

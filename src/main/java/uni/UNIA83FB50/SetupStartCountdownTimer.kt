@@ -17,7 +17,7 @@ internal class SetupStartCountdownTimer (
     0,
     Intrinsics.Kotlin::class.java,
     "gen_startCountdownTimer_fn",
-    "setup\$lambda\$31\$gen_startCountdownTimer_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)V",
+    "gen_startCountdownTimer_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)V",
     0
 ), Function0<Unit> {
     /**
@@ -27,7 +27,7 @@ internal class SetupStartCountdownTimer (
     override fun invoke() {
         // stopCountdownTimer is handed over as a function, not called here. Argument order follows
         // the descriptor string.
-        return GenPagesUserMarketingCenterActivityzoneList.`setup$lambda$31$gen_startCountdownTimer_fn`(
+        return GenPagesUserMarketingCenterActivityzoneList.gen_startCountdownTimer_fn(
             this.stopCountdownTimer,
             this.countdownTimer,
             this.availableTabs,

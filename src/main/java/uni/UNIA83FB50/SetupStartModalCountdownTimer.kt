@@ -14,7 +14,7 @@ internal class SetupStartModalCountdownTimer (
     0,
     Intrinsics.Kotlin::class.java,
     "gen_startModalCountdownTimer_fn",
-    "setup\$lambda\$31\$gen_startModalCountdownTimer_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)V",
+    "gen_startModalCountdownTimer_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)V",
     0
 ), Function0<Unit> {
     /**
@@ -23,7 +23,7 @@ internal class SetupStartModalCountdownTimer (
     override fun invoke() {
         // The stop function is passed uncalled. The Refs follow it in descriptor order: timer
         // first, then seconds.
-        return GenPagesUserMarketingCenterActivityzoneList.`setup$lambda$31$gen_startModalCountdownTimer_fn`(
+        return GenPagesUserMarketingCenterActivityzoneList.gen_startModalCountdownTimer_fn(
             this.stopModalCountdownTimer,
             this.modalCountdownTimer,
             this.modalCountdownSeconds

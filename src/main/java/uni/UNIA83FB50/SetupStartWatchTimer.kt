@@ -13,6 +13,6 @@ internal class SetupStartWatchTimer (
     val instance: ComponentInternalInstance
 ): () -> Unit {
     override fun invoke () {
-        GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_startWatchTimer_fn`(watchTimerId, watchStartTime, watchDuration, instance)
+        GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.gen_startWatchTimer_fn(watchTimerId, watchStartTime, watchDuration, instance)
     }
 }

@@ -9,6 +9,6 @@ internal class SetupStopAudienceListening (
     val clearOnlineViewers: KFunction<Unit>
 ): (String) -> Unit {
     override fun invoke (fromListClient: String) {
-        GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_stopAudienceListening_fn`(clearOnlineViewers, fromListClient)
+        GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.gen_stopAudienceListening_fn(clearOnlineViewers, fromListClient)
     }
 }

@@ -11,7 +11,7 @@ internal class SetupStopCountdownTimer (
     0,
     Intrinsics.Kotlin::class.java,
     "gen_stopCountdownTimer_fn",
-    "setup\$lambda\$31\$gen_stopCountdownTimer_fn(Lio/dcloud/uniapp/vue/Ref;)V",
+    "gen_stopCountdownTimer_fn(Lio/dcloud/uniapp/vue/Ref;)V",
     0
 ), Function0<Unit> {
     /**
@@ -19,6 +19,6 @@ internal class SetupStopCountdownTimer (
      * same countdownTimer Ref object.
      */
     override fun invoke() {
-        return GenPagesUserMarketingCenterActivityzoneList.`setup$lambda$31$gen_stopCountdownTimer_fn`(this.countdownTimer)
+        return GenPagesUserMarketingCenterActivityzoneList.gen_stopCountdownTimer_fn(this.countdownTimer)
     }
 }

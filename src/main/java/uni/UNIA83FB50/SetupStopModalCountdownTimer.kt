@@ -11,7 +11,7 @@ internal class SetupStopModalCountdownTimer (
     0,
     Intrinsics.Kotlin::class.java,
     "gen_stopModalCountdownTimer_fn",
-    "setup\$lambda\$31\$gen_stopModalCountdownTimer_fn(Lio/dcloud/uniapp/vue/Ref;)V",
+    "gen_stopModalCountdownTimer_fn(Lio/dcloud/uniapp/vue/Ref;)V",
     0
 ), Function0<Unit> {
     /**
@@ -19,6 +19,6 @@ internal class SetupStopModalCountdownTimer (
      * modalCountdownTimer Ref as the start reference.
      */
     override fun invoke() {
-        return GenPagesUserMarketingCenterActivityzoneList.`setup$lambda$31$gen_stopModalCountdownTimer_fn`(this.modalCountdownTimer)
+        return GenPagesUserMarketingCenterActivityzoneList.gen_stopModalCountdownTimer_fn(this.modalCountdownTimer)
     }
 }

@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
  */
 internal class SetupStopSpinAnimation(private val currentRaf: Ref.ObjectRef<Number?>, private val resetSlotHighlight: KFunction<Unit>) : Function0<Unit> {
     override fun invoke() {
-        return GenPagesUserWelfareLotteryDraw1.`setup$lambda$27$gen_stopSpinAnimation_fn`(currentRaf, resetSlotHighlight)
+        return GenPagesUserWelfareLotteryDraw1.gen_stopSpinAnimation_fn(currentRaf, resetSlotHighlight)
     }
 }

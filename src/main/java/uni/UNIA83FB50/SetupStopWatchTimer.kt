@@ -9,6 +9,6 @@ internal class SetupStopWatchTimer (
     val watchTimerId: Ref.ObjectRef<Number>
 ): () -> Unit {
     override fun invoke () {
-        GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_stopWatchTimer_fn`(watchTimerId)
+        GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.gen_stopWatchTimer_fn(watchTimerId)
     }
 }

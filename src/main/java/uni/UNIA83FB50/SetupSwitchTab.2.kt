@@ -14,6 +14,6 @@ class SetupSwitchTab: Function1<Number, Unit> {
 		this.userLiveRef = userLiveRef;
 	}
 	override fun invoke(index: Number) {
-		GenPagesUserOtherPeople.`setup$lambda$10$gen_switchTab_fn`(currentTab, userLiveRef, index);
+		GenPagesUserOtherPeople.gen_switchTab_fn(currentTab, userLiveRef, index);
 	}
 }

@@ -28,7 +28,7 @@ internal class SetupSwitchTab (
     2,
     Intrinsics.Kotlin::class.java,
     "gen_switchTab_fn",
-    "setup\$lambda\$31\$gen_switchTab_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/Number;Ljava/lang/Number;Ljava/lang/Number;Lkotlin/reflect/KFunction;Ljava/lang/String;Ljava/lang/Number;)V",
+    "gen_switchTab_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/Number;Ljava/lang/Number;Ljava/lang/Number;Lkotlin/reflect/KFunction;Ljava/lang/String;Ljava/lang/Number;)V",
     0
 ), Function2<String, Number, Unit> {
     /**
@@ -40,7 +40,7 @@ internal class SetupSwitchTab (
         // The Ref order here differs from SetupLoadMoreData, where loading precedes hasMore and
         // pageNo follows activitytList. Fields therefore cannot be forwarded by position between
         // the two.
-        return GenPagesUserMarketingCenterActivityzoneList.`setup$lambda$31$gen_switchTab_fn`(
+        return GenPagesUserMarketingCenterActivityzoneList.gen_switchTab_fn(
             this.currentTab,
             this.scrollLeft,
             this.promoDataMap,

@@ -31,6 +31,6 @@ internal class SetupTabBarChange : (Number) -> Unit {
     }
 
     override fun invoke(index: Number) {
-        GenPagesHomeIndex.`setup$lambda$17$gen_tabBarChange_fn`(this.updateRef, this.ensureTabLoaded, this.tabBarIndex, this.showTop, index)
+        GenPagesHomeIndex.gen_tabBarChange_fn(this.updateRef, this.ensureTabLoaded, this.tabBarIndex, this.showTop, index)
     }
 }

@@ -20,6 +20,6 @@ internal class SetupTabPanelStyle : (Number) -> UTSJSONObject {
     }
 
     override fun invoke(idx: Number): UTSJSONObject {
-        return GenPagesHomeIndex.`setup$lambda$17$gen_tabPanelStyle_fn`(this.tabBarIndex, idx)
+        return GenPagesHomeIndex.gen_tabPanelStyle_fn(this.tabBarIndex, idx)
     }
 }

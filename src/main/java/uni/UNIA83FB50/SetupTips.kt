@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics
  */
 internal object SetupTips : FunctionReferenceImpl(
     1, Intrinsics.Kotlin::class.java, "gen_tips_fn",
-    "setup\$lambda\$24\$gen_tips_fn(Lio/dcloud/uts/UTSJSONObject;)V", 0
+    "gen_tips_fn(Lio/dcloud/uts/UTSJSONObject;)V", 0
 ), (UTSJSONObject) -> Unit {
     override fun invoke(info: UTSJSONObject) {
-        GenPagesUserWelfareSignIn.`setup$lambda$24$gen_tips_fn`(
+        GenPagesUserWelfareSignIn.gen_tips_fn(
             info
         )
     }

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics
  */
 internal object SetupToExchangeDetails : FunctionReferenceImpl(
     1, Intrinsics.Kotlin::class.java, "gen_toExchangeDetails_fn",
-    "setup\$lambda\$24\$gen_toExchangeDetails_fn(Lio/dcloud/uts/UTSJSONObject;)V", 0
+    "gen_toExchangeDetails_fn(Lio/dcloud/uts/UTSJSONObject;)V", 0
 ), (UTSJSONObject) -> Unit {
     override fun invoke(item: UTSJSONObject) {
-        GenPagesUserWelfareSignIn.`setup$lambda$24$gen_toExchangeDetails_fn`(
+        GenPagesUserWelfareSignIn.gen_toExchangeDetails_fn(
             item
         )
     }

@@ -8,14 +8,14 @@ internal class SetupToPwdLogin () : FunctionReferenceImpl(
     0,
     Intrinsics.Kotlin::class.java,
     "gen_toPwdLogin_fn",
-    "setup\$lambda\$31\$gen_toPwdLogin_fn()V",
+    "gen_toPwdLogin_fn()V",
     0
 ), Function0<Unit> {
     /**
      * Takes nothing and captures nothing, so every call is identical.
      */
     override fun invoke() {
-        return GenPagesUserMarketingCenterActivityzoneList.`setup$lambda$31$gen_toPwdLogin_fn`()
+        return GenPagesUserMarketingCenterActivityzoneList.gen_toPwdLogin_fn()
     }
 
     /**

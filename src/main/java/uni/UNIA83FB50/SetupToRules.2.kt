@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics
  * The name and signature strings are what reflection and equality see.
  */
 internal object SetupToRules : FunctionReferenceImpl(
-    0, Intrinsics.Kotlin::class.java, "gen_toRules_fn", "setup\$lambda\$24\$gen_toRules_fn()V", 0
+    0, Intrinsics.Kotlin::class.java, "gen_toRules_fn", "gen_toRules_fn()V", 0
 ), () -> Unit {
     override fun invoke() {
-        GenPagesUserWelfareSignIn.`setup$lambda$24$gen_toRules_fn`()
+        GenPagesUserWelfareSignIn.gen_toRules_fn()
     }
 }

@@ -7,6 +7,6 @@ import kotlin.jvm.functions.Function1
  */
 internal object SetupToRules : Function1<String, Unit> {
     override fun invoke(p0: String) {
-        return GenPagesUserWelfareLotteryDraw1.`setup$lambda$27$gen_toRules_fn`(p0)
+        return GenPagesUserWelfareLotteryDraw1.gen_toRules_fn(p0)
     }
 }

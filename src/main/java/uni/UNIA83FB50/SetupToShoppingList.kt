@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics
  * Forwards straight to the target; nothing is captured, hence an object.
  */
 internal object SetupToShoppingList : FunctionReferenceImpl(
-    0, Intrinsics.Kotlin::class.java, "gen_toShoppingList_fn", "setup\$lambda\$24\$gen_toShoppingList_fn()V", 0
+    0, Intrinsics.Kotlin::class.java, "gen_toShoppingList_fn", "gen_toShoppingList_fn()V", 0
 ), () -> Unit {
     override fun invoke() {
-        GenPagesUserWelfareSignIn.`setup$lambda$24$gen_toShoppingList_fn`()
+        GenPagesUserWelfareSignIn.gen_toShoppingList_fn()
     }
 }

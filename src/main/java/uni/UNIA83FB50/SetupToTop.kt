@@ -19,6 +19,6 @@ internal class SetupToTop : () -> Unit {
     }
 
     override fun invoke() {
-        GenPagesHomeIndex.`setup$lambda$17$gen_toTop_fn`(this.scrollTop)
+        GenPagesHomeIndex.gen_toTop_fn(this.scrollTop)
     }
 }

@@ -11,6 +11,6 @@ class SetupUpdateCircleCount: Function1<Number, Unit> {
 		this.tabCounts = tabCounts;
 	}
 	override fun invoke(count: Number) {
-		GenPagesUserOtherPeople.`setup$lambda$10$gen_updateCircleCount_fn`(tabCounts, count);
+		GenPagesUserOtherPeople.gen_updateCircleCount_fn(tabCounts, count);
 	}
 }

@@ -23,6 +23,6 @@ internal class SetupUpdateContainerMinHeight : () -> Unit {
     }
 
     override fun invoke() {
-        GenPagesHomeIndex.`setup$lambda$17$gen_updateContainerMinHeight_fn`(this.containerMinHeight, this.calcContainerMinHeight)
+        GenPagesHomeIndex.gen_updateContainerMinHeight_fn(this.containerMinHeight, this.calcContainerMinHeight)
     }
 }

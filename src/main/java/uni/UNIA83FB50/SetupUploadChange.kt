@@ -27,6 +27,6 @@ internal class SetupUploadChange : (UTSArray<UTSJSONObject>) -> UTSPromise<Unit>
     }
 
     override fun invoke(fileList: UTSArray<UTSJSONObject>): UTSPromise<Unit> {
-        return GenPagesHomeIndex.`setup$lambda$17$gen_uploadChange_fn`(this.isUploaded, this.form, fileList)
+        return GenPagesHomeIndex.gen_uploadChange_fn(this.isUploaded, this.form, fileList)
     }
 }

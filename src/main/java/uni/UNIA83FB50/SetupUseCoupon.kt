@@ -14,7 +14,7 @@ internal class SetupUseCoupon (
     0,
     Intrinsics.Kotlin::class.java,
     "gen_useCoupon_fn",
-    "setup\$lambda\$31\$gen_useCoupon_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;)V",
+    "gen_useCoupon_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;)V",
     0
 ), Function0<Unit> {
     /**
@@ -23,7 +23,7 @@ internal class SetupUseCoupon (
      */
     override fun invoke() {
         // closeCouponModal is passed through as a function. This class never calls it itself.
-        return GenPagesUserMarketingCenterActivityzoneList.`setup$lambda$31$gen_useCoupon_fn`(
+        return GenPagesUserMarketingCenterActivityzoneList.gen_useCoupon_fn(
             this.closeCouponModal,
             this.currentCoupon
         )

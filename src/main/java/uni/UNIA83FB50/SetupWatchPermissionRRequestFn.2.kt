@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics
  * current component.
  */
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
-internal class SetupWatchPermissionRRequestFn(val permissionBoxRef: Ref<VueComponent>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_watchPermissionRRequest_fn", "setup\$lambda\$20\$gen_watchPermissionRRequest_fn(Lio/dcloud/uniapp/vue/Ref;)V", 0), Function0<Unit> {
+internal class SetupWatchPermissionRRequestFn(val permissionBoxRef: Ref<VueComponent>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_watchPermissionRRequest_fn", "gen_watchPermissionRRequest_fn(Lio/dcloud/uniapp/vue/Ref;)V", 0), Function0<Unit> {
     override fun invoke() {
         GenPagesUserIdentityStudent.setupLambda20GenWatchPermissionRRequestFn(permissionBoxRef);
     }

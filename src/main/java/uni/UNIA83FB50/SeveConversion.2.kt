@@ -14,6 +14,6 @@ internal class SeveConversion (
      * call uses.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesUserSettingPersonalInfo.`setup$lambda$44$gen_seveConversion_fn`(this.basicForm, this.conversionShow)
+        return GenPagesUserSettingPersonalInfo.gen_seveConversion_fn(this.basicForm, this.conversionShow)
     }
 }

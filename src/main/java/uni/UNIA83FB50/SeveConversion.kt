@@ -9,6 +9,6 @@ internal class SeveConversion (
     private val conversionShiw: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Boolean>>,
 ): Function0<Unit> {
     override operator fun invoke() {
-        return GenPagesCourseCourseDetailAlready.`setup$lambda$21$gen_seveConversion_fn`(conversionShiw);
+        return GenPagesCourseCourseDetailAlready.gen_seveConversion_fn(conversionShiw);
     }
 }

@@ -17,6 +17,6 @@ class ShareBtn : Function0<UTSPromise<Unit>> {
     override fun invoke(): UTSPromise<Unit> {
         // detailShare precedes sharePopup, as in the target's parameters. Their differing value
         // types make a swap a compile error.
-        return GenPagesFriendlyComponentsContactsTab.`setup$lambda$12$gen_shareBtn_fn`(detailShare, sharePopup)
+        return GenPagesFriendlyComponentsContactsTab.gen_shareBtn_fn(detailShare, sharePopup)
     }
 }

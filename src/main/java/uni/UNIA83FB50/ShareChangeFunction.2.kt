@@ -17,7 +17,7 @@ internal class ShareChangeFunction(
   1,
   Intrinsics.Kotlin::class.java,
   "gen_ShareChange_fn",
-  "setup\$lambda\$16\$gen_ShareChange_fn(Lio/dcloud/uniapp/vue/ComputedRef;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Ljava/lang/Number;)V",
+  "gen_ShareChange_fn(Lio/dcloud/uniapp/vue/ComputedRef;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Ljava/lang/Number;)V",
   0,
 ), (Number) -> Unit {
   override fun invoke(p0: Number) = GenComponentsShare.setupLambda16GenShareChangeFn(isLiveShare, handleLiveShare, handleNormalShare, p0)

@@ -14,7 +14,7 @@ internal class ShareChangeFunction(
     1,
     Intrinsics.Kotlin::class.java,
     "gen_ShareChange_fn",
-    "setup\$lambda\$37\$gen_ShareChange_fn(Lio/dcloud/uniapp/vue/Ref;Luts/sdk/modules/limeQq/QQUtilsImpl;Ljava/lang/Number;)V",
+    "gen_ShareChange_fn(Lio/dcloud/uniapp/vue/Ref;Luts/sdk/modules/limeQq/QQUtilsImpl;Ljava/lang/Number;)V",
     0
 ), (Number) -> Unit {
     /**
@@ -22,6 +22,6 @@ internal class ShareChangeFunction(
      * matches this single parameter.
      */
     override fun invoke(number: Number) {
-        GenPagesUserMyNote.`setup$lambda$37$gen_ShareChange_fn`(noteData, qq, number)
+        GenPagesUserMyNote.gen_ShareChange_fn(noteData, qq, number)
     }
 }

@@ -12,7 +12,7 @@ internal class ShareFunction(
     private val courseId: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<String>>
 ) : FunctionReferenceImpl(
     1, Intrinsics.Kotlin::class.java, "gen_share_fn",
-    "setup\$lambda\$17\$gen_share_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uts/UTSJSONObject;)V",
+    "gen_share_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uts/UTSJSONObject;)V",
     0
 ), Function1<UTSJSONObject, Unit> {
     /**
@@ -20,6 +20,6 @@ internal class ShareFunction(
      * read at call time, so reassigning detail or courseId in setup is seen here.
      */
     public override fun invoke(item: UTSJSONObject) {
-        GenPagesCourseCourseDetailEvaluate.`setup$lambda$17$gen_share_fn`(sharePopupShow, detail, courseId, item);
+        GenPagesCourseCourseDetailEvaluate.gen_share_fn(sharePopupShow, detail, courseId, item);
     }
 }

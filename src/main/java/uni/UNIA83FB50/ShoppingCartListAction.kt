@@ -16,6 +16,6 @@ internal class ShoppingCartListAction(
      * Takes no argument; forwards the captured state and returns the target's promise unchanged.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesShoppingShoppingCart.`setup$lambda$15$gen_shoppingCartList_fn`(dataList, loading, updateSelected)
+        return GenPagesShoppingShoppingCart.gen_shoppingCartList_fn(dataList, loading, updateSelected)
     }
 }

@@ -17,6 +17,6 @@ class ShowCollectPopupFunction(
         val showPopup: Ref<Boolean>
 ): Function1<Boolean, Unit> {
     override fun invoke(flag: Boolean) {
-        GenPagesCourseCourseDetailAlready.`setup$lambda$21$gen_ShowCollectPopup_fn`(detail, cancelCollection, collectPopupShow, showPopup, flag);
+        GenPagesCourseCourseDetailAlready.gen_ShowCollectPopup_fn(detail, cancelCollection, collectPopupShow, showPopup, flag);
     }
 }

@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Ref
  */
 internal class ShowCollectPopupFunction(private val collectPopupShow: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Boolean>>): () -> Unit {
     override fun invoke(): Unit {
-        return GenPagesDiscoverInformationDetail.`setup$lambda$34$gen_ShowCollectPopup_fn`(collectPopupShow)
+        return GenPagesDiscoverInformationDetail.gen_ShowCollectPopup_fn(collectPopupShow)
     }
 }

@@ -9,6 +9,6 @@ internal class ShowCollectPopupFunction(val collectPopupShow: ObjectRef<Ref<Bool
      * Passes the box, not its element, so a reassigned Ref stays visible.
      */
     override fun invoke() {
-        return GenPagesDiscoverJournalsDetail.`setup$lambda$33$gen_ShowCollectPopup_fn`(collectPopupShow)
+        return GenPagesDiscoverJournalsDetail.gen_ShowCollectPopup_fn(collectPopupShow)
     }
 }

@@ -16,6 +16,6 @@ internal class ShowCollectPopupFunction(
      * collectPopupShow.
      */
     override fun invoke() {
-        return GenPagesCourseCourseDetail.`setup$lambda$18$gen_ShowCollectPopup_fn`(detail, cancelCollection, collectPopupShow)
+        return GenPagesCourseCourseDetail.gen_ShowCollectPopup_fn(detail, cancelCollection, collectPopupShow)
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 class ShowCommentInputBoxAction(private val topCommentId: Ref<String>, private val replyUserId: Ref<String>, private val replyCommentId: Ref<String>, private val replyUserName: Ref<String>, private val commentInputShow: Ref<Boolean>): Function0<Unit> {
     override fun invoke() {
-        return GenPagesLivePlayComponentsLiveComment.`setup$lambda$22$gen_showCommentInputBox_fn`(topCommentId, replyUserId, replyCommentId, replyUserName, commentInputShow)
+        return GenPagesLivePlayComponentsLiveComment.gen_showCommentInputBox_fn(topCommentId, replyUserId, replyCommentId, replyUserName, commentInputShow)
     }
 }

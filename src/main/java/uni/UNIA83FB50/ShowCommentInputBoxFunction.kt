@@ -23,6 +23,6 @@ internal class ShowCommentInputBoxFunction : () -> Unit {
 	 * The four string refs are all Ref<String>, so reordering them would still compile.
 	 */
 	override fun invoke(): Unit {
-		return GenPagesDiscoverCircleDetails.`setup$lambda$37$gen_showCommentInputBox_fn`(this.topCommentId, this.replyUserId, this.replyCommentId, this.replyUserName, this.commentInputShow);
+		return GenPagesDiscoverCircleDetails.gen_showCommentInputBox_fn(this.topCommentId, this.replyUserId, this.replyCommentId, this.replyUserName, this.commentInputShow);
 	}
 }

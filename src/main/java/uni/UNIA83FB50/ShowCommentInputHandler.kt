@@ -22,6 +22,6 @@ internal class ShowCommentInputHandler : Function0<Unit> {
     override fun invoke() {
         // replyCommentId comes first here, unlike ShowReplyInputHandler. All four Ref<String>
         // arguments share one type, so a misordered call still compiles.
-        GenPagesDiscoverJournalsDetail.`setup$lambda$33$gen_showCommentInput_fn`(this.replyCommentId, this.topCommentId, this.replyUserId, this.replyUserName, this.commentInputShow)
+        GenPagesDiscoverJournalsDetail.gen_showCommentInput_fn(this.replyCommentId, this.topCommentId, this.replyUserId, this.replyUserName, this.commentInputShow)
     }
 }

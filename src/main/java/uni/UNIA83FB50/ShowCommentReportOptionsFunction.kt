@@ -15,6 +15,6 @@ internal class ShowCommentReportOptionsFunction : (UTSJSONObject) -> Unit {
 		this.showReportPopup = showReportPopup;
 	}
 	override fun invoke(comment: UTSJSONObject): Unit {
-		return GenPagesDiscoverCircleDetails.`setup$lambda$37$gen_showCommentReportOptions_fn`(this.currentReportTarget, this.showReportPopup, comment);
+		return GenPagesDiscoverCircleDetails.gen_showCommentReportOptions_fn(this.currentReportTarget, this.showReportPopup, comment);
 	}
 }

@@ -14,6 +14,6 @@ internal class ShowCommentReportOptionsHandler : Function1<UTSJSONObject, Unit> 
     override fun invoke(p1: UTSJSONObject) {
         // Same shape as ShowSubCommentReportOptionsHandler but calls a different generated
         // function. p1 is passed on unchanged.
-        GenPagesDiscoverJournalsDetail.`setup$lambda$33$gen_showCommentReportOptions_fn`(this.currentReportTarget, this.showReportPopup, p1)
+        GenPagesDiscoverJournalsDetail.gen_showCommentReportOptions_fn(this.currentReportTarget, this.showReportPopup, p1)
     }
 }

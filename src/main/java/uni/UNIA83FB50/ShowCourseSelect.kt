@@ -11,7 +11,7 @@ internal class ShowCourseSelect(
     1,
     Intrinsics.Kotlin::class.java,
     "gen_showCourseSelect_fn",
-    "setup\$lambda\$17\$gen_showCourseSelect_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Z)V",
+    "gen_showCourseSelect_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Z)V",
     0
 ), (Boolean) -> Unit {
     /**
@@ -19,7 +19,7 @@ internal class ShowCourseSelect(
      * is passed, so a Ref swapped into it is still seen.
      */
     override fun invoke(isshow: Boolean) {
-                GenPagesUserCreativeStatistics.`setup$lambda$17$gen_showCourseSelect_fn`(
+                GenPagesUserCreativeStatistics.gen_showCourseSelect_fn(
                     courseSelectShow,
                     isshow
                 )

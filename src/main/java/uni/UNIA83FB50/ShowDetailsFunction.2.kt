@@ -12,7 +12,7 @@ internal class ShowDetailsFunction(
     0,
     Intrinsics.Kotlin::class.java,
     "gen_showDetails_fn",
-    "setup\$lambda\$37\$gen_showDetails_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)V",
+    "gen_showDetails_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)V",
     0
 ), () -> Unit {
     /**
@@ -20,6 +20,6 @@ internal class ShowDetailsFunction(
      * flag.
      */
     override fun invoke() {
-        GenPagesUserMyNote.`setup$lambda$37$gen_showDetails_fn`(detailspopupbottom, popupbottom)
+        GenPagesUserMyNote.gen_showDetails_fn(detailspopupbottom, popupbottom)
     }
 }

@@ -6,6 +6,6 @@ import io.dcloud.uniapp.vue.Ref
 internal class ShowDetailsFunction(private val detailspopupbottom: Ref<Boolean>, private val popupbottom: Ref<Boolean>) : Function0<Unit> {
     override fun invoke() {
         // Passes both refs, not their values, so the handler sees their current state.
-        return GenPagesCourseNoteDetail.`setup$lambda$31$gen_showDetails_fn`(detailspopupbottom, popupbottom);
+        return GenPagesCourseNoteDetail.gen_showDetails_fn(detailspopupbottom, popupbottom);
     }
 }

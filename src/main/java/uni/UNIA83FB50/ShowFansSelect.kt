@@ -10,6 +10,6 @@ internal class ShowFansSelect (
     val fansSelectShow: ObjectRef<Ref<Boolean>>
 ): Function1<Boolean, Unit> {
     override fun invoke(show: Boolean): Unit {
-        GenPagesUserCreativeStatistics.`setup$lambda$17$gen_showFansSelect_fn`(fansSelectShow, show)
+        GenPagesUserCreativeStatistics.gen_showFansSelect_fn(fansSelectShow, show)
     }
 }

@@ -16,12 +16,12 @@ internal class ShowInviterPopup (
     private val inviterQrCode: ObjectRef<Ref<String>>,
     private val dataObj: ObjectRef<Ref<UTSJSONObject>>,
     private val inviterPopupShow: ObjectRef<Ref<Boolean>>
-): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_showInviterPopup_fn", "setup\$lambda\$3\$gen_showInviterPopup_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;)Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>> {
+): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_showInviterPopup_fn", "gen_showInviterPopup_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;)Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>> {
     /**
      * Each box is passed rather than its Ref, so values replaced after construction are visible at
      * call time.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesUserInviter.`setup$lambda$3$gen_showInviterPopup_fn`(this.inviteUrl, this.inviterQrCode, this.dataObj, this.inviterPopupShow);
+        return GenPagesUserInviter.gen_showInviterPopup_fn(this.inviteUrl, this.inviterQrCode, this.dataObj, this.inviterPopupShow);
     }
 }

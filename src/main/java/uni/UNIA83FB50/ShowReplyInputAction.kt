@@ -9,6 +9,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 class ShowReplyInputAction(private val topCommentId: Ref<String>, private val replyUserId: Ref<String>, private val replyCommentId: Ref<String>, private val replyUserName: Ref<String>, private val commentInputShow: Ref<Boolean>): Function1<UTSJSONObject, Unit> {
     override fun invoke(topComment: UTSJSONObject) {
-        return GenPagesLivePlayComponentsLiveComment.`setup$lambda$22$gen_showReplyInput_fn`(topCommentId, replyUserId, replyCommentId, replyUserName, commentInputShow, topComment)
+        return GenPagesLivePlayComponentsLiveComment.gen_showReplyInput_fn(topCommentId, replyUserId, replyCommentId, replyUserName, commentInputShow, topComment)
     }
 }

@@ -21,6 +21,6 @@ internal class ShowReplyInputFunction : (UTSJSONObject) -> Unit {
 		this.commentInputShow = commentInputShow;
 	}
 	override fun invoke(param: UTSJSONObject): Unit {
-		return GenPagesDiscoverCircleDetails.`setup$lambda$37$gen_showReplyInput_fn`(this.topCommentId, this.replyUserId, this.replyCommentId, this.replyUserName, this.commentInputShow, param);
+		return GenPagesDiscoverCircleDetails.gen_showReplyInput_fn(this.topCommentId, this.replyUserId, this.replyCommentId, this.replyUserName, this.commentInputShow, param);
 	}
 }

@@ -23,6 +23,6 @@ internal class ShowReplyInputHandler : Function1<UTSJSONObject, Unit> {
     override fun invoke(p1: UTSJSONObject) {
         // The four Ref<String> arguments are interchangeable to the compiler, so their order must
         // track the generated function's parameters exactly.
-        GenPagesDiscoverJournalsDetail.`setup$lambda$33$gen_showReplyInput_fn`(this.topCommentId, this.replyUserId, this.replyCommentId, this.replyUserName, this.commentInputShow, p1)
+        GenPagesDiscoverJournalsDetail.gen_showReplyInput_fn(this.topCommentId, this.replyUserId, this.replyCommentId, this.replyUserName, this.commentInputShow, p1)
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 
 class ShowReportOptions : (UTSJSONObject) -> Unit {
   override fun invoke(item: UTSJSONObject) {
-    return GenPagesDiscoverComponentsTopicdetails.`setup$lambda$20$gen_showReportOptions_fn`(this.currentReportItem, this.showReportPopup, item)
+    return GenPagesDiscoverComponentsTopicdetails.gen_showReportOptions_fn(this.currentReportItem, this.showReportPopup, item)
   }
   /**
    * ObjectRef lets the held Ref be replaced, and this handler then passes the new one.

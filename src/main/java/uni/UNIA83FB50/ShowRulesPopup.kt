@@ -16,11 +16,11 @@ internal class ShowRulesPopup (
     private val rulesContent: ObjectRef<Ref<UTSArray<String>>>,
     private val getRulesContent: KFunction<UTSPromise<Unit>>,
     private val rulesPopupShow: ObjectRef<Ref<Boolean>>
-): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_showRulesPopup_fn", "setup\$lambda\$3\$gen_showRulesPopup_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Lkotlin/jvm/internal/Ref\$ObjectRef;)Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>> {
+): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_showRulesPopup_fn", "gen_showRulesPopup_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Lkotlin/jvm/internal/Ref\$ObjectRef;)Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>> {
     /**
      * The callee's promise is returned as is; nothing here adds handling before or after it.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesUserInviter.`setup$lambda$3$gen_showRulesPopup_fn`(this.rulesContent, this.getRulesContent, this.rulesPopupShow);
+        return GenPagesUserInviter.gen_showRulesPopup_fn(this.rulesContent, this.getRulesContent, this.rulesPopupShow);
     }
 }

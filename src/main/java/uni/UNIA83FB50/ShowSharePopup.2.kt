@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Ref.ObjectRef
  */
 internal class ShowSharePopup (
     private val sharePopupShow: ObjectRef<Ref<Boolean>>
-): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_ShowSharePopup_fn", "setup\$lambda\$3\$gen_ShowSharePopup_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;)V", 0), Function0<Unit> {
+): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_ShowSharePopup_fn", "gen_ShowSharePopup_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;)V", 0), Function0<Unit> {
     /**
      * The box itself is passed, not its Ref, so a Ref swapped in later is still seen.
      */
     override fun invoke() {
-        return GenPagesUserInviter.`setup$lambda$3$gen_ShowSharePopup_fn`(this.sharePopupShow);
+        return GenPagesUserInviter.gen_ShowSharePopup_fn(this.sharePopupShow);
     }
 }

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenShowSharePopupCallback (
     private val sharePopupShow: Ref<Boolean>
-) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_ShowSharePopup_fn", "setup\$lambda\$17\$gen_ShowSharePopup_fn(Lio/dcloud/uniapp/vue/Ref;)V", 0), Function0<Unit> {
+) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_ShowSharePopup_fn", "gen_ShowSharePopup_fn(Lio/dcloud/uniapp/vue/Ref;)V", 0), Function0<Unit> {
     /**
      * The sharePopupShow Ref itself is forwarded, so the target sees its value at call time, not
      * construction.
      */
     override fun invoke() {
-        `GenPagesUserCollectDetail`.`setup$lambda$17$gen_ShowSharePopup_fn`(this.sharePopupShow)
+        `GenPagesUserCollectDetail`.gen_ShowSharePopup_fn(this.sharePopupShow)
     }
 }

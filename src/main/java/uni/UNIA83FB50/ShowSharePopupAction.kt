@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Ref.ObjectRef
  */
 internal class ShowSharePopupAction(private val sharePopupShow: ObjectRef<Ref<Boolean>>) : Function0<Unit> {
     override fun invoke(): Unit {
-        GenPagesCourseNoteList.`setup$lambda$37$gen_ShowSharePopup_fn`(sharePopupShow)
+        GenPagesCourseNoteList.gen_ShowSharePopup_fn(sharePopupShow)
     }
 }

@@ -10,6 +10,6 @@ class ShowSharePopupFunction(
      * Takes no arguments, so it can be bound directly as a handler without an event value.
      */
     override fun invoke() {
-        GenPagesCourseCourseDetailAlready.`setup$lambda$21$gen_ShowSharePopup_fn`(sharePopupShow);
+        GenPagesCourseCourseDetailAlready.gen_ShowSharePopup_fn(sharePopupShow);
     }
 }

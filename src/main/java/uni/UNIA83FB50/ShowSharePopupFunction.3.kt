@@ -9,7 +9,7 @@ internal class ShowSharePopupFunction(
     private val sharePopupShow: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Boolean>>
 ) : FunctionReferenceImpl(
     0, Intrinsics.Kotlin::class.java, "gen_ShowSharePopup_fn",
-    "setup\$lambda\$17\$gen_ShowSharePopup_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;)V",
+    "gen_ShowSharePopup_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;)V",
     0
 ), Function0<Unit> {
     /**
@@ -17,6 +17,6 @@ internal class ShowSharePopupFunction(
      * at call time, not at construction.
      */
     public override fun invoke() {
-        GenPagesCourseCourseDetailEvaluate.`setup$lambda$17$gen_ShowSharePopup_fn`(sharePopupShow);
+        GenPagesCourseCourseDetailEvaluate.gen_ShowSharePopup_fn(sharePopupShow);
     }
 }

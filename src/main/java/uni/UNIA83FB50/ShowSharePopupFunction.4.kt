@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Ref
  */
 internal class ShowSharePopupFunction(private val sharePopupShow: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Boolean>>): () -> Unit {
     override fun invoke(): Unit {
-        return GenPagesDiscoverInformationDetail.`setup$lambda$34$gen_ShowSharePopup_fn`(sharePopupShow)
+        return GenPagesDiscoverInformationDetail.gen_ShowSharePopup_fn(sharePopupShow)
     }
 }

@@ -9,6 +9,6 @@ internal class ShowSharePopupFunction(val sharePopupShow: ObjectRef<Ref<Boolean>
      * Holds the box, not its current Ref, so each call sees reassignments.
      */
     override fun invoke() {
-        return GenPagesDiscoverJournalsDetail.`setup$lambda$33$gen_ShowSharePopup_fn`(sharePopupShow)
+        return GenPagesDiscoverJournalsDetail.gen_ShowSharePopup_fn(sharePopupShow)
     }
 }

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics
  */
 internal class ShowSharePopupFunction(
     private val sharePopupShow: kotlin.jvm.internal.Ref.ObjectRef<Ref<Boolean>>
-) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_ShowSharePopup_fn", "setup\$lambda\$27\$gen_ShowSharePopup_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;)V", 0), Function0<Unit> {
+) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_ShowSharePopup_fn", "gen_ShowSharePopup_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;)V", 0), Function0<Unit> {
 
     override fun invoke() {
-        return GenPagesUserWelfareLotteryDraw1.`setup$lambda$27$gen_ShowSharePopup_fn`(sharePopupShow)
+        return GenPagesUserWelfareLotteryDraw1.gen_ShowSharePopup_fn(sharePopupShow)
     }
 }

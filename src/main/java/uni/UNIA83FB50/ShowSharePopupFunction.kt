@@ -10,6 +10,6 @@ internal class ShowSharePopupFunction(
      * The sharePopupShow holder is passed so a replaced ref is still used.
      */
     override fun invoke() {
-        return GenPagesCourseCourseDetail.`setup$lambda$18$gen_ShowSharePopup_fn`(sharePopupShow)
+        return GenPagesCourseCourseDetail.gen_ShowSharePopup_fn(sharePopupShow)
     }
 }

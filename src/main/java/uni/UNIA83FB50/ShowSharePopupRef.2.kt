@@ -9,6 +9,6 @@ import kotlin.jvm.internal.Ref.ObjectRef
  */
 internal class ShowSharePopupRef(private val detail: ObjectRef<Ref<UTSJSONObject>>, private val sharePopupShow: ObjectRef<Ref<Boolean>>):Function1<UTSJSONObject, Unit> {
     override fun invoke(data: UTSJSONObject) {
-        GenPagesUserAgentComponentsDistributingCourses.`setup$lambda$19$gen_ShowSharePopup_fn`(detail, sharePopupShow, data)
+        GenPagesUserAgentComponentsDistributingCourses.gen_ShowSharePopup_fn(detail, sharePopupShow, data)
     }
 }

@@ -15,6 +15,6 @@ internal class ShowSubCommentReportOptionsFunction : (UTSJSONObject) -> Unit {
 		this.showReportPopup = showReportPopup;
 	}
 	override fun invoke(reply: UTSJSONObject): Unit {
-		return GenPagesDiscoverCircleDetails.`setup$lambda$37$gen_showSubCommentReportOptions_fn`(this.currentReportTarget, this.showReportPopup, reply);
+		return GenPagesDiscoverCircleDetails.gen_showSubCommentReportOptions_fn(this.currentReportTarget, this.showReportPopup, reply);
 	}
 }

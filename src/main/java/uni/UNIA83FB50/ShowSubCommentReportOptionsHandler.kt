@@ -14,6 +14,6 @@ internal class ShowSubCommentReportOptionsHandler : Function1<UTSJSONObject, Uni
     override fun invoke(p1: UTSJSONObject) {
         // Has the same fields as ShowCommentReportOptionsHandler, but the two call different
         // generated functions and cannot be merged.
-        GenPagesDiscoverJournalsDetail.`setup$lambda$33$gen_showSubCommentReportOptions_fn`(this.currentReportTarget, this.showReportPopup, p1)
+        GenPagesDiscoverJournalsDetail.gen_showSubCommentReportOptions_fn(this.currentReportTarget, this.showReportPopup, p1)
     }
 }

@@ -9,6 +9,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 class ShowSubReplyInputAction(private val topCommentId: Ref<String>, private val replyUserId: Ref<String>, private val replyCommentId: Ref<String>, private val replyUserName: Ref<String>, private val commentInputShow: Ref<Boolean>): Function2<UTSJSONObject, UTSJSONObject, Unit> {
     override fun invoke(subReply: UTSJSONObject, topComment: UTSJSONObject) {
-        return GenPagesLivePlayComponentsLiveComment.`setup$lambda$22$gen_showSubReplyInput_fn`(topCommentId, replyUserId, replyCommentId, replyUserName, commentInputShow, subReply, topComment)
+        return GenPagesLivePlayComponentsLiveComment.gen_showSubReplyInput_fn(topCommentId, replyUserId, replyCommentId, replyUserName, commentInputShow, subReply, topComment)
     }
 }

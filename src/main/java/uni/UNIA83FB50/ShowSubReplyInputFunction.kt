@@ -24,6 +24,6 @@ internal class ShowSubReplyInputFunction : (UTSJSONObject, UTSJSONObject) -> Uni
 	 * but passes the wrong objects.
 	 */
 	override fun invoke(reply: UTSJSONObject, parentComment: UTSJSONObject): Unit {
-		return GenPagesDiscoverCircleDetails.`setup$lambda$37$gen_showSubReplyInput_fn`(this.topCommentId, this.replyUserId, this.replyCommentId, this.replyUserName, this.commentInputShow, reply, parentComment);
+		return GenPagesDiscoverCircleDetails.gen_showSubReplyInput_fn(this.topCommentId, this.replyUserId, this.replyCommentId, this.replyUserName, this.commentInputShow, reply, parentComment);
 	}
 }

@@ -25,6 +25,6 @@ internal class ShowSubReplyInputHandler : Function2<UTSJSONObject, UTSJSONObject
      * because both are UTSJSONObject.
      */
     override fun invoke(p1: UTSJSONObject, p2: UTSJSONObject) {
-        GenPagesDiscoverJournalsDetail.`setup$lambda$33$gen_showSubReplyInput_fn`(this.topCommentId, this.replyUserId, this.replyCommentId, this.replyUserName, this.commentInputShow, p1, p2)
+        GenPagesDiscoverJournalsDetail.gen_showSubReplyInput_fn(this.topCommentId, this.replyUserId, this.replyCommentId, this.replyUserName, this.commentInputShow, p1, p2)
     }
 }

@@ -6,6 +6,6 @@ import kotlin.jvm.internal.Ref
 internal class ShowWmoreFunction(private val wmoreShow: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Boolean>>) : Function0<Unit> {
     override fun invoke() {
         // The ObjectRef box is read when invoked, not when captured.
-        return GenPagesCourseNoteDetail.`setup$lambda$31$gen_showWmore_fn`(wmoreShow);
+        return GenPagesCourseNoteDetail.gen_showWmore_fn(wmoreShow);
     }
 }

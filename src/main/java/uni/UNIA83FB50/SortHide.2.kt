@@ -10,6 +10,6 @@ internal class SortHide (
      * Passes e through unchanged; conversionShow's element is read at call time.
      */
     override fun invoke(e: Boolean) {
-        GenPagesUserSettingPersonalInfo.`setup$lambda$44$gen_sortHide_fn`(this.conversionShow, e)
+        GenPagesUserSettingPersonalInfo.gen_sortHide_fn(this.conversionShow, e)
     }
 }

@@ -10,6 +10,6 @@ internal class SortShow (
      * conversionShow's element is read when invoked, not when constructed.
      */
     override fun invoke() {
-        GenPagesUserSettingPersonalInfo.`setup$lambda$44$gen_sortShow_fn`(this.conversionShow)
+        GenPagesUserSettingPersonalInfo.gen_sortShow_fn(this.conversionShow)
     }
 }

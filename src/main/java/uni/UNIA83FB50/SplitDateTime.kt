@@ -5,5 +5,5 @@ package uni.UNIA83FB50
  */
 internal object SplitDateTime : Function1<String, DateTimeParts__1> {
     override fun invoke(iso: String): DateTimeParts__1 =
-        GenPagesUserMarketingCenterCreateCoupon.`setup$lambda$25$gen_splitDateTime_fn`(iso)
+        GenPagesUserMarketingCenterCreateCoupon.gen_splitDateTime_fn(iso)
 }

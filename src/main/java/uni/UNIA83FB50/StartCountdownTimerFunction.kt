@@ -11,6 +11,6 @@ import kotlin.reflect.KFunction
  */
 class StartCountdownTimerFunction (private val stopCountdownTimer: KFunction<Unit>, private val countdownTimer: Ref<Number?>, private val availableTabs: Ref<UTSArray<String>>, private val countdownMap: Ref<Map<String, Number>>) : () -> Unit {
     override operator fun invoke() {
-        GenPagesHomeRecommendComponentsActivityZone.`setup$lambda$32$gen_startCountdownTimer_fn`(this.stopCountdownTimer, this.countdownTimer, this.availableTabs, this.countdownMap);
+        GenPagesHomeRecommendComponentsActivityZone.gen_startCountdownTimer_fn(this.stopCountdownTimer, this.countdownTimer, this.availableTabs, this.countdownMap);
     }
 }

@@ -8,6 +8,6 @@ import kotlin.reflect.KFunction
  */
 class StartModalCountdownTimerFunction (private val stopModalCountdownTimer: KFunction<Unit>, private val modalCountdownTimer: Ref<Number?>, private val modalCountdownSeconds: Ref<Number>) : () -> Unit {
     override operator fun invoke() {
-        GenPagesHomeRecommendComponentsActivityZone.`setup$lambda$32$gen_startModalCountdownTimer_fn`(this.stopModalCountdownTimer, this.modalCountdownTimer, this.modalCountdownSeconds);
+        GenPagesHomeRecommendComponentsActivityZone.gen_startModalCountdownTimer_fn(this.stopModalCountdownTimer, this.modalCountdownTimer, this.modalCountdownSeconds);
     }
 }

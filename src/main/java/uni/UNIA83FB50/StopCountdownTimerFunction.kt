@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 class StopCountdownTimerFunction (private val countdownTimer: Ref<Number?>) : () -> Unit {
     override operator fun invoke() {
-        GenPagesHomeRecommendComponentsActivityZone.`setup$lambda$32$gen_stopCountdownTimer_fn`(this.countdownTimer);
+        GenPagesHomeRecommendComponentsActivityZone.gen_stopCountdownTimer_fn(this.countdownTimer);
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 class StopModalCountdownTimerFunction (private val modalCountdownTimer: Ref<Number?>) : () -> Unit {
     override operator fun invoke() {
-        GenPagesHomeRecommendComponentsActivityZone.`setup$lambda$32$gen_stopModalCountdownTimer_fn`(this.modalCountdownTimer);
+        GenPagesHomeRecommendComponentsActivityZone.gen_stopModalCountdownTimer_fn(this.modalCountdownTimer);
     }
 }

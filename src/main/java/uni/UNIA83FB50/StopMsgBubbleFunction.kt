@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 object StopMsgBubbleFunction : () -> Unit {
     override fun invoke() {
-        return GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_stopMsgBubble_fn`()
+        return GenPagesNewsFriendsChitchat.gen_stopMsgBubble_fn()
     }
 }

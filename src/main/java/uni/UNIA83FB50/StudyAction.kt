@@ -11,6 +11,6 @@ import kotlin.jvm.internal.Ref
  */
 internal class StudyAction(private val detail: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<UTSJSONObject>>) : () -> UTSPromise<Unit> {
 	override fun invoke(): UTSPromise<Unit> {
-		return GenPagesCourseCourseDetail.`setup$lambda$18$gen_study_fn`(detail)
+		return GenPagesCourseCourseDetail.gen_study_fn(detail)
 	}
 }

@@ -10,6 +10,6 @@ class StudyChangeFunction(private val stateIndex: Ref<Number>, private val stop:
         // Keep this argument order matching the target's parameters, because the Number Refs would
         // compile if swapped. stop and keyWordText pass their holders, so a Ref placed in them
         // later is still seen.
-        return GenPagesStudyStudyIndex.`setup$lambda$21$gen_studyChange_fn`(stateIndex, stop, loading, pageNo, dataList, tabsList, tabIndex, keyWordText, pageSize, index);
+        return GenPagesStudyStudyIndex.gen_studyChange_fn(stateIndex, stop, loading, pageNo, dataList, tabsList, tabIndex, keyWordText, pageSize, index);
     }
 }

@@ -15,5 +15,5 @@ internal class Submit(
     private val promoDetailId: Ref<String>
 ): Function0<UTSPromise<Unit>> {
     override operator fun invoke(): UTSPromise<Unit> =
-        GenPagesUserMarketingCenterCreateCoupon.`setup$lambda$25$gen_sumbit_fn`(isFirst, formDataList, promoId, promoDetailId)
+        GenPagesUserMarketingCenterCreateCoupon.gen_sumbit_fn(isFirst, formDataList, promoId, promoDetailId)
 }

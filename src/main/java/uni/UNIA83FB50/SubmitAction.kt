@@ -11,6 +11,6 @@ import io.dcloud.uts.UTSPromise
  */
 internal class SubmitAction(private val endPromoID: Ref<String>, private val popupEditShow: Ref<Boolean>, private val loading: Ref<Boolean>, private val pageNo: Ref<Number>, private val dataList: kotlin.jvm.internal.Ref.ObjectRef<Ref<UTSArray<UTSJSONObject>>>, private val pageSize: Ref<Number>, private val active: Ref<Number>): () -> UTSPromise<Unit> {
 	override fun invoke(): UTSPromise<Unit> {
-		return GenPagesUserMarketingCenterCouponList.`setup$lambda$14$gen_sumbit_fn`(endPromoID, popupEditShow, loading, pageNo, dataList, pageSize, active);
+		return GenPagesUserMarketingCenterCouponList.gen_sumbit_fn(endPromoID, popupEditShow, loading, pageNo, dataList, pageSize, active);
 	}
 }

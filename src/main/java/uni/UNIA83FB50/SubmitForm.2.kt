@@ -13,6 +13,6 @@ internal class SubmitForm (
      * Hands over the Refs themselves, so the call reads the form's value when invoked.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesUserSettingPersonalInfo.`setup$lambda$44$gen_submitForm_fn`(this.basicForm, this.isEdit)
+        return GenPagesUserSettingPersonalInfo.gen_submitForm_fn(this.basicForm, this.isEdit)
     }
 }

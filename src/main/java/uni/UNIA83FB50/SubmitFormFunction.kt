@@ -13,6 +13,6 @@ internal class SubmitFormFunction(
     override fun invoke(): UTSPromise<Unit> {
         // The ObjectRef holder is passed, not the Ref it wraps, so a Ref placed into the holder
         // after construction is the one the submit sees.
-        return GenPagesUserIdentityTeacher.`setup$lambda$19$gen_submitForm_fn`(isFirst, formDataFirst, certificate)
+        return GenPagesUserIdentityTeacher.gen_submitForm_fn(isFirst, formDataFirst, certificate)
     }
 }

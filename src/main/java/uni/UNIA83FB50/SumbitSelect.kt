@@ -17,6 +17,6 @@ internal class SumbitSelect (
     val type: ObjectRef<Ref<String>>
 ): Function0<Unit> {
     override fun invoke(): Unit {
-        GenPagesUserIdentityChooseSchool.`setup$lambda$14$gen_sumbitSelect_fn`(fromPersonalInfo, school, fromIndex, selectValue, type)
+        GenPagesUserIdentityChooseSchool.gen_sumbitSelect_fn(fromPersonalInfo, school, fromIndex, selectValue, type)
     }
 }

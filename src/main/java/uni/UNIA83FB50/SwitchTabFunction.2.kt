@@ -11,7 +11,7 @@ internal class SwitchTabFunction (
 ): (index: Number) -> Unit {
     override fun invoke(index: Number) {
         // activeTab goes as a Ref so the callee can change it; index is unchecked here.
-        return GenPagesLivePlayLivePlayer.`setup$lambda$17$gen_switchTab_fn`(
+        return GenPagesLivePlayLivePlayer.gen_switchTab_fn(
             this.activeTab,
             index
         )

@@ -11,6 +11,6 @@ import kotlin.reflect.KFunction
  */
 class SwitchTabFunction (private val availableTabs: Ref<UTSArray<String>>, private val tabLabelMap: Ref<Map<String, String>>, private val currentTab: Ref<String>, private val loadCurrentTabData: KFunction<Unit>) : (String) -> Unit {
     override operator fun invoke(tab: String) {
-        GenPagesHomeRecommendComponentsActivityZone.`setup$lambda$32$gen_switchTab_fn`(this.availableTabs, this.tabLabelMap, this.currentTab, this.loadCurrentTabData, tab);
+        GenPagesHomeRecommendComponentsActivityZone.gen_switchTab_fn(this.availableTabs, this.tabLabelMap, this.currentTab, this.loadCurrentTabData, tab);
     }
 }

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics
 internal class GenSyncSelectedCallback (
     private val dataList: Ref<UTSArray<UTSJSONObject>>,
     private val selectData: Ref<UTSArray<UTSJSONObject>>
-) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_syncSelected_fn", "setup\$lambda\$17\$gen_syncSelected_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)V", 0), Function0<Unit> {
+) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_syncSelected_fn", "gen_syncSelected_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)V", 0), Function0<Unit> {
     /**
      * dataList goes before selectData; both are Ref<UTSArray<UTSJSONObject>>, so swapping them
      * would still compile but hand the target the wrong lists.
      */
     override fun invoke() {
-        `GenPagesUserCollectDetail`.`setup$lambda$17$gen_syncSelected_fn`(this.dataList, this.selectData)
+        `GenPagesUserCollectDetail`.gen_syncSelected_fn(this.dataList, this.selectData)
     }
 }

@@ -9,6 +9,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal class SyncSelectedFn(val favoritesList: Ref<UTSArray<UTSJSONObject>>, val selectData: Ref<UTSArray<UTSJSONObject>>): Function0<Unit> {
     override fun invoke() {
-        GenPagesUserCollectIndex.`setup$lambda$15$gen_syncSelected_fn`(favoritesList, selectData)
+        GenPagesUserCollectIndex.gen_syncSelected_fn(favoritesList, selectData)
     }
 }

@@ -16,6 +16,6 @@ internal class TabChange (
     val getStatisticsContentCurve: KFunction<UTSPromise<Unit>>,
 ): Function1<Number, Unit> {
     override fun invoke(index: Number): Unit {
-        GenPagesUserCreativeStatistics.`setup$lambda$17$gen_tabChange_fn`(tabIndex, getStatisticsFans, getStatisticsFansCurve, getStatisticsContent, getStatisticsContentCurve, index)
+        GenPagesUserCreativeStatistics.gen_tabChange_fn(tabIndex, getStatisticsFans, getStatisticsFansCurve, getStatisticsContent, getStatisticsContentCurve, index)
     }
 }

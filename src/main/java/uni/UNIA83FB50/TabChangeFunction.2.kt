@@ -20,6 +20,6 @@ internal class TabChangeFunction(
         // The captured refs go first and index goes last. The Number refs and the Boolean refs are
         // interchangeable by type, so a wrong order compiles silently; keep it matched to the
         // callee.
-        GenPagesUserInvitationRecord.`setup$lambda$6$gen_tabChange_fn`(tabIndex, inviteList, certifiedList, loading, invitePageNo, inviteHasMore, invitePageSize, certifiedPageNo, certifiedHasMore, certifiedPageSize, index)
+        GenPagesUserInvitationRecord.gen_tabChange_fn(tabIndex, inviteList, certifiedList, loading, invitePageNo, inviteHasMore, invitePageSize, certifiedPageNo, certifiedHasMore, certifiedPageSize, index)
     }
 }

@@ -9,6 +9,6 @@ class TabChangeFunction(private val tabIndex: Ref<Number>, private val stop: kot
     override fun invoke(index: Number): UTSPromise<Unit> {
         // Same captures as StudyChangeFunction, but tabIndex comes first here. Several Ref<Number>
         // arguments share a type, so a misordering would still compile.
-        return GenPagesStudyStudyIndex.`setup$lambda$21$gen_tabChange_fn`(tabIndex, stop, stateIndex, loading, pageNo, dataList, tabsList, keyWordText, pageSize, index);
+        return GenPagesStudyStudyIndex.gen_tabChange_fn(tabIndex, stop, stateIndex, loading, pageNo, dataList, tabsList, keyWordText, pageSize, index);
     }
 }

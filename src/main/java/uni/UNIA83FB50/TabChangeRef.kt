@@ -26,6 +26,6 @@ internal class TabChangeRef(
     override fun invoke(index: Number): UTSPromise<Unit> {
         // Arguments go by position and several share a type, so this order must match the target's
         // parameters; index goes last.
-        return GenPagesCourseCourseList.`setup$lambda$21$gen_tabChange_fn`(stop, tableId, courseList, isNum, promoId, promoDetailId, loading, pageNo, classifyId, price, softwareId, directionId, index)
+        return GenPagesCourseCourseList.gen_tabChange_fn(stop, tableId, courseList, isNum, promoId, promoDetailId, loading, pageNo, classifyId, price, softwareId, directionId, index)
     }
 }

@@ -13,7 +13,7 @@ import kotlin.reflect.KFunction
 @Suppress("USELESS_CAST","UNCHECKED_CAST")
 private open class GenTabPriceClass(private val price: ObjectRef<Ref<String>>, private val getData: KFunction<UTSPromise<Unit>>): Function0<Unit> {
     override fun invoke() {
-        return GenPagesSearchSearchList.`setup$lambda$11$gen_tabPrice_fn`(this.price as ObjectRef<Ref<String>>, this.getData)
+        return GenPagesSearchSearchList.gen_tabPrice_fn(this.price as ObjectRef<Ref<String>>, this.getData)
     }
 }
 internal typealias TabPrice = Function0<Unit>

@@ -23,6 +23,6 @@ internal class TabPriceRef(
     override fun invoke() {
         // The same-typed arguments go by position, so keep this order matched to the target.
         // Nothing is returned, so callers cannot wait on the work.
-        GenPagesCourseCourseList.`setup$lambda$21$gen_tabPrice_fn`(loading, price, isNum, promoId, promoDetailId, pageNo, courseList, classifyId, softwareId, directionId, tableId)
+        GenPagesCourseCourseList.gen_tabPrice_fn(loading, price, isNum, promoId, promoDetailId, pageNo, courseList, classifyId, softwareId, directionId, tableId)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 object TagBackgroundMapper: (Number) -> String {
 	override fun invoke(value: Number): String {
-		return GenPagesLivePlayLiveIndex.`setup$lambda$11$gen_getTagBackground_fn`(value)
+		return GenPagesLivePlayLiveIndex.gen_getTagBackground_fn(value)
 	}
 }

@@ -9,6 +9,6 @@ internal class ThirdLevelFunction(private val loadingLevel: Ref.ObjectRef<io.dcl
     override fun invoke(tab: UTSJSONObject): UTSPromise<Unit> {
         // Each captured ObjectRef box is read when invoked, so refs reassigned later are used. The
         // handler's promise is returned as is, so callers await it directly.
-        return GenPagesCourseNoteDetail.`setup$lambda$31$gen_thirdLevel_fn`(loadingLevel, courseId, detail, periodId, tabIndex, tab);
+        return GenPagesCourseNoteDetail.gen_thirdLevel_fn(loadingLevel, courseId, detail, periodId, tabIndex, tab);
     }
 }

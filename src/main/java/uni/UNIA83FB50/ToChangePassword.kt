@@ -11,6 +11,6 @@ internal class ToChangePassword(private val setShow: KFunction<UTSPromise<*>>) :
      */
     override fun invoke(): UTSPromise<Unit> {
         // Every invoke reuses the setShow captured at construction.
-        return GenPagesUserSettingAccountSecurity.`setup$lambda$19$gen_toChangePassword_fn`(setShow)
+        return GenPagesUserSettingAccountSecurity.gen_toChangePassword_fn(setShow)
     }
 }

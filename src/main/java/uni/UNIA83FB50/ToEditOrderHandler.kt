@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 object ToEditOrderHandler : () -> Unit {
 	override operator fun invoke() {
-		GenPagesUserOrderOrderDetail.`setup$lambda$15$gen_toEditOrder_fn`()
+		GenPagesUserOrderOrderDetail.gen_toEditOrder_fn()
 	}
 }

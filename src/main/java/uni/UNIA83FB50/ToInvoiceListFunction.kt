@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 internal object ToInvoiceListFunction : () -> Unit {
     override fun invoke() {
-        GenPagesUserOrderOrderList.`setup$lambda$14$gen_toInvoiceList_fn`();
+        GenPagesUserOrderOrderList.gen_toInvoiceList_fn();
     }
 }

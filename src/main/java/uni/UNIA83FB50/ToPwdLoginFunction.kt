@@ -5,6 +5,6 @@ package uni.UNIA83FB50
  */
 object ToPwdLoginFunction : () -> Unit {
     override fun invoke() {
-        GenPagesStudyStudyIndex.`setup$lambda$21$gen_toPwdLogin_fn`()
+        GenPagesStudyStudyIndex.gen_toPwdLogin_fn()
     }
 }

@@ -8,6 +8,6 @@ internal class ToQrcode(
 ) : () -> Unit {
     override fun invoke() {
         // Forwards the roomId ref itself, not its current string.
-        GenPagesNewsFriendsFriendGroupDetails.`setup$lambda$17$gen_toQrcode_fn`(roomId)
+        GenPagesNewsFriendsFriendGroupDetails.gen_toQrcode_fn(roomId)
     }
 }

@@ -11,6 +11,6 @@ import kotlin.reflect.KFunction
  */
 class ToUse(val couponList: Ref<UTSJSONObject>, val couponRecordId: Ref<String>, val distributionCode: Ref<String>, val getPayPreInfo: KFunction<UTSPromise<Unit>>, val couponPopup: Ref<Boolean>): (UTSJSONObject) -> Unit {
 	override fun invoke(couponsObj: UTSJSONObject) {
-		return GenPagesShoppingShoppingDetail.`setup$lambda$15$gen_toUse_fn`(couponList, couponRecordId, distributionCode, getPayPreInfo, couponPopup, couponsObj)
+		return GenPagesShoppingShoppingDetail.gen_toUse_fn(couponList, couponRecordId, distributionCode, getPayPreInfo, couponPopup, couponsObj)
 	}
 }

@@ -12,6 +12,6 @@ internal class Toggle (
     override operator fun invoke(
         index: Number,
     ) {
-        return GenPagesCourseCourseDetailAlready.`setup$lambda$21$gen_toggle_fn`(toggle1, toggle2, index);
+        return GenPagesCourseCourseDetailAlready.gen_toggle_fn(toggle1, toggle2, index);
     }
 }

@@ -11,6 +11,6 @@ import io.dcloud.uts.UTSPromise
  */
 internal class ToggleCartAction(val isAddingCart: Ref<Boolean>, val courseList: Ref<UTSArray<UTSJSONObject>>, val cartCount: Ref<Number>) : (UTSJSONObject, Number) -> UTSPromise<Unit> {
     override fun invoke(item: UTSJSONObject, count: Number): UTSPromise<Unit> {
-        return GenPagesLivePlayComponentsShopWhileWatch.`setup$lambda$8$gen_toggleCart_fn`(this.isAddingCart, this.courseList, this.cartCount, item, count);
+        return GenPagesLivePlayComponentsShopWhileWatch.gen_toggleCart_fn(this.isAddingCart, this.courseList, this.cartCount, item, count);
     }
 }

@@ -24,6 +24,6 @@ internal class ToggleCollectFunction : () -> Unit {
 		this.collectPopupShow = collectPopupShow;
 	}
 	override fun invoke(): Unit {
-		return GenPagesDiscoverCircleDetails.`setup$lambda$37$gen_toggleCollect_fn`(this.getBooleanValue, this.detail, this.cancelCollect, this.collectPopupShow);
+		return GenPagesDiscoverCircleDetails.gen_toggleCollect_fn(this.getBooleanValue, this.detail, this.cancelCollect, this.collectPopupShow);
 	}
 }

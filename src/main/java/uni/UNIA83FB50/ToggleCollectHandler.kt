@@ -19,6 +19,6 @@ internal class ToggleCollectHandler : Function0<UTSPromise<Unit>> {
         this.collectPopupShow = collectPopupShow
     }
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesDiscoverJournalsDetail.`setup$lambda$33$gen_toggleCollect_fn`(this.isCollected, this.articleId, this.collectPopupShow)
+        return GenPagesDiscoverJournalsDetail.gen_toggleCollect_fn(this.isCollected, this.articleId, this.collectPopupShow)
     }
 }

@@ -22,6 +22,6 @@ internal class ToggleContentLikeFunction : () -> Unit {
 		this.doContentLike = doContentLike;
 	}
 	override fun invoke(): Unit {
-		return GenPagesDiscoverCircleDetails.`setup$lambda$37$gen_toggleContentLike_fn`(this.isLiking.element, this.likeDebounceTimer as Ref.ObjectRef<Number?>, this.likeDebounceDelay, this.doContentLike as () -> UTSPromise<Unit>);
+		return GenPagesDiscoverCircleDetails.gen_toggleContentLike_fn(this.isLiking.element, this.likeDebounceTimer as Ref.ObjectRef<Number?>, this.likeDebounceDelay, this.doContentLike as () -> UTSPromise<Unit>);
 	}
 }

@@ -27,6 +27,6 @@ internal class ToggleContentLikeHandler : Function0<Unit> {
         this.doContentLike = doContentLike
     }
     override fun invoke() {
-        GenPagesDiscoverJournalsDetail.`setup$lambda$33$gen_toggleContentLike_fn`(this.isLiking, this.likeDebounceTimer, this.likeDebounceDelay, this.doContentLike)
+        GenPagesDiscoverJournalsDetail.gen_toggleContentLike_fn(this.isLiking, this.likeDebounceTimer, this.likeDebounceDelay, this.doContentLike)
     }
 }

@@ -11,6 +11,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 class ToggleExpandAction(private val expandedComments: Ref<Map<String, Boolean>>, private val commentRepliesMap: Ref<Map<String, UTSArray<UTSJSONObject>>>, private val replyPageMap: Ref<Map<String, Number>>, private val hasMoreRepliesMap: Ref<Map<String, Boolean>>): Function1<UTSJSONObject, Unit> {
     override fun invoke(topComment: UTSJSONObject) {
-        return GenPagesLivePlayComponentsLiveComment.`setup$lambda$22$gen_toggleExpand_fn`(expandedComments, commentRepliesMap, replyPageMap, hasMoreRepliesMap, topComment)
+        return GenPagesLivePlayComponentsLiveComment.gen_toggleExpand_fn(expandedComments, commentRepliesMap, replyPageMap, hasMoreRepliesMap, topComment)
     }
 }

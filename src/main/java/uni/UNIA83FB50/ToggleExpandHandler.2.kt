@@ -24,6 +24,6 @@ internal class ToggleExpandHandler : Function1<UTSJSONObject, Unit> {
     override fun invoke(p1: UTSJSONObject) {
         // expandedComments and hasMoreRepliesMap share a type, so misordering them compiles
         // silently.
-        GenPagesDiscoverJournalsDetail.`setup$lambda$33$gen_toggleExpand_fn`(this.expandedComments, this.commentRepliesMap, this.replyPageMap, this.hasMoreRepliesMap, p1)
+        GenPagesDiscoverJournalsDetail.gen_toggleExpand_fn(this.expandedComments, this.commentRepliesMap, this.replyPageMap, this.hasMoreRepliesMap, p1)
     }
 }

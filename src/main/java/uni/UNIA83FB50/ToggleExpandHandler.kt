@@ -24,7 +24,7 @@ internal class ToggleExpandHandler(
      * every holder of those refs.
      */
     override fun invoke(comment: UTSJSONObject) {
-        GenPagesDiscoverCircleDetails.`setup$lambda$37$gen_toggleExpand_fn`(
+        GenPagesDiscoverCircleDetails.gen_toggleExpand_fn(
             this.expandedComments,
             this.commentRepliesMap,
             this.replyPageMap,

@@ -11,6 +11,6 @@ import kotlin.reflect.KFunction
  */
 class ToggleLikeAction(private val isLiking: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Boolean>>, private val likeDebounceTimer: Ref.ObjectRef<Number>, private val likeDebounceDelay: Number, private val doTopCommentLike: KFunction<UTSPromise<Unit>>): Function1<UTSJSONObject, Unit> {
     override fun invoke(comment: UTSJSONObject) {
-        return GenPagesLivePlayComponentsLiveComment.`setup$lambda$22$gen_toggleLike_fn`(isLiking, likeDebounceTimer, likeDebounceDelay, doTopCommentLike, comment)
+        return GenPagesLivePlayComponentsLiveComment.gen_toggleLike_fn(isLiking, likeDebounceTimer, likeDebounceDelay, doTopCommentLike, comment)
     }
 }

@@ -19,7 +19,7 @@ internal class ToggleLikeFunction (
     1,
     Intrinsics.Kotlin::class.java,
     "gen_toggleLike_fn",
-    "setup\$lambda\$33\$gen_toggleLike_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/Number;Lkotlin/reflect/KFunction;Lio/dcloud/uts/UTSJSONObject;)V",
+    "gen_toggleLike_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/Number;Lkotlin/reflect/KFunction;Lio/dcloud/uts/UTSJSONObject;)V",
     0
 ), Function1<UTSJSONObject, Unit> {
     /**
@@ -29,6 +29,6 @@ internal class ToggleLikeFunction (
     override operator fun invoke(comment: UTSJSONObject) {
         // Every call passes the same Ref holders, so a timer or liking state stored through them
         // stays visible to the next tap.
-        return GenPagesDiscoverJournalsDetail.`setup$lambda$33$gen_toggleLike_fn`(isLiking, likeDebounceTimer, likeDebounceDelay, doCommentLike, comment)
+        return GenPagesDiscoverJournalsDetail.gen_toggleLike_fn(isLiking, likeDebounceTimer, likeDebounceDelay, doCommentLike, comment)
     }
 }

@@ -11,6 +11,6 @@ internal class ToggleLikeFunction(private val isLiking: Ref.ObjectRef<io.dcloud.
     override fun invoke(comment: UTSJSONObject) {
         // The ObjectRef boxes themselves are passed, not their contents, so timer and flag updates
         // made by the generated function persist across calls.
-        GenPagesDiscoverInformationDetail.`setup$lambda$34$gen_toggleLike_fn`(isLiking, likeDebounceTimer, likeDebounceDelay, doCommentLike, comment);
+        GenPagesDiscoverInformationDetail.gen_toggleLike_fn(isLiking, likeDebounceTimer, likeDebounceDelay, doCommentLike, comment);
     }
 }

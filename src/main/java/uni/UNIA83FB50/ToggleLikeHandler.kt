@@ -24,7 +24,7 @@ internal class ToggleLikeHandler(
     private val likeDebounceDelay = likeDebounceDelay
     private val doTopCommentLike = doTopCommentLike
     override fun invoke(comment: UTSJSONObject) {
-        GenPagesDiscoverCircleDetails.`setup$lambda$37$gen_toggleLike_fn`(
+        GenPagesDiscoverCircleDetails.gen_toggleLike_fn(
             this.isLiking.element,
             this.likeDebounceTimer,
             this.likeDebounceDelay,

@@ -11,6 +11,6 @@ import kotlin.reflect.KFunction
  */
 class ToggleReplyLikeAction(private val isLiking: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Boolean>>, private val likeDebounceTimer: Ref.ObjectRef<Number>, private val likeDebounceDelay: Number, private val doReplyLike: KFunction<UTSPromise<Unit>>): Function2<UTSJSONObject, UTSJSONObject, Unit> {
     override fun invoke(reply: UTSJSONObject, topComment: UTSJSONObject) {
-        return GenPagesLivePlayComponentsLiveComment.`setup$lambda$22$gen_toggleReplyLike_fn`(isLiking, likeDebounceTimer, likeDebounceDelay, doReplyLike, reply, topComment)
+        return GenPagesLivePlayComponentsLiveComment.gen_toggleReplyLike_fn(isLiking, likeDebounceTimer, likeDebounceDelay, doReplyLike, reply, topComment)
     }
 }

@@ -19,7 +19,7 @@ internal class ToggleReplyLikeFunction (
     2,
     Intrinsics.Kotlin::class.java,
     "gen_toggleReplyLike_fn",
-    "setup\$lambda\$33\$gen_toggleReplyLike_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/Number;Lkotlin/reflect/KFunction;Lio/dcloud/uts/UTSJSONObject;Lio/dcloud/uts/UTSJSONObject;)V",
+    "gen_toggleReplyLike_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/Number;Lkotlin/reflect/KFunction;Lio/dcloud/uts/UTSJSONObject;Lio/dcloud/uts/UTSJSONObject;)V",
     0
 ), Function2<UTSJSONObject, UTSJSONObject, Unit> {
     /**
@@ -30,6 +30,6 @@ internal class ToggleReplyLikeFunction (
     override operator fun invoke(comment: UTSJSONObject, reply: UTSJSONObject) {
         // The argument order is comment, then reply. The shared Ref holders carry the timer and
         // liking state from one call to the next.
-        return GenPagesDiscoverJournalsDetail.`setup$lambda$33$gen_toggleReplyLike_fn`(isLiking, likeDebounceTimer, likeDebounceDelay, doReplyLike, comment, reply)
+        return GenPagesDiscoverJournalsDetail.gen_toggleReplyLike_fn(isLiking, likeDebounceTimer, likeDebounceDelay, doReplyLike, comment, reply)
     }
 }

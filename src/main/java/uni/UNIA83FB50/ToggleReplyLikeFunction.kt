@@ -11,6 +11,6 @@ internal class ToggleReplyLikeFunction(private val isLiking: Ref.ObjectRef<io.dc
     override fun invoke(first: UTSJSONObject, second: UTSJSONObject) {
         // Passing the boxes lets each call see the latest timer and flag; first and second go
         // through in their received order as the final parameters.
-        GenPagesDiscoverInformationDetail.`setup$lambda$34$gen_toggleReplyLike_fn`(isLiking, likeDebounceTimer, likeDebounceDelay, doReplyLike, first, second);
+        GenPagesDiscoverInformationDetail.gen_toggleReplyLike_fn(isLiking, likeDebounceTimer, likeDebounceDelay, doReplyLike, first, second);
     }
 }

@@ -23,7 +23,7 @@ internal class ToggleReplyLikeHandler(
     private val likeDebounceDelay = likeDebounceDelay
     private val doReplyLike = doReplyLike
     override fun invoke(comment: UTSJSONObject, reply: UTSJSONObject) {
-        GenPagesDiscoverCircleDetails.`setup$lambda$37$gen_toggleReplyLike_fn`(
+        GenPagesDiscoverCircleDetails.gen_toggleReplyLike_fn(
             this.isLiking.element,
             this.likeDebounceTimer,
             this.likeDebounceDelay,

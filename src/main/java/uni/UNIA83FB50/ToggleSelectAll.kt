@@ -14,12 +14,12 @@ internal class GenToggleSelectAllCallback (
     private val dataList: Ref<UTSArray<UTSJSONObject>>,
     private val refreshListForHarmony: KFunction<Unit>,
     private val syncSelected: KFunction<Unit>
-) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_toggleSelectAll_fn", "setup\$lambda\$17\$gen_toggleSelectAll_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;)V", 0), Function0<Unit> {
+) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_toggleSelectAll_fn", "gen_toggleSelectAll_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;)V", 0), Function0<Unit> {
     /**
      * refreshListForHarmony and syncSelected share the type KFunction<Unit>, so the compiler
      * cannot catch them being swapped; their order must follow the signature string.
      */
     override fun invoke() {
-        `GenPagesUserCollectDetail`.`setup$lambda$17$gen_toggleSelectAll_fn`(this.isAllChecked, this.dataList, this.refreshListForHarmony, this.syncSelected)
+        `GenPagesUserCollectDetail`.gen_toggleSelectAll_fn(this.isAllChecked, this.dataList, this.refreshListForHarmony, this.syncSelected)
     }
 }

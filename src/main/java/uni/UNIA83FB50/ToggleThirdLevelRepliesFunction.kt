@@ -13,7 +13,7 @@ internal class ToggleThirdLevelRepliesFunction(
     private val evaluateId: Ref<String>
 ) : FunctionReferenceImpl(
     1, Intrinsics.Kotlin::class.java, "gen_toggleThirdLevelReplies_fn",
-    "setup\$lambda\$21\$gen_toggleThirdLevelReplies_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uts/UTSJSONObject;)Lio/dcloud/uts/UTSPromise;",
+    "gen_toggleThirdLevelReplies_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uts/UTSJSONObject;)Lio/dcloud/uts/UTSPromise;",
     0
 ), Function1<UTSJSONObject, UTSPromise<Unit>> {
     /**
@@ -21,6 +21,6 @@ internal class ToggleThirdLevelRepliesFunction(
      * first, then item. The promise is returned as is, so callers can await completion.
      */
     public override fun invoke(item: UTSJSONObject): UTSPromise<Unit> {
-        return GenPagesCourseCourseDetailEvailuateComment.`setup$lambda$21$gen_toggleThirdLevelReplies_fn`(loadingLevel, courseId, evaluateId, item);
+        return GenPagesCourseCourseDetailEvailuateComment.gen_toggleThirdLevelReplies_fn(loadingLevel, courseId, evaluateId, item);
     }
 }

@@ -9,6 +9,6 @@ internal class ToggleTop(
 ) : (Boolean) -> Unit {
     override fun invoke(top: Boolean) {
         // The boolean argument is passed after the roomInfo ref, unchanged.
-        GenPagesNewsFriendsFriendGroupDetails.`setup$lambda$17$gen_toggleTop_fn`(roomInfo, top)
+        GenPagesNewsFriendsFriendGroupDetails.gen_toggleTop_fn(roomInfo, top)
     }
 }

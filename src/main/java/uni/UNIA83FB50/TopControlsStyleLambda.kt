@@ -7,6 +7,6 @@ import io.dcloud.uts.Map
  */
 internal object TopControlsStyleLambda: Function0<Map<String, String>> {
     override fun invoke(): Map<String, String> {
-        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.`setup$lambda$54$gen_getTopControlsStyle_fn`();
+        return GenUniModulesTrtcPlayerComponentsTrtcPlayerTrtcPlayer.gen_getTopControlsStyle_fn();
     }
 }

@@ -33,6 +33,6 @@ internal class TypeChangeRef(
     override fun invoke(index: Number): UTSPromise<Unit> {
         // There are eighteen positional arguments and many share a type, so a swap would still
         // compile; keep the order matched to the target, with index last.
-        return GenPagesCourseCourseList.`setup$lambda$21$gen_typeChange_fn`(stopTwo, isNum, softwareList, softwareId, courseList, typeIndex, classifyId, directionId, alltypeList, typeList, getclassify, promoId, promoDetailId, loading, pageNo, price, tableId, index)
+        return GenPagesCourseCourseList.gen_typeChange_fn(stopTwo, isNum, softwareList, softwareId, courseList, typeIndex, classifyId, directionId, alltypeList, typeList, getclassify, promoId, promoDetailId, loading, pageNo, price, tableId, index)
     }
 }

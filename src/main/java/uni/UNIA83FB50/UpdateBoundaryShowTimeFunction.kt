@@ -12,7 +12,7 @@ class UpdateBoundaryShowTimeFunction (
     val historyTimeGap: Number
 ): (UTSArray<UTSJSONObject>) -> Unit {
     override fun invoke(newLog: UTSArray<UTSJSONObject>) {
-        return GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_updateBoundaryShowTime_fn`(
+        return GenPagesNewsFriendsChitchat.gen_updateBoundaryShowTime_fn(
             chatLog,
             historyTimeGap,
             newLog

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics
 // Reference to gen_updateLikeDisplay_fn; it captures nothing, so one shared instance is used.
 internal class UpdateLikeDisplayFunction : FunctionReferenceImpl(
     2, Intrinsics.Kotlin::class.java, "gen_updateLikeDisplay_fn",
-    "setup\$lambda\$21\$gen_updateLikeDisplay_fn(Lio/dcloud/uts/UTSJSONObject;Z)V",
+    "gen_updateLikeDisplay_fn(Lio/dcloud/uts/UTSJSONObject;Z)V",
     0
 ), Function2<UTSJSONObject, Boolean, Unit> {
     /**
@@ -15,7 +15,7 @@ internal class UpdateLikeDisplayFunction : FunctionReferenceImpl(
      * descriptor.
      */
     public override fun invoke(item: UTSJSONObject, liked: Boolean) {
-        GenPagesCourseCourseDetailEvailuateComment.`setup$lambda$21$gen_updateLikeDisplay_fn`(item, liked);
+        GenPagesCourseCourseDetailEvailuateComment.gen_updateLikeDisplay_fn(item, liked);
     }
 
     companion object {

@@ -11,6 +11,6 @@ private val liveList: Ref<UTSArray<UTSJSONObject>>
 ) : (String) -> Unit {
     override fun invoke(scheduleId: String) {
         // scheduleId arrives per call; the two refs are captured once when the action is built.
-        GenPagesLivePlayLiveIndex.`setup$lambda$11$gen_updateListItemBookingStatus_fn`(this.firstLive,this.liveList,scheduleId)
+        GenPagesLivePlayLiveIndex.gen_updateListItemBookingStatus_fn(this.firstLive,this.liveList,scheduleId)
     }
 }

@@ -15,6 +15,6 @@ internal class UpdateSelectedAction(
      * totalPrice is passed as its ObjectRef holder, so a Ref stored into it stays visible here.
      */
     override fun invoke() {
-        GenPagesShoppingShoppingCart.`setup$lambda$15$gen_updateSelected_fn`(dataList, isAllChecked, totalPrice, selectData)
+        GenPagesShoppingShoppingCart.gen_updateSelected_fn(dataList, isAllChecked, totalPrice, selectData)
     }
 }

@@ -12,6 +12,6 @@ internal class UpdateSelectedFunction (
     override fun invoke() {
         // Passes the ObjectRef holder itself, so the callee sees whatever dataList Ref it holds
         // when invoked.
-        return GenPagesUserMarketingCenterSetDiscounts.`setup$lambda$11$gen_updateSelected_fn`(this.`dataList`, this.`selectData`)
+        return GenPagesUserMarketingCenterSetDiscounts.gen_updateSelected_fn(this.`dataList`, this.`selectData`)
     }
 }

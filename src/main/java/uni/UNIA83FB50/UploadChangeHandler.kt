@@ -22,6 +22,6 @@ class UploadChangeHandler : (UTSArray<UTSJSONObject>) -> UTSPromise<Unit> {
 		this.noteData = noteData
 	}
 	override operator fun invoke(items: UTSArray<UTSJSONObject>): UTSPromise<Unit> {
-		return GenPagesUserMyNote.`setup$lambda$37$gen_uploadChange_fn`(isUploaded, noteData, items)
+		return GenPagesUserMyNote.gen_uploadChange_fn(isUploaded, noteData, items)
 	}
 }

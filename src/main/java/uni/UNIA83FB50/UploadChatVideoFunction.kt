@@ -12,7 +12,7 @@ class UploadChatVideoFunction (
     val resetSendLoading: KFunction<Unit>
 ): (String) -> Unit {
     override fun invoke(videoTempPath: String) {
-        return GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_uploadChatVideo_fn`(
+        return GenPagesNewsFriendsChitchat.gen_uploadChatVideo_fn(
             getFileNameFromPath,
             sendMessage,
             resetSendLoading,

@@ -12,7 +12,7 @@ class UploadImageFunction (
     val uploadChatVideo: KFunction<Unit>
 ): () -> Unit {
     override fun invoke() {
-        return GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_uploadImage_fn`(
+        return GenPagesNewsFriendsChitchat.gen_uploadImage_fn(
             sendMessage,
             resetSendLoading,
             uploadChatVideo

@@ -10,7 +10,7 @@ class UploadVideoCoverThumbFunction (
     val getFileNameFromPath: KFunction<String>
 ): (String, Number, Boolean, (UTSJSONObject) -> Unit) -> Unit {
     override fun invoke(imagePath: String, scaleRatio: Number, enableBase64: Boolean, callback: (UTSJSONObject) -> Unit) {
-        return GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_uploadVideoCoverThumb_fn`(
+        return GenPagesNewsFriendsChitchat.gen_uploadVideoCoverThumb_fn(
             getFileNameFromPath,
             imagePath,
             scaleRatio,

@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 class UseCouponFunction (private val closeCouponModal: KFunction<Unit>, private val currentCoupon: Ref<UTSJSONObject?>) : () -> Unit {
     override operator fun invoke() {
-        GenPagesHomeRecommendComponentsActivityZone.`setup$lambda$32$gen_useCoupon_fn`(this.closeCouponModal, this.currentCoupon);
+        GenPagesHomeRecommendComponentsActivityZone.gen_useCoupon_fn(this.closeCouponModal, this.currentCoupon);
     }
 }

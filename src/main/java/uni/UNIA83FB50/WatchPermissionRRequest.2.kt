@@ -10,6 +10,6 @@ internal class WatchPermissionRRequest (
      * Receives the Ref rather than its component, whose value may be null.
      */
     override fun invoke() {
-        GenPagesUserSettingPersonalInfo.`setup$lambda$44$gen_watchPermissionRRequest_fn`(this.permissionBoxRef)
+        GenPagesUserSettingPersonalInfo.gen_watchPermissionRRequest_fn(this.permissionBoxRef)
     }
 }

@@ -8,6 +8,6 @@ internal class WatchPermissionRRequestFunction(
 ) : () -> Unit {
     override fun invoke() {
         // The same Ref instance is forwarded, so the callee reads whatever component it holds now.
-        GenPagesUserIdentityTeacher.`setup$lambda$19$gen_watchPermissionRRequest_fn`(permissionBoxRef)
+        GenPagesUserIdentityTeacher.gen_watchPermissionRRequest_fn(permissionBoxRef)
     }
 }

@@ -10,6 +10,6 @@ class WatchPermissionRRequestFunction (
     val permissionBoxRef: Ref<VueComponent?>
 ): () -> Unit {
     override fun invoke() {
-        return GenPagesNewsFriendsChitchat.`setup$lambda$63$gen_watchPermissionRRequest_fn`(permissionBoxRef)
+        return GenPagesNewsFriendsChitchat.gen_watchPermissionRRequest_fn(permissionBoxRef)
     }
 }

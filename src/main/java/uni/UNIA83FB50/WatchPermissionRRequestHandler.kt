@@ -9,6 +9,6 @@ class WatchPermissionRRequestHandler : () -> Unit {
 		this.permissionBoxRef = permissionBoxRef
 	}
 	override operator fun invoke() {
-		GenPagesUserMyNote.`setup$lambda$37$gen_watchPermissionRRequest_fn`(permissionBoxRef)
+		GenPagesUserMyNote.gen_watchPermissionRRequest_fn(permissionBoxRef)
 	}
 }
