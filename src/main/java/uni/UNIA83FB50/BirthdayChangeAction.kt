@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics
 /** Function reference to the birthday change handler, bound to the picker visibility ref. */
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class BirthdayChangeAction(
-    private val `$showBirthdayPicker`: Ref<Boolean>
+    private val showBirthdayPicker: Ref<Boolean>
 ) : FunctionReferenceImpl(
     1, Intrinsics.Kotlin::class.java, "gen_birthdayChange_fn",
     "gen_birthdayChange_fn(Lio/dcloud/uniapp/vue/Ref;Ljava/lang/String;)V", 0
@@ -18,5 +18,5 @@ internal class BirthdayChangeAction(
      */
     override fun invoke(
         value: String
-    ) = GenPagesUserIdentityInstitutional.gen_birthdayChange_fn(`$showBirthdayPicker`, value)
+    ) = GenPagesUserIdentityInstitutional.gen_birthdayChange_fn(showBirthdayPicker, value)
 }

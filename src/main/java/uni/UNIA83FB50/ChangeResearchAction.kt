@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics
 /** Function reference to the research field change handler, bound to the form data ref. */
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class ChangeResearchAction(
-    private val `$formDataFirst`: Ref<UTSJSONObject>
+    private val formDataFirst: Ref<UTSJSONObject>
 ) : FunctionReferenceImpl(
     1, Intrinsics.Kotlin::class.java, "gen_changeResearch_fn",
     "gen_changeResearch_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uts/UTSJSONObject;)V", 0
@@ -19,5 +19,5 @@ internal class ChangeResearchAction(
      */
     override fun invoke(
         value: UTSJSONObject
-    ) = GenPagesUserIdentityInstitutional.gen_changeResearch_fn(`$formDataFirst`, value)
+    ) = GenPagesUserIdentityInstitutional.gen_changeResearch_fn(formDataFirst, value)
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 /** Function reference to the certificate type switch handler, bound to the captured certificate ref. */
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class DocementSwitchingAction(
-    private val `$certificate`: ObjectRef<Ref<String>>
+    private val certificate: ObjectRef<Ref<String>>
 ) : FunctionReferenceImpl(
     1, Intrinsics.Kotlin::class.java, "gen_docementswitching_fn",
     "gen_docementswitching_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/String;)V", 0
@@ -19,5 +19,5 @@ internal class DocementSwitchingAction(
      */
     override fun invoke(
         value: String
-    ) = GenPagesUserIdentityInstitutional.gen_docementswitching_fn(`$certificate`, value)
+    ) = GenPagesUserIdentityInstitutional.gen_docementswitching_fn(certificate, value)
 }

@@ -25,7 +25,7 @@ internal class DownloadItemView(
     private val dowloadItem: KFunction1<UTSJSONObject?, UTSPromise<Unit>>,
     private val pauseCurrentDownload: KFunction1<UTSJSONObject?, Unit>,
 ) : Function4<UTSJSONObject, Number, Number?, Any?, Any?> {
-    override fun invoke(item: UTSJSONObject, i: Number, index: Number?, `$index`: Any?): Any? {
+    override fun invoke(item: UTSJSONObject, i: Number, index: Number?, _cached: Any?): Any? {
         return _cE("view", null, _uA(
             _cE("view", _uM("class" to "downing-item"), _uA(
                 if (isTrue(unref(isManageShow.element))) {

@@ -46,7 +46,7 @@ open class GenPagesHomeRecommendComponentsPremiumRecommendations : VueComponent 
     companion object {
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
         var setup: (props: GenPagesHomeRecommendComponentsPremiumRecommendations, ctx: SetupContext) -> Any = fun(__props: GenPagesHomeRecommendComponentsPremiumRecommendations, __ctx: SetupContext): Any {
-            val `$expose` = __ctx.expose
+            val __expose = __ctx.expose
             // The instance exists only while setup runs, which is when this function is called.
             var i = getCurrentInstance()!!
             var __instance = i.proxy as GenPagesHomeRecommendComponentsPremiumRecommendations
@@ -86,7 +86,7 @@ open class GenPagesHomeRecommendComponentsPremiumRecommendations : VueComponent 
             )
             // Exposing refreshData lets a parent call the instance's refreshData property, whose
             // getter reads this same exposed entry.
-            `$expose`(_uM("refreshData" to refreshData))
+            __expose(_uM("refreshData" to refreshData))
             // A missing value falls back to "", and anything other than "1" selects the regular
             // layout; a non-string value makes the cast throw.
             var isFour = computed(fun(): String {

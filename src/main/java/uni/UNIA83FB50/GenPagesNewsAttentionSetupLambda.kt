@@ -34,9 +34,9 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
  */
 internal object GenPagesNewsAttentionSetupLambda: Function1<GenPagesNewsAttention, Any?> {
     override fun invoke(`$props`: GenPagesNewsAttention): Any? {
-        val `$instance` = getCurrentInstance()!!
-        val `$options` = `$instance`.proxy as GenPagesNewsAttention
-        val _cache = `$instance`.renderCache
+        val __ins = getCurrentInstance()!!
+        val _ctx = __ins.proxy as GenPagesNewsAttention
+        val _cache = __ins.renderCache
         val tabIndex = ref<Number>(1)
         val loading = ref(false)
         val pageNo = ref<Number>(1)

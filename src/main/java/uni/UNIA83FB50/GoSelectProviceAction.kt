@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics
 /** Function reference to the province selection handler, bound to the city picker component ref. */
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GoSelectProviceAction(
-    private val `$cityRef`: Ref<VueComponent?>
+    private val cityRef: Ref<VueComponent?>
 ) : FunctionReferenceImpl(
     0, Intrinsics.Kotlin::class.java, "gen_goSelectProvice_fn",
     "gen_goSelectProvice_fn(Lio/dcloud/uniapp/vue/Ref;)V", 0
@@ -17,5 +17,5 @@ internal class GoSelectProviceAction(
      * The component ref is typed nullable and passes through as is, so any null handling lies with
      * the target.
      */
-    override fun invoke() = GenPagesUserIdentityInstitutional.gen_goSelectProvice_fn(`$cityRef`)
+    override fun invoke() = GenPagesUserIdentityInstitutional.gen_goSelectProvice_fn(cityRef)
 }

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics
 /** Function reference to the qualification selection handler with its captured refs. */
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class SelectQualificationAction(
-    private val `$formDataFirst`: Ref<UTSJSONObject>,
-    private val `$showPickeracademic`: Ref<Boolean>
+    private val formDataFirst: Ref<UTSJSONObject>,
+    private val showPickeracademic: Ref<Boolean>
 ) : FunctionReferenceImpl(
     1, Intrinsics.Kotlin::class.java, "gen_selectqualification_fn",
     "gen_selectqualification_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uts/UTSJSONObject;)V",
@@ -21,5 +21,5 @@ internal class SelectQualificationAction(
      */
     override fun invoke(
         value: UTSJSONObject
-    ) = GenPagesUserIdentityInstitutional.gen_selectqualification_fn(`$formDataFirst`, `$showPickeracademic`, value)
+    ) = GenPagesUserIdentityInstitutional.gen_selectqualification_fn(formDataFirst, showPickeracademic, value)
 }

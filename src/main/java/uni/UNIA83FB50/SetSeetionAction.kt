@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics
 /** Function reference to the session setter, bound to the form data ref. */
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class SetSeetionAction(
-    private val `$formDataFirst`: Ref<UTSJSONObject>
+    private val formDataFirst: Ref<UTSJSONObject>
 ) : FunctionReferenceImpl(
     0, Intrinsics.Kotlin::class.java, "gen_setSeetion_fn",
     "gen_setSeetion_fn(Lio/dcloud/uniapp/vue/Ref;)V", 0
@@ -17,5 +17,5 @@ internal class SetSeetionAction(
      * Only the form data ref is bound; callers pass nothing, so arity 0 matches this zero-argument
      * invoke.
      */
-    override fun invoke() = GenPagesUserIdentityInstitutional.gen_setSeetion_fn(`$formDataFirst`)
+    override fun invoke() = GenPagesUserIdentityInstitutional.gen_setSeetion_fn(formDataFirst)
 }
