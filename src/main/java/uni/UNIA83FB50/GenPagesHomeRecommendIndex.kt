@@ -77,7 +77,7 @@ open class GenPagesHomeRecommendIndex : VueComponent {
             val activityZoneRef = ref<UTSArray<VueComponent>>(_uA())
 
             val markDataLoaded = GenPagesHomeRecommendIndexCompanionSetup1MarkDataLoaded1(pageLoadedKey, hasLoadedData)
-            val checkHasLoadedData = `GenPagesHomeRecommendIndex$Companion$setup$1$checkHasLoadedData$1`(pageLoadedKey)
+            val checkHasLoadedData = GenPagesHomeRecommendIndexCompanionSetup1CheckHasLoadedData1(pageLoadedKey)
             val navigato = GenPagesHomeRecommendIndexCompanionSetup1Navigato1(showTop, ins)
             val navigatoDetail = GenPagesHomeRecommendIndexCompanionSetup1NavigatoDetail1
             val onTouchEnd = GenPagesHomeRecommendIndexCompanionSetup1OnTouchEnd1(swiperObj)
@@ -87,15 +87,15 @@ open class GenPagesHomeRecommendIndex : VueComponent {
             val setSwiper = GenPagesHomeRecommendIndexCompanionSetup1SetSwiper1(kf(onTouchEnd), homeData)
             val toIdentity = GenPagesHomeRecommendIndexCompanionSetup1ToIdentity1(identityInfo)
             val slideshowto = GenPagesHomeRecommendIndexCompanionSetup1Slideshowto1(kf(toIdentity), ins)
-            val getMoreCourseList = `GenPagesHomeRecommendIndex$Companion$setup$1$6`(loading, pageNo, dataList, pageSize)
-            val fetchIdentityInfo = `GenPagesHomeRecommendIndex$Companion$setup$1$fetchIdentityInfo$1`(identityInfo, isIdentityInfoLoading)
-            val getDatalength = `GenPagesHomeRecommendIndex$Companion$setup$1$getDatalength$1`(dataList)
-            val getModuleSortCache = `GenPagesHomeRecommendIndex$Companion$setup$1$getModuleSortCache$1`(moduleSortCacheKey, moduleList)
-            val getNavMenuCache = `GenPagesHomeRecommendIndex$Companion$setup$1$getNavMenuCache$1`(navMenuCacheKey, classifyList, kf(processNavMenuData))
-            val getbanner = `GenPagesHomeRecommendIndex$Companion$setup$1$getbanner$1`(isShowIos)
-            val isModuleEnabled = `GenPagesHomeRecommendIndex$Companion$setup$1$isModuleEnabled$1`(moduleList)
-            val loadAllData = `GenPagesHomeRecommendIndex$Companion$setup$1$loadAllData$1`(kf(getbanner), kf(isModuleEnabled), liveModuleRef, dailyNewArrivalsRef, activeStudyPartnerRef, premiumRecommendationsRef, tianjiHotListRef, hotStudyHostsRef, recentStudyRef, recommendTopicRef, recommendCircleRef, topIssueInterpretationRef, academicUsefulInformationRef, activityZoneRef, homeData, kf(getNavMenuCache), navMenuCacheKey, classifyList, kf(processNavMenuData), loading, pageNo, dataList, pageSize, kf(getModuleSortCache), moduleSortCacheKey, moduleList)
-            val initLoadData = `GenPagesHomeRecommendIndex$Companion$setup$1$initLoadData$1`(kf(checkHasLoadedData), hasLoadedData, kf(getbanner), kf(loadAllData), kf(markDataLoaded), homeData, kf(getNavMenuCache), navMenuCacheKey, classifyList, kf(processNavMenuData), loading, pageNo, dataList, pageSize, kf(getModuleSortCache), moduleSortCacheKey, moduleList)
+            val getMoreCourseList = GenPagesHomeRecommendIndexCompanionSetup1GetMoreCourseList1(loading, pageNo, dataList, pageSize)
+            val fetchIdentityInfo = GenPagesHomeRecommendIndexCompanionSetup1FetchIdentityInfo1(identityInfo, isIdentityInfoLoading)
+            val getDatalength = GenPagesHomeRecommendIndexCompanionSetup1GetDatalength1(dataList)
+            val getModuleSortCache = GenPagesHomeRecommendIndexCompanionSetup1GetModuleSortCache1(moduleSortCacheKey, moduleList)
+            val getNavMenuCache = GenPagesHomeRecommendIndexCompanionSetup1GetNavMenuCache1(navMenuCacheKey, classifyList, kf(processNavMenuData))
+            val getbanner = GenPagesHomeRecommendIndexCompanionSetup1Getbanner1(isShowIos)
+            val isModuleEnabled = GenPagesHomeRecommendIndexCompanionSetup1IsModuleEnabled1(moduleList)
+            val loadAllData = GenPagesHomeRecommendIndexCompanionSetup1LoadAllData1(kf(getbanner), kf(isModuleEnabled), liveModuleRef, dailyNewArrivalsRef, activeStudyPartnerRef, premiumRecommendationsRef, tianjiHotListRef, hotStudyHostsRef, recentStudyRef, recommendTopicRef, recommendCircleRef, topIssueInterpretationRef, academicUsefulInformationRef, activityZoneRef, homeData, kf(getNavMenuCache), navMenuCacheKey, classifyList, kf(processNavMenuData), loading, pageNo, dataList, pageSize, kf(getModuleSortCache), moduleSortCacheKey, moduleList)
+            val initLoadData = GenPagesHomeRecommendIndexCompanionSetup1InitLoadData1(kf(checkHasLoadedData), hasLoadedData, kf(getbanner), kf(loadAllData), kf(markDataLoaded), homeData, kf(getNavMenuCache), navMenuCacheKey, classifyList, kf(processNavMenuData), loading, pageNo, dataList, pageSize, kf(getModuleSortCache), moduleSortCacheKey, moduleList)
             val refreshData = GenPagesHomeRecommendIndexCompanionSetup1RefreshData1(kf(fetchIdentityInfo), kf(loadAllData))
 
             onLoad(fun(_: Any?) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
-internal class `GenPagesHomeRecommendIndex$Companion$setup$1$getbanner$1`(private val isShowIos: Ref<UTSArray<UTSJSONObject>>) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_getbanner_fn", "gen_getbanner_fn(Lio/dcloud/uniapp/vue/Ref;)Lio/dcloud/uts/UTSPromise;", 0), () -> UTSPromise<Unit> {
+internal class GenPagesHomeRecommendIndexCompanionSetup1Getbanner1(private val isShowIos: Ref<UTSArray<UTSJSONObject>>) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_getbanner_fn", "gen_getbanner_fn(Lio/dcloud/uniapp/vue/Ref;)Lio/dcloud/uts/UTSPromise;", 0), () -> UTSPromise<Unit> {
     /**
      * Arity is 0, but the helper still receives isShowIos as its only argument, as the descriptor
      * shows.

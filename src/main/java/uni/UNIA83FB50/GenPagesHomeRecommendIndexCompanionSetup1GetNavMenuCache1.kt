@@ -11,7 +11,7 @@ import kotlin.reflect.KFunction
  * 获取导航菜单缓存
  */
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
-internal class `GenPagesHomeRecommendIndex$Companion$setup$1$getNavMenuCache$1`(private val navMenuCacheKey: String, private val classifyList: Ref<UTSArray<UTSJSONObject>>, private val processNavMenuData: KFunction<UTSArray<UTSJSONObject>>) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_getNavMenuCache_fn", "gen_getNavMenuCache_fn(Ljava/lang/String;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)Z", 0), () -> Boolean {
+internal class GenPagesHomeRecommendIndexCompanionSetup1GetNavMenuCache1(private val navMenuCacheKey: String, private val classifyList: Ref<UTSArray<UTSJSONObject>>, private val processNavMenuData: KFunction<UTSArray<UTSJSONObject>>) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_getNavMenuCache_fn", "gen_getNavMenuCache_fn(Ljava/lang/String;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)Z", 0), () -> Boolean {
     /**
      * processNavMenuData is handed over as a KFunction, so the helper receives something it can
      * call, not a precomputed menu array.

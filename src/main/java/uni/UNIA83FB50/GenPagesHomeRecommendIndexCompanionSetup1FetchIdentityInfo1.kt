@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics
  * 获取身份信息
  */
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
-internal class `GenPagesHomeRecommendIndex$Companion$setup$1$fetchIdentityInfo$1`(private val identityInfo: Ref<UTSJSONObject>, private val isIdentityInfoLoading: kotlin.jvm.internal.Ref.BooleanRef) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_fetchIdentityInfo_fn", "gen_fetchIdentityInfo_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$BooleanRef;)Lio/dcloud/uts/UTSPromise;", 0), () -> UTSPromise<Unit> {
+internal class GenPagesHomeRecommendIndexCompanionSetup1FetchIdentityInfo1(private val identityInfo: Ref<UTSJSONObject>, private val isIdentityInfoLoading: kotlin.jvm.internal.Ref.BooleanRef) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_fetchIdentityInfo_fn", "gen_fetchIdentityInfo_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$BooleanRef;)Lio/dcloud/uts/UTSPromise;", 0), () -> UTSPromise<Unit> {
     /**
      * isIdentityInfoLoading is a shared BooleanRef box, not a copy. A flag the helper sets is seen
      * by every holder of that box.

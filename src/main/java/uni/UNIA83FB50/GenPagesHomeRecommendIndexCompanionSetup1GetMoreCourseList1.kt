@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics
  * parameters, and the descriptor lists the Refs before the two call arguments.
  */
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
-internal class `GenPagesHomeRecommendIndex$Companion$setup$1$6`(private val loading: Ref<Boolean>, private val pageNo: Ref<Number>, private val dataList: Ref<UTSArray<UTSJSONObject>>, private val pageSize: Ref<Number>) : FunctionReferenceImpl(2, Intrinsics.Kotlin::class.java, "getMoreCourseList", "getMoreCourseList(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;ZLjava/lang/Number;)Lio/dcloud/uts/UTSPromise;", 0), (Boolean, Number) -> UTSPromise<Unit> {
+internal class GenPagesHomeRecommendIndexCompanionSetup1GetMoreCourseList1(private val loading: Ref<Boolean>, private val pageNo: Ref<Number>, private val dataList: Ref<UTSArray<UTSJSONObject>>, private val pageSize: Ref<Number>) : FunctionReferenceImpl(2, Intrinsics.Kotlin::class.java, "getMoreCourseList", "getMoreCourseList(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;ZLjava/lang/Number;)Lio/dcloud/uts/UTSPromise;", 0), (Boolean, Number) -> UTSPromise<Unit> {
     override operator fun invoke(isRestart: Boolean, isCheckRestart: Number): UTSPromise<Unit> {
         // isCheckRestart is a Number, not a Boolean, and is passed through unchanged.
         return GenPagesHomeRecommendIndex.getMoreCourseList(loading, pageNo, dataList, pageSize, isRestart, isCheckRestart)

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics
  * 检查模块是否启用
  */
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
-internal class `GenPagesHomeRecommendIndex$Companion$setup$1$isModuleEnabled$1`(private val moduleList: Ref<UTSArray<UTSJSONObject>>) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_isModuleEnabled_fn", "gen_isModuleEnabled_fn(Lio/dcloud/uniapp/vue/Ref;Ljava/lang/String;)Z", 0), (String) -> Boolean {
+internal class GenPagesHomeRecommendIndexCompanionSetup1IsModuleEnabled1(private val moduleList: Ref<UTSArray<UTSJSONObject>>) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_isModuleEnabled_fn", "gen_isModuleEnabled_fn(Lio/dcloud/uniapp/vue/Ref;Ljava/lang/String;)Z", 0), (String) -> Boolean {
     /**
      * Arity 1: moduleName is the only call argument and is passed after the captured moduleList.
      */
