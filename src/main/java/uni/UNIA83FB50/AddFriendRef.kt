@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSPromise
  * Stateless because adding a friend needs only the item passed in.
  */
 internal object AddFriendRef : (UTSJSONObject) -> UTSPromise<Unit> {
-    override fun invoke(p1: UTSJSONObject): UTSPromise<Unit> {
-        return GenPagesHomeRecommendComponentsActiveStudyPartner.addFriendFn(p1)
+    override fun invoke(item: UTSJSONObject): UTSPromise<Unit> {
+        return GenPagesHomeRecommendComponentsActiveStudyPartner.addFriendFn(item)
     }
 }

@@ -20,7 +20,7 @@ internal class AnimateStepsFunction(
     /**
      * done is passed through untouched; the target decides when to call it.
      */
-    override fun invoke(p1: Number, p2: Number, p3: Number, done: Function0<Unit>) {
-        return GenPagesUserWelfareLotteryDraw1.gen_animateSteps_fn(goodsList, currentRaf, moveHighlightTo, p1, p2, p3, done)
+    override fun invoke(steps: Number, interval: Number, startIndex: Number, done: Function0<Unit>) {
+        return GenPagesUserWelfareLotteryDraw1.gen_animateSteps_fn(goodsList, currentRaf, moveHighlightTo, steps, interval, startIndex, done)
     }
 }

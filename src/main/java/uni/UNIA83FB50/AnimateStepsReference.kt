@@ -11,7 +11,7 @@ import kotlin.reflect.KFunction
  * seen by the next.
  */
 internal class AnimateStepsReference(private val goodsList: ComputedRef<UTSArray<UTSJSONObject>>, private val currentRaf: Ref.ObjectRef<Number>, private val moveHighlightTo: KFunction<Unit>): Function4<Number, Number, Number, () -> Unit, Unit> {
-    override operator fun invoke(p1: Number, p2: Number, p3: Number, p4: () -> Unit): Unit {
-        return GenPagesUserWelfareLotteryDraw2.gen_animateSteps_fn(goodsList, currentRaf, moveHighlightTo, p1, p2, p3, p4)
+    override operator fun invoke(steps: Number, interval: Number, startIndex: Number, onDone: () -> Unit): Unit {
+        return GenPagesUserWelfareLotteryDraw2.gen_animateSteps_fn(goodsList, currentRaf, moveHighlightTo, steps, interval, startIndex, onDone)
     }
 }

@@ -10,8 +10,8 @@ import kotlin.reflect.KFunction
  * Input is JSON objects, while the held directSearchList Ref holds Strings; both are forwarded as
  * given.
  */
-class ChangeResearchHandler(private val directSearchList: Ref<UTSArray<String>>, private val getList: KFunction<UTSPromise<Unit>>): (p1: UTSArray<UTSJSONObject>) -> Unit {
-    override fun invoke(p1: UTSArray<UTSJSONObject>) {
-        return GenPagesFriendlyComponentsFriendsTab.gen_changeResearch_fn(directSearchList, getList, p1)
+class ChangeResearchHandler(private val directSearchList: Ref<UTSArray<String>>, private val getList: KFunction<UTSPromise<Unit>>): (list: UTSArray<UTSJSONObject>) -> Unit {
+    override fun invoke(list: UTSArray<UTSJSONObject>) {
+        return GenPagesFriendlyComponentsFriendsTab.gen_changeResearch_fn(directSearchList, getList, list)
     }
 }

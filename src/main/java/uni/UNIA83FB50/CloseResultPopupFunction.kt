@@ -14,7 +14,7 @@ internal class CloseResultPopupFunction(
     private val popupCenterTen: Ref<Boolean>
 ) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_closeResultPopup_fn", "gen_closeResultPopup_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/Number;)V", 0), Function1<Number, Unit> {
 
-    override fun invoke(p1: Number) {
-        return GenPagesUserWelfareLotteryDraw1.gen_closeResultPopup_fn(prizeImgReady, popupCenterOne, popupCenterTen, p1)
+    override fun invoke(type: Number) {
+        return GenPagesUserWelfareLotteryDraw1.gen_closeResultPopup_fn(prizeImgReady, popupCenterOne, popupCenterTen, type)
     }
 }

@@ -9,7 +9,7 @@ internal class CollecteditPopupFunction(val addShow: ObjectRef<Ref<Boolean>>, va
      * Captured boxes come first and the string argument last, in the setup function's parameter
      * order.
      */
-    override fun invoke(p0: String) {
-        return GenPagesDiscoverJournalsDetail.gen_CollecteditPopup_fn(addShow, collectPopupShow, p0)
+    override fun invoke(value: String) {
+        return GenPagesDiscoverJournalsDetail.gen_CollecteditPopup_fn(addShow, collectPopupShow, value)
     }
 }

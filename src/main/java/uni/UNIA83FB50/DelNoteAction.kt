@@ -8,9 +8,9 @@ import kotlin.reflect.KFunction
  */
 internal class DelNoteAction(private val getData: KFunction<UTSPromise<Unit>>) : Function1<String, UTSPromise<Unit>> {
     /**
-     * `p0` is passed through unchanged as the handler's string argument.
+     * `id` is passed through unchanged as the handler's string argument.
      */
-    override fun invoke(p0: String): UTSPromise<Unit> {
-        return GenPagesCourseNoteList.gen_delNote_fn(getData, p0)
+    override fun invoke(id: String): UTSPromise<Unit> {
+        return GenPagesCourseNoteList.gen_delNote_fn(getData, id)
     }
 }

@@ -12,7 +12,7 @@ internal class DoCommentLikeFunction(val getBooleanValue: KFunction<Boolean>, va
      * The comment object goes last, and the promise from setup is returned as is, not awaited
      * here.
      */
-    override fun invoke(p0: UTSJSONObject): UTSPromise<Unit> {
-        return GenPagesDiscoverJournalsDetail.gen_doCommentLike_fn(getBooleanValue, isLiking, p0)
+    override fun invoke(comment: UTSJSONObject): UTSPromise<Unit> {
+        return GenPagesDiscoverJournalsDetail.gen_doCommentLike_fn(getBooleanValue, isLiking, comment)
     }
 }

@@ -9,7 +9,7 @@ import kotlin.reflect.KFunction
  * getBooleanValue travels as a function reference, and each call supplies the object to act on.
  */
 internal class DoCommentLikeFunction(private val getBooleanValue: KFunction<Boolean>, private val isLiking: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Boolean>>): (UTSJSONObject) -> UTSPromise<Unit> {
-    override fun invoke(p1: UTSJSONObject): UTSPromise<Unit> {
-        return GenPagesDiscoverInformationDetail.gen_doCommentLike_fn(getBooleanValue, isLiking, p1)
+    override fun invoke(item: UTSJSONObject): UTSPromise<Unit> {
+        return GenPagesDiscoverInformationDetail.gen_doCommentLike_fn(getBooleanValue, isLiking, item)
     }
 }

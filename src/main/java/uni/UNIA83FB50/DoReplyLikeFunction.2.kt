@@ -9,10 +9,10 @@ import kotlin.reflect.KFunction
 // Reference to the local gen_doReplyLike_fn of setup.
 internal class DoReplyLikeFunction(val getBooleanValue: KFunction<Boolean>, val isLiking: ObjectRef<Ref<Boolean>>): Function2<UTSJSONObject, UTSJSONObject, UTSPromise<Unit>> {
     /**
-     * Both objects are passed in call order, p0 then p1, after the captured getBooleanValue and
+     * Both objects are passed in call order, comment then reply, after the captured getBooleanValue and
      * isLiking.
      */
-    override fun invoke(p0: UTSJSONObject, p1: UTSJSONObject): UTSPromise<Unit> {
-        return GenPagesDiscoverJournalsDetail.gen_doReplyLike_fn(getBooleanValue, isLiking, p0, p1)
+    override fun invoke(comment: UTSJSONObject, reply: UTSJSONObject): UTSPromise<Unit> {
+        return GenPagesDiscoverJournalsDetail.gen_doReplyLike_fn(getBooleanValue, isLiking, comment, reply)
     }
 }

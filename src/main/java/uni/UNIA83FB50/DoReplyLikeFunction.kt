@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction
  * order.
  */
 internal class DoReplyLikeFunction(private val getBooleanValue: KFunction<Boolean>, private val isLiking: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Boolean>>): (UTSJSONObject, UTSJSONObject) -> UTSPromise<Unit> {
-    override fun invoke(p1: UTSJSONObject, p2: UTSJSONObject): UTSPromise<Unit> {
-        return GenPagesDiscoverInformationDetail.gen_doReplyLike_fn(getBooleanValue, isLiking, p1, p2)
+    override fun invoke(item: UTSJSONObject, reply: UTSJSONObject): UTSPromise<Unit> {
+        return GenPagesDiscoverInformationDetail.gen_doReplyLike_fn(getBooleanValue, isLiking, item, reply)
     }
 }

@@ -16,7 +16,7 @@ internal class GenPagesCourseCourseDetailCatalogueSetupGetChapterNumber(
     private val props: GenPagesCourseCourseDetailCatalogue,
     private val chaptersArr: kotlin.jvm.internal.Ref.ObjectRef<Ref<UTSArray<UTSJSONObject>>>
 ) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_getChapterNumber_fn", "gen_getChapterNumber_fn(Luni/UNIA83FB50/GenPagesCourseCourseDetailCatalogue;Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/Number;)Ljava/lang/Number;", 0), Function1<Number, Number> {
-    override fun invoke(p0: Number): Number {
-        return GenPagesCourseCourseDetailCatalogue.gen_getChapterNumber_fn(props, chaptersArr, p0)
+    override fun invoke(num: Number): Number {
+        return GenPagesCourseCourseDetailCatalogue.gen_getChapterNumber_fn(props, chaptersArr, num)
     }
 }

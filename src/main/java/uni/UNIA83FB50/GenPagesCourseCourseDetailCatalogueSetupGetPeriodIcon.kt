@@ -15,7 +15,7 @@ internal class GenPagesCourseCourseDetailCatalogueSetupGetPeriodIcon(
     private val props: GenPagesCourseCourseDetailCatalogue,
     private val catalogData: kotlin.jvm.internal.Ref.ObjectRef<Ref<UTSJSONObject>>
 ) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_getPeriodIcon_fn", "gen_getPeriodIcon_fn(Luni/UNIA83FB50/GenPagesCourseCourseDetailCatalogue;Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uts/UTSJSONObject;)Ljava/lang/String;", 0), Function1<UTSJSONObject, String> {
-    override fun invoke(p0: UTSJSONObject): String {
-        return GenPagesCourseCourseDetailCatalogue.gen_getPeriodIcon_fn(props, catalogData, p0)
+    override fun invoke(obj: UTSJSONObject): String {
+        return GenPagesCourseCourseDetailCatalogue.gen_getPeriodIcon_fn(props, catalogData, obj)
     }
 }

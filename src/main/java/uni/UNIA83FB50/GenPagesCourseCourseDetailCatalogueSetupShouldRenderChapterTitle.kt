@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics
 internal class GenPagesCourseCourseDetailCatalogueSetupShouldRenderChapterTitle(
     private val props: GenPagesCourseCourseDetailCatalogue
 ) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_shouldRenderChapterTitle_fn", "gen_shouldRenderChapterTitle_fn(Luni/UNIA83FB50/GenPagesCourseCourseDetailCatalogue;Ljava/lang/Number;)Z", 0), Function1<Number, Boolean> {
-    override fun invoke(p0: Number): Boolean {
-        return GenPagesCourseCourseDetailCatalogue.gen_shouldRenderChapterTitle_fn(props, p0)
+    override fun invoke(num: Number): Boolean {
+        return GenPagesCourseCourseDetailCatalogue.gen_shouldRenderChapterTitle_fn(props, num)
     }
 }

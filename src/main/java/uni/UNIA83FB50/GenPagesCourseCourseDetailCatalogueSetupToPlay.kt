@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 /**
- * The item argument p0 is forwarded last, after all captured state. toDetails arrives as a
+ * The item argument `it` is forwarded last, after all captured state. toDetails arrives as a
  * KFunction, so the static function receives the details callable directly.
  */
 internal class GenPagesCourseCourseDetailCatalogueSetupToPlay(
@@ -27,7 +27,7 @@ internal class GenPagesCourseCourseDetailCatalogueSetupToPlay(
      * Argument order must match the signature string, which identifies this reference for equality
      * and reflection.
      */
-    override fun invoke(p0: UTSJSONObject) {
-        return GenPagesCourseCourseDetailCatalogue.gen_toPlay_fn(currentClassInfo, catalogData, conversionShow, props, toDetails, componentInstance, p0)
+    override fun invoke(it: UTSJSONObject) {
+        return GenPagesCourseCourseDetailCatalogue.gen_toPlay_fn(currentClassInfo, catalogData, conversionShow, props, toDetails, componentInstance, it)
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics
 internal class GenPagesCourseCourseDetailCatalogueSetupToggleChapter(
     private val chaptersArr: kotlin.jvm.internal.Ref.ObjectRef<Ref<UTSArray<UTSJSONObject>>>
 ) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_toggleChapter_fn", "gen_toggleChapter_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/Number;)V", 0), Function1<Number, Unit> {
-    override fun invoke(p0: Number) {
-        return GenPagesCourseCourseDetailCatalogue.gen_toggleChapter_fn(chaptersArr, p0)
+    override fun invoke(num: Number) {
+        return GenPagesCourseCourseDetailCatalogue.gen_toggleChapter_fn(chaptersArr, num)
     }
 }

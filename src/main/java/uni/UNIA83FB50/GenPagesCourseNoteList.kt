@@ -149,9 +149,9 @@ open class GenPagesCourseNoteList : VueComponent {
             })
         }
 
-        fun gen_delNote_fn(getData: KFunction<UTSPromise<Unit>>, p0: String): UTSPromise<Unit> {
+        fun gen_delNote_fn(getData: KFunction<UTSPromise<Unit>>, id: String): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
-                val res = await(default__3.delNoteApi(p0))
+                val res = await(default__3.delNoteApi(id))
                 toast(if (numberEquals(res["code"], 200)) "删除成功" else (res["message"] ?: "删除失败") as String)
                 await((getData as (Boolean) -> UTSPromise<Unit>)(true))
             })

@@ -13,12 +13,12 @@ import kotlin.reflect.KFunction
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
 internal class GenPagesDiscoverComponentsResearchCircleSetfollowUserFn(private val followingUserIds: kotlin.jvm.internal.Ref.ObjectRef<VueRef<Set<String>>>, private val followDebounceTimer: kotlin.jvm.internal.Ref.ObjectRef<Number>, private val debounceDelay: Number, private val doFollow: KFunction<UTSPromise<Unit>>) : Function1<UTSJSONObject, Unit> {
     /**
-     * p0 is the one argument counted by arity 1. It goes last, after the captured values, as the
+     * item is the one argument counted by arity 1. It goes last, after the captured values, as the
      * target function's parameters list it.
      */
-    override operator fun invoke(p0: UTSJSONObject) {
+    override operator fun invoke(item: UTSJSONObject) {
         // The ObjectRef boxes are shared, so a timer stored by one call is seen by the next.
         // debounceDelay is fixed when this object is built.
-        GenPagesDiscoverComponentsResearchCircle.gen_setfollowUser_fn(followingUserIds, followDebounceTimer, debounceDelay, doFollow, p0);
+        GenPagesDiscoverComponentsResearchCircle.gen_setfollowUser_fn(followingUserIds, followDebounceTimer, debounceDelay, doFollow, item);
     }
 }

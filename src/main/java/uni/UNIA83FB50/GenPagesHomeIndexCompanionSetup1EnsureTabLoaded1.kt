@@ -11,7 +11,7 @@ internal class GenPagesHomeIndexCompanionSetup1EnsureTabLoaded1 (private val loa
      * Arity 1 matches this single Number parameter, which is passed through unchanged after
      * loadedTabs.
      */
-    override fun invoke(p1: Number) {
-        return GenPagesHomeIndex.gen_ensureTabLoaded_fn(loadedTabs, p1)
+    override fun invoke(idx: Number) {
+        return GenPagesHomeIndex.gen_ensureTabLoaded_fn(loadedTabs, idx)
     }
 }

@@ -16,7 +16,7 @@ internal object GenPagesNewsMessageSetupFormatDate : FunctionReferenceImpl(
   /**
    * A null or non-String argument throws at this cast instead of reaching the formatter.
    */
-  override fun invoke(p0: Any?): Any? = invoke(p0 as String)
+  override fun invoke(dateStr: Any?): Any? = invoke(dateStr as String)
 
-  fun invoke(p0: String): String = GenPagesNewsMessage.gen_formatDate_fn(p0)
+  fun invoke(dateStr: String): String = GenPagesNewsMessage.gen_formatDate_fn(dateStr)
 }

@@ -23,10 +23,10 @@ internal class GenPagesNewsMessageSetupFormatLastMessageSegments(
    * safeString and showMsgType are fixed at construction and go first; the message object always
    * goes last, matching the signature string.
    */
-  fun invoke(p0: UTSJSONObject): UTSArray<MessageSeg> = GenPagesNewsMessage.gen_formatLastMessageSegments_fn(safeString, showMsgType, p0)
+  fun invoke(room: UTSJSONObject): UTSArray<MessageSeg> = GenPagesNewsMessage.gen_formatLastMessageSegments_fn(safeString, showMsgType, room)
 
   /**
    * A null or non-UTSJSONObject argument throws at this cast.
    */
-  override fun invoke(p0: Any?): Any? = invoke(p0 as UTSJSONObject)
+  override fun invoke(room: Any?): Any? = invoke(room as UTSJSONObject)
 }

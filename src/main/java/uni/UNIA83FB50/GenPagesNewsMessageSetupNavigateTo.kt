@@ -18,10 +18,10 @@ internal object GenPagesNewsMessageSetupNavigateTo : FunctionReferenceImpl(
   /**
    * The promise is passed back unawaited, so the caller chooses whether to wait for it.
    */
-  fun invoke(p0: String): UTSPromise<Unit> = GenPagesNewsMessage.gen_navigateTo_fn(p0)
+  fun invoke(url: String): UTSPromise<Unit> = GenPagesNewsMessage.gen_navigateTo_fn(url)
 
   /**
    * A null or non-String argument throws here.
    */
-  override fun invoke(p0: Any?): Any? = invoke(p0 as String)
+  override fun invoke(url: Any?): Any? = invoke(url as String)
 }

@@ -10,7 +10,7 @@ private class GenPagesUserDownloadDownDetailSetup1ActionChange(private val chang
     /**
      * Forwards the Boolean unchanged, together with the captured changeNum holder.
      */
-    override fun invoke(p1: Boolean) {
-        GenPagesUserDownloadDownDetailSetup1.invokeGenActionChangeFn(changeNum, p1);
+    override fun invoke(v: Boolean) {
+        GenPagesUserDownloadDownDetailSetup1.invokeGenActionChangeFn(changeNum, v);
     }
 }

@@ -9,7 +9,7 @@ private object GenPagesUserDownloadDownDetailSetup1SetAction : FunctionReference
     /**
      * Stateless shared object. The Number argument is passed through without any conversion.
      */
-    override fun invoke(p1: Number) {
-        GenPagesUserDownloadDownDetailSetup1.invokeGenSetActionFn(p1);
+    override fun invoke(index: Number) {
+        GenPagesUserDownloadDownDetailSetup1.invokeGenSetActionFn(index);
     }
 }

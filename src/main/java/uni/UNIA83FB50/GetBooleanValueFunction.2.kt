@@ -7,7 +7,7 @@ internal object GetBooleanValueFunction: Function2<UTSJSONObject, String, Boolea
     /**
      * Returns setup's Boolean unchanged for the object and key passed in.
      */
-    override fun invoke(p0: UTSJSONObject, p1: String): Boolean {
-        return GenPagesDiscoverJournalsDetail.gen_getBooleanValue_fn(p0, p1)
+    override fun invoke(obj: UTSJSONObject, key: String): Boolean {
+        return GenPagesDiscoverJournalsDetail.gen_getBooleanValue_fn(obj, key)
     }
 }

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSJSONObject
  * A singleton with no held state, so one shared instance serves every call.
  */
 internal object GetBooleanValueFunction: (UTSJSONObject, String) -> Boolean {
-    override fun invoke(p1: UTSJSONObject, p2: String): Boolean {
-        return GenPagesDiscoverInformationDetail.gen_getBooleanValue_fn(p1, p2)
+    override fun invoke(obj: UTSJSONObject, key: String): Boolean {
+        return GenPagesDiscoverInformationDetail.gen_getBooleanValue_fn(obj, key)
     }
 }

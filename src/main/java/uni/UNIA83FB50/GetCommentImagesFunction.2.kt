@@ -8,7 +8,7 @@ internal object GetCommentImagesFunction: Function1<UTSJSONObject, UTSArray<Stri
     /**
      * The array from setup is returned as is, and nothing is copied here.
      */
-    override fun invoke(p0: UTSJSONObject): UTSArray<String> {
-        return GenPagesDiscoverJournalsDetail.gen_getCommentImages_fn(p0)
+    override fun invoke(comment: UTSJSONObject): UTSArray<String> {
+        return GenPagesDiscoverJournalsDetail.gen_getCommentImages_fn(comment)
     }
 }

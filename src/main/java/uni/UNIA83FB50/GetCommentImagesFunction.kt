@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSJSONObject
  * Holds no state, so each call works only from the object passed in.
  */
 internal object GetCommentImagesFunction: (UTSJSONObject) -> UTSArray<String> {
-    override fun invoke(p1: UTSJSONObject): UTSArray<String> {
-        return GenPagesDiscoverInformationDetail.gen_getCommentImages_fn(p1)
+    override fun invoke(comment: UTSJSONObject): UTSArray<String> {
+        return GenPagesDiscoverInformationDetail.gen_getCommentImages_fn(comment)
     }
 }

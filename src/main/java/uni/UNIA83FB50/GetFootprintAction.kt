@@ -9,10 +9,10 @@ internal class GetFootprintAction (private val loading: Ref<Boolean>
 , private val pageNo: Ref<Number>, private val footprintList: Ref<UTSArray<UTSJSONObject>>
 , private val pageSize: Ref<Number>) : Function1<Boolean, UTSPromise<Unit>> {
     /**
-     * p1 is the only per-call input; the four refs are fixed at construction and go first, in this
+     * refresh is the only per-call input; the four refs are fixed at construction and go first, in this
      * order.
      */
-    override fun invoke(p1: Boolean): UTSPromise<Unit> {
-        return GenPagesUserUserIndex.setupLambda31GenGetfootprintFn(loading, pageNo, footprintList, pageSize, p1);
+    override fun invoke(refresh: Boolean): UTSPromise<Unit> {
+        return GenPagesUserUserIndex.setupLambda31GenGetfootprintFn(loading, pageNo, footprintList, pageSize, refresh);
     }
 }

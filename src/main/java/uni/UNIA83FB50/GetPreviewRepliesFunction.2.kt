@@ -10,7 +10,7 @@ internal class GetPreviewRepliesFunction(val commentRepliesMap: Ref<Map<String, 
     /**
      * The map Ref is captured once, and each call passes it with the given comment object.
      */
-    override fun invoke(p0: UTSJSONObject): UTSArray<UTSJSONObject> {
-        return GenPagesDiscoverJournalsDetail.gen_getPreviewReplies_fn(commentRepliesMap, p0)
+    override fun invoke(comment: UTSJSONObject): UTSArray<UTSJSONObject> {
+        return GenPagesDiscoverJournalsDetail.gen_getPreviewReplies_fn(commentRepliesMap, comment)
     }
 }

@@ -9,7 +9,7 @@ import io.dcloud.uts.UTSJSONObject
  * Holds the map's Ref once, and every call receives that same Ref with its current contents.
  */
 internal class GetPreviewRepliesFunction(private val commentRepliesMap: Ref<Map<String, UTSArray<UTSJSONObject>>>): (UTSJSONObject) -> UTSArray<UTSJSONObject> {
-    override fun invoke(p1: UTSJSONObject): UTSArray<UTSJSONObject> {
-        return GenPagesDiscoverInformationDetail.gen_getPreviewReplies_fn(commentRepliesMap, p1)
+    override fun invoke(comment: UTSJSONObject): UTSArray<UTSJSONObject> {
+        return GenPagesDiscoverInformationDetail.gen_getPreviewReplies_fn(commentRepliesMap, comment)
     }
 }

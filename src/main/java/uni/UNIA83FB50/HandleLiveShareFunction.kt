@@ -25,5 +25,5 @@ internal class HandleLiveShareFunction(
   "gen_handleLiveShare_fn(Lio/dcloud/uts/UTSJSONObject;Lio/dcloud/uniapp/vue/ComputedRef;Lio/dcloud/uniapp/vue/ComputedRef;Lio/dcloud/uniapp/vue/ComputedRef;Lkotlin/reflect/KFunction;Luni/UNIA83FB50/GenComponentsShare;Lkotlin/reflect/KFunction;Ljava/lang/Number;)V",
   0,
 ), (Number) -> Unit {
-  override fun invoke(p0: Number) = GenComponentsShare.setupLambda16GenHandleLiveShareFn(shareAction, shareTitle, shareDescription, shareImage, hidePopup, props, generateLiveImage, p0)
+  override fun invoke(type: Number) = GenComponentsShare.setupLambda16GenHandleLiveShareFn(shareAction, shareTitle, shareDescription, shareImage, hidePopup, props, generateLiveImage, type)
 }

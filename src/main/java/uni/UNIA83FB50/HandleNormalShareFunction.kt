@@ -22,5 +22,5 @@ internal class HandleNormalShareFunction(
   "gen_handleNormalShare_fn(Lio/dcloud/uts/UTSJSONObject;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Ljava/lang/Number;)V",
   0,
 ), (Number) -> Unit {
-  override fun invoke(p0: Number) = GenComponentsShare.setupLambda16GenHandleNormalShareFn(shareAction, handleWechatShare, hidePopup, handleQQShare, p0)
+  override fun invoke(type: Number) = GenComponentsShare.setupLambda16GenHandleNormalShareFn(shareAction, handleWechatShare, hidePopup, handleQQShare, type)
 }

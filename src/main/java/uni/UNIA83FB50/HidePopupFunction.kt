@@ -17,5 +17,5 @@ internal class HidePopupFunction(
   "gen_HidePopup_fn(Lio/dcloud/uniapp/vue/ComponentInternalInstance;Z)V",
   0,
 ), (Boolean) -> Unit {
-  override fun invoke(p0: Boolean) = GenComponentsShare.setupLambda16GenHidePopupFn(instance, p0)
+  override fun invoke(bol: Boolean) = GenComponentsShare.setupLambda16GenHidePopupFn(instance, bol)
 }

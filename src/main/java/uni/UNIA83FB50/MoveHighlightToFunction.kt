@@ -18,7 +18,7 @@ internal class MoveHighlightToFunction(
     private val currentHighlightSlot: kotlin.jvm.internal.Ref.ObjectRef<Number?>
 ) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_moveHighlightTo_fn", "gen_moveHighlightTo_fn(Lio/dcloud/uniapp/vue/ComputedRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/Number;)V", 0), Function1<Number, Unit> {
 
-    override fun invoke(p1: Number) {
-        return GenPagesUserWelfareLotteryDraw1.gen_moveHighlightTo_fn(goodsList, lastHighlightSlot, setSlotHighlight, currentHighlightSlot, p1)
+    override fun invoke(index: Number) {
+        return GenPagesUserWelfareLotteryDraw1.gen_moveHighlightTo_fn(goodsList, lastHighlightSlot, setSlotHighlight, currentHighlightSlot, index)
     }
 }

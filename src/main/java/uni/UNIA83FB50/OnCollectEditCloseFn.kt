@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction
  * refs and mapCollectItem.
  */
 internal class OnCollectEditCloseFn(val addShow: Ref<Boolean>, val favoritesLoading: Ref<Boolean>, val favoritesPageNo: Ref<Number>, val favoritesList: Ref<UTSArray<UTSJSONObject>>, val favoritesTotal: Ref<Number>, val favoritesPageSize: Ref<Number>, val mapCollectItem: KFunction<UTSJSONObject>): Function1<String, Unit> {
-    override fun invoke(p0: String) {
-        GenPagesUserCollectIndex.gen_onCollectEditClose_fn(addShow, favoritesLoading, favoritesPageNo, favoritesList, favoritesTotal, favoritesPageSize, mapCollectItem, p0)
+    override fun invoke(status: String) {
+        GenPagesUserCollectIndex.gen_onCollectEditClose_fn(addShow, favoritesLoading, favoritesPageNo, favoritesList, favoritesTotal, favoritesPageSize, mapCollectItem, status)
     }
 }

@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction
  * the click handler.
  */
 internal class OnCollectItemClickFn(val setShow: Ref<Boolean>, val toggleChecked: KFunction<Unit>, val goCollectDetail: (item: UTSJSONObject) -> UTSPromise<Unit>): Function2<Number, UTSJSONObject, Unit> {
-    override fun invoke(p0: Number, p1: UTSJSONObject) {
-        GenPagesUserCollectIndex.gen_onCollectItemClick_fn(setShow, toggleChecked, goCollectDetail, p0, p1)
+    override fun invoke(index: Number, item: UTSJSONObject) {
+        GenPagesUserCollectIndex.gen_onCollectItemClick_fn(setShow, toggleChecked, goCollectDetail, index, item)
     }
 }

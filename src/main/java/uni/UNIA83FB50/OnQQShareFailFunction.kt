@@ -13,5 +13,5 @@ internal object OnQQShareFailFunction : FunctionReferenceImpl(
   "gen_onQQShareFail_fn(Ljava/lang/String;)V",
   0,
 ), (String) -> Unit {
-  override fun invoke(p0: String) = GenComponentsShare.setupLambda16GenOnQQShareFailFn(p0)
+  override fun invoke(msg: String) = GenComponentsShare.setupLambda16GenOnQQShareFailFn(msg)
 }

@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSJSONObject
  * The argument may be null and is forwarded as it is.
  */
 internal class OpenCollectEditFn(val collectInfo: Ref<UTSJSONObject>, val addShow: Ref<Boolean>): Function1<UTSJSONObject?, Unit> {
-    override fun invoke(p0: UTSJSONObject?) {
-        GenPagesUserCollectIndex.gen_openCollectEdit_fn(collectInfo, addShow, p0)
+    override fun invoke(item: UTSJSONObject?) {
+        GenPagesUserCollectIndex.gen_openCollectEdit_fn(collectInfo, addShow, item)
     }
 }

@@ -19,7 +19,7 @@ internal class PreparePrizeImagesFunction(
     private val getRewardImage: KFunction<String>
 ) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_preparePrizeImages_fn", "gen_preparePrizeImages_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Ljava/lang/Number;)V", 0), Function1<Number, Unit> {
 
-    override fun invoke(p1: Number) {
-        return GenPagesUserWelfareLotteryDraw1.gen_preparePrizeImages_fn(prizeImgReady, singlePrizeImgSrc, tenPrizeImgSrcList, rewardList, getRewardImage, p1)
+    override fun invoke(type: Number) {
+        return GenPagesUserWelfareLotteryDraw1.gen_preparePrizeImages_fn(prizeImgReady, singlePrizeImgSrc, tenPrizeImgSrcList, rewardList, getRewardImage, type)
     }
 }

@@ -19,7 +19,7 @@ internal class PushCollectionHandler : Function1<Boolean, UTSPromise<Unit>> {
     /**
      * Returns the promise so callers can await the update.
      */
-    override fun invoke(p1: Boolean): UTSPromise<Unit> {
-        return GenPagesDiscoverJournalsDetail.gen_pushCollection_fn(this.isCollected, this.collectPopupShow, p1)
+    override fun invoke(add: Boolean): UTSPromise<Unit> {
+        return GenPagesDiscoverJournalsDetail.gen_pushCollection_fn(this.isCollected, this.collectPopupShow, add)
     }
 }

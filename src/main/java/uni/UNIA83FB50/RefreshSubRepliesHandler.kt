@@ -24,9 +24,9 @@ internal class RefreshSubRepliesHandler : Function1<String, UTSPromise<Unit>> {
         this.hasMoreRepliesMap = hasMoreRepliesMap
         this.commentList = commentList
     }
-    override fun invoke(p1: String): UTSPromise<Unit> {
+    override fun invoke(topId: String): UTSPromise<Unit> {
         // Order must match the generated function. expandedComments and hasMoreRepliesMap are both
         // Ref<Map<String, Boolean>>, so swapping them still compiles.
-        return GenPagesDiscoverJournalsDetail.gen_refreshSubReplies_fn(this.commentRepliesMap, this.expandedComments, this.replyPageMap, this.hasMoreRepliesMap, this.commentList, p1)
+        return GenPagesDiscoverJournalsDetail.gen_refreshSubReplies_fn(this.commentRepliesMap, this.expandedComments, this.replyPageMap, this.hasMoreRepliesMap, this.commentList, topId)
     }
 }

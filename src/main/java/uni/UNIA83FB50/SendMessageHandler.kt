@@ -6,8 +6,8 @@ import io.dcloud.uts.UTSPromise
 /**
  * A single shared instance suffices because it captures no state.
  */
-internal object SendMessageHandler: (p1: UTSJSONObject) -> UTSPromise<Unit> {
-    override fun invoke(p1: UTSJSONObject): UTSPromise<Unit> {
-        return GenPagesFriendlyComponentsFriendsTab.gen_sendMessage_fn(p1)
+internal object SendMessageHandler: (item: UTSJSONObject) -> UTSPromise<Unit> {
+    override fun invoke(item: UTSJSONObject): UTSPromise<Unit> {
+        return GenPagesFriendlyComponentsFriendsTab.gen_sendMessage_fn(item)
     }
 }

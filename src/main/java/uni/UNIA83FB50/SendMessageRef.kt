@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSPromise
  * Stateless because navigation needs only the item passed in.
  */
 internal object SendMessageRef : (UTSJSONObject) -> UTSPromise<Unit> {
-    override fun invoke(p1: UTSJSONObject): UTSPromise<Unit> {
-        return GenPagesHomeRecommendComponentsActiveStudyPartner.sendMessageFn(p1)
+    override fun invoke(item: UTSJSONObject): UTSPromise<Unit> {
+        return GenPagesHomeRecommendComponentsActiveStudyPartner.sendMessageFn(item)
     }
 }

@@ -9,8 +9,8 @@ import io.dcloud.uts.UTSJSONObject
 internal class SetupLambda44BirthdayChange(
     private val basicForm: Ref<UTSJSONObject>,
     private val showBirthdayPicker: Ref<Boolean?>
-) : (p0: String) -> Unit {
-    override fun invoke(p0: String) {
-        return GenPagesUserSettingPersonalInfo.gen_birthdayChange_fn(basicForm, showBirthdayPicker, p0)
+) : (value: String) -> Unit {
+    override fun invoke(value: String) {
+        return GenPagesUserSettingPersonalInfo.gen_birthdayChange_fn(basicForm, showBirthdayPicker, value)
     }
 }

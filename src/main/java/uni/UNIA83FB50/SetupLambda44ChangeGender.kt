@@ -11,8 +11,8 @@ internal class SetupLambda44ChangeGender(
     private val isEdit: ObjectRef<Ref<Boolean?>>,
     private val basicForm: Ref<UTSJSONObject>,
     private val showPicker: Ref<Boolean?>
-) : (p0: PickerConfirmEvent) -> Unit {
-    override fun invoke(p0: PickerConfirmEvent) {
-        return GenPagesUserSettingPersonalInfo.gen_changeGender_fn(isEdit, basicForm, showPicker, p0)
+) : (event: PickerConfirmEvent) -> Unit {
+    override fun invoke(event: PickerConfirmEvent) {
+        return GenPagesUserSettingPersonalInfo.gen_changeGender_fn(isEdit, basicForm, showPicker, event)
     }
 }

@@ -19,11 +19,11 @@ internal class SetupLambda44OpenPopup(
     private val showPicker: Ref<Boolean?>,
     private val showBirthdayPicker: Ref<Boolean?>,
     private val popupEditShow: Ref<Boolean?>
-) : (p0: String) -> UTSPromise<Unit> {
+) : (field: String) -> UTSPromise<Unit> {
     /**
-     * p0 is passed last, after all captured values.
+     * field is passed last, after all captured values.
      */
-    override fun invoke(p0: String): UTSPromise<Unit> {
-        return GenPagesUserSettingPersonalInfo.gen_openPopup_fn(editForm, basicForm, setShow, isEdit, editField, showPicker, showBirthdayPicker, popupEditShow, p0)
+    override fun invoke(field: String): UTSPromise<Unit> {
+        return GenPagesUserSettingPersonalInfo.gen_openPopup_fn(editForm, basicForm, setShow, isEdit, editField, showPicker, showBirthdayPicker, popupEditShow, field)
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2
  * Captures nothing, so this single instance serves every caller.
  */
 internal object SetupSetSlotHighlight : Function2<Number, Boolean, Unit> {
-    override fun invoke(p0: Number, p1: Boolean) {
-        return GenPagesUserWelfareLotteryDraw1.gen_setSlotHighlight_fn(p0, p1)
+    override fun invoke(index: Number, active: Boolean) {
+        return GenPagesUserWelfareLotteryDraw1.gen_setSlotHighlight_fn(index, active)
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  * whichever Ref they hold now. The Number argument is passed through unchanged.
  */
 internal class SetupSortShow(private val goodsList: ComputedRef<UTSArray<UTSJSONObject>>, private val drawtype: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Number>>, private val lotteryRule: ComputedRef<Function1<String, UTSJSONObject?>>, private val conversionShow: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Boolean>>) : Function1<Number, Unit> {
-    override fun invoke(p0: Number) {
-        return GenPagesUserWelfareLotteryDraw1.gen_sortShow_fn(goodsList, drawtype, lotteryRule, conversionShow, p0)
+    override fun invoke(type: Number) {
+        return GenPagesUserWelfareLotteryDraw1.gen_sortShow_fn(goodsList, drawtype, lotteryRule, conversionShow, type)
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1
  * Captures nothing; the String argument is forwarded unchanged.
  */
 internal object SetupToRules : Function1<String, Unit> {
-    override fun invoke(p0: String) {
-        return GenPagesUserWelfareLotteryDraw1.gen_toRules_fn(p0)
+    override fun invoke(ident: String) {
+        return GenPagesUserWelfareLotteryDraw1.gen_toRules_fn(ident)
     }
 }

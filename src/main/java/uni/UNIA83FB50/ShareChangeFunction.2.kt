@@ -20,5 +20,5 @@ internal class ShareChangeFunction(
   "gen_ShareChange_fn(Lio/dcloud/uniapp/vue/ComputedRef;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Ljava/lang/Number;)V",
   0,
 ), (Number) -> Unit {
-  override fun invoke(p0: Number) = GenComponentsShare.setupLambda16GenShareChangeFn(isLiveShare, handleLiveShare, handleNormalShare, p0)
+  override fun invoke(type: Number) = GenComponentsShare.setupLambda16GenShareChangeFn(isLiveShare, handleLiveShare, handleNormalShare, type)
 }

@@ -11,9 +11,9 @@ internal class ShowCommentReportOptionsHandler : Function1<UTSJSONObject, Unit> 
         this.currentReportTarget = currentReportTarget
         this.showReportPopup = showReportPopup
     }
-    override fun invoke(p1: UTSJSONObject) {
+    override fun invoke(comment: UTSJSONObject) {
         // Same shape as ShowSubCommentReportOptionsHandler but calls a different generated
-        // function. p1 is passed on unchanged.
-        GenPagesDiscoverJournalsDetail.gen_showCommentReportOptions_fn(this.currentReportTarget, this.showReportPopup, p1)
+        // function. comment is passed on unchanged.
+        GenPagesDiscoverJournalsDetail.gen_showCommentReportOptions_fn(this.currentReportTarget, this.showReportPopup, comment)
     }
 }

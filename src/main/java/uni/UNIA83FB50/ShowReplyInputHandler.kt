@@ -20,9 +20,9 @@ internal class ShowReplyInputHandler : Function1<UTSJSONObject, Unit> {
         this.replyUserName = replyUserName
         this.commentInputShow = commentInputShow
     }
-    override fun invoke(p1: UTSJSONObject) {
+    override fun invoke(comment: UTSJSONObject) {
         // The four Ref<String> arguments are interchangeable to the compiler, so their order must
         // track the generated function's parameters exactly.
-        GenPagesDiscoverJournalsDetail.gen_showReplyInput_fn(this.topCommentId, this.replyUserId, this.replyCommentId, this.replyUserName, this.commentInputShow, p1)
+        GenPagesDiscoverJournalsDetail.gen_showReplyInput_fn(this.topCommentId, this.replyUserId, this.replyCommentId, this.replyUserName, this.commentInputShow, comment)
     }
 }

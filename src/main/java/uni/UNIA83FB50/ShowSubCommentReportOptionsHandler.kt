@@ -11,9 +11,9 @@ internal class ShowSubCommentReportOptionsHandler : Function1<UTSJSONObject, Uni
         this.currentReportTarget = currentReportTarget
         this.showReportPopup = showReportPopup
     }
-    override fun invoke(p1: UTSJSONObject) {
+    override fun invoke(reply: UTSJSONObject) {
         // Has the same fields as ShowCommentReportOptionsHandler, but the two call different
         // generated functions and cannot be merged.
-        GenPagesDiscoverJournalsDetail.gen_showSubCommentReportOptions_fn(this.currentReportTarget, this.showReportPopup, p1)
+        GenPagesDiscoverJournalsDetail.gen_showSubCommentReportOptions_fn(this.currentReportTarget, this.showReportPopup, reply)
     }
 }

@@ -21,10 +21,10 @@ internal class ShowSubReplyInputHandler : Function2<UTSJSONObject, UTSJSONObject
         this.commentInputShow = commentInputShow
     }
     /**
-     * Both JSON objects follow the five refs in the same order. Swapping p1 and p2 compiles,
+     * Both JSON objects follow the five refs in the same order. Swapping comment and reply compiles,
      * because both are UTSJSONObject.
      */
-    override fun invoke(p1: UTSJSONObject, p2: UTSJSONObject) {
-        GenPagesDiscoverJournalsDetail.gen_showSubReplyInput_fn(this.topCommentId, this.replyUserId, this.replyCommentId, this.replyUserName, this.commentInputShow, p1, p2)
+    override fun invoke(comment: UTSJSONObject, reply: UTSJSONObject) {
+        GenPagesDiscoverJournalsDetail.gen_showSubReplyInput_fn(this.topCommentId, this.replyUserId, this.replyCommentId, this.replyUserName, this.commentInputShow, comment, reply)
     }
 }

@@ -21,9 +21,9 @@ internal class ToggleExpandHandler : Function1<UTSJSONObject, Unit> {
         this.replyPageMap = replyPageMap
         this.hasMoreRepliesMap = hasMoreRepliesMap
     }
-    override fun invoke(p1: UTSJSONObject) {
+    override fun invoke(comment: UTSJSONObject) {
         // expandedComments and hasMoreRepliesMap share a type, so misordering them compiles
         // silently.
-        GenPagesDiscoverJournalsDetail.gen_toggleExpand_fn(this.expandedComments, this.commentRepliesMap, this.replyPageMap, this.hasMoreRepliesMap, p1)
+        GenPagesDiscoverJournalsDetail.gen_toggleExpand_fn(this.expandedComments, this.commentRepliesMap, this.replyPageMap, this.hasMoreRepliesMap, comment)
     }
 }
