@@ -1,36 +1,52 @@
 package uni.UNIA83FB50
 
 /**
- * The API objects the pages call, one per Api class. default__15 is not called by any page, so
- * it is not defined. The names in default1…default10 come from another compile's numbering and
- * stand for the same objects.
+ * The API objects the pages call, one per Api class, each named by what its endpoints serve.
  */
-val default__1 = Api()
-val default__2 = Api__1()
-val default__3 = Api__2()
-val default__4 = Api__3()
-val default__5 = Api__4()
-val default__6 = Api__5()
-val default__7 = Api__6()
-val default__8 = Api__7()
-val default__9 = Api__8()
-val default__10 = Api__9()
-val default__11 = Api__10()
-val default__12 = Api__11()
-val default__13 = Api__12()
-val default__14 = Api__13()
-val default__16 = Api__14()
-val default__17 = Api__15()
-val default__18 = Api__16()
-val default__19 = Api__17()
+val accountApi = Api()
+val homeApi = Api__1()
+val curriculumApi = Api__2()
+val courseApi = Api__3()
+val certificationApi = Api__4()
+val promoApi = Api__5()
+val messageApi = Api__6()
+val friendsApi = Api__7()
+val liveApi = Api__8()
+val discoverApi = Api__9()
+val welfareApi = Api__10()
+val userService = Api__11()
+val shoppingApi = Api__12()
+val teacherAuthAndAddressApi = Api__13()
+val orderApi = Api__14()
+val courseManageApi = Api__15()
+val bankApi = Api__16()
+val distributionApi = Api__17()
 
-val default1 = default__12
-val default2 = default__3
-val default3 = default__2
-val default6 = default__4
-val default7 = default__8
-val default10 = default__7
+val default__1 = accountApi
+val default__2 = homeApi
+val default__3 = curriculumApi
+val default__4 = courseApi
+val default__5 = certificationApi
+val default__6 = promoApi
+val default__7 = messageApi
+val default__8 = friendsApi
+val default__9 = liveApi
+val default__10 = discoverApi
+val default__11 = welfareApi
+val default__12 = userService
+val default__13 = shoppingApi
+val default__14 = teacherAuthAndAddressApi
+val default__16 = orderApi
+val default__17 = courseManageApi
+val default__18 = bankApi
+val default__19 = distributionApi
 
-/** The friends page calls the friend API (Api__7) friendsApi and the group-chat API (Api__6) groupChatApi. */
-val friendsApi = default__8
-val groupChatApi = default__7
+val default1 = userService
+val default2 = curriculumApi
+val default3 = homeApi
+val default6 = courseApi
+val default7 = friendsApi
+val default10 = messageApi
+val groupChatApi = messageApi
+val smsApi = accountApi
+val authService = teacherAuthAndAddressApi

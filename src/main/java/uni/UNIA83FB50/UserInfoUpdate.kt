@@ -11,7 +11,3 @@ fun updateUserInfo(key: String, value: Any?) {
     info[key] = value
     userInfo = info
 }
-
-/** The settings pages call the user API (Api__11) userService and the teacher/address API (Api__13) authService. */
-val userService = default__12
-val authService = default__14
