@@ -6,8 +6,8 @@ import io.dcloud.uts.await
 import io.dcloud.uts.wrapUTSPromise
 
 /*
- * The Api classes call their request bodies under the names xxxBody (Api__1), xxxBlock (Api__2)
- * and xxxRequest (Api__5, Api__6); the bodies stand in this package as top-level functions named
+ * The Api classes call their request bodies under the names xxxBody (HomeApi), xxxBlock (CurriculumApi)
+ * and xxxRequest (PromoApi, MessageApi); the bodies stand in this package as top-level functions named
  * after the endpoint (the file each comes from is named at its line). These join the two names,
  * in the shape each caller expects.
  */
@@ -31,41 +31,41 @@ fun homeTopmenuBody(): suspend () -> UTSJSONObject = { await(homeTopmenu()) as U
 fun topMenusortBody(data: Any): suspend () -> UTSJSONObject = { topMenusort(data) as UTSJSONObject } // TopMenusort.kt
 fun navmenuListBody(data: Any): suspend () -> UTSJSONObject = { await(navmenuList(data as Object)) as UTSJSONObject } // NavmenuList.kt
 fun versioncheckUpdateBody(data: Any): suspend () -> UTSJSONObject = { versioncheckUpdate(data) as UTSJSONObject } // VersioncheckUpdate.kt
-fun Api__2.getclassifiesBlock(): suspend () -> UTSJSONObject = { uni.UNIA83FB50.getclassifiesApi() } // GetClassifiesApi.kt
-fun Api__2.getclassifies2Block(id: String): suspend () -> UTSJSONObject = { uni.UNIA83FB50.getclassifies2Api(id) } // GetClassifies2Api.kt
-fun Api__2.getclassifyBlock(data: Any, id: String): suspend () -> UTSJSONObject = { uni.UNIA83FB50.getclassifyApi(data, id) } // GetClassifyApi.kt
-fun Api__2.getcurriculumListBlock(data: Any, cache: Number): suspend () -> UTSJSONObject = { await(uni.UNIA83FB50.getcurriculumListApi(data, cache)) } // GetCurriculumListApi.kt
-fun Api__2.getcurriculumBlock(id: String): suspend () -> UTSJSONObject = { uni.UNIA83FB50.getcurriculumApi(id) } // GetCurriculumApi.kt
-fun Api__2.checkcouponRecordBlock(promoId: String, promoDetailId: String): suspend () -> UTSJSONObject = { await(uni.UNIA83FB50.checkcouponRecord(promoId, promoDetailId)) } // Api__2CheckcouponRecord.kt
-fun Api__2.getevaluateListBlock(data: Any): suspend () -> UTSJSONObject = { uni.UNIA83FB50.getevaluateListApi(data) } // GetEvaluateListApi.kt
-fun Api__2.getRestCourseBlock(data: Any, id: String): suspend () -> UTSJSONObject = { uni.UNIA83FB50.getRestCourseApi(data, id) } // GetRestCourseApi.kt
-fun Api__2.getrecommendationsBlock(data: Any, id: String): suspend () -> UTSJSONObject = { uni.UNIA83FB50.getrecommendationsApi(data, id) } // GetRecommendationsApi.kt
-fun Api__2.getLearnWhileReadingBlock(data: Any): suspend () -> UTSJSONObject = { await(uni.UNIA83FB50.getLearnWhileReadingApi(data)) as UTSJSONObject } // Api__2GetLearnWhileReadingApi.kt
-fun Api__2.initiateBlock(data: Any): suspend () -> UTSJSONObject = { uni.UNIA83FB50.initiateApi(data) } // InitiateApi.kt
-fun Api__2.learnBlock(id: String): suspend () -> UTSJSONObject = { uni.UNIA83FB50.learnApi(id) } // LearnApi.kt
-fun Api__2.learnCallbackBlock(hourId: String): suspend () -> UTSJSONObject = { uni.UNIA83FB50.learnCallbackApi(hourId) } // LearnCallbackApi.kt
-fun Api__2.learnSeekCallbackBlock(hourId: String, timeNode: Number): suspend () -> UTSJSONObject = { uni.UNIA83FB50.learnSeekCallbackApi(hourId, timeNode) } // LearnSeekCallbackApi.kt
-fun Api__2.likesBlock(id: String, state: Number): suspend () -> UTSJSONObject = { uni.UNIA83FB50.likesApi(id, state) } // LikesApi.kt
-fun Api__2.secondLevelBlock(data: Any): suspend () -> UTSJSONObject = { uni.UNIA83FB50.secondLevelApi(data) } // secondLevelApi.kt
-fun Api__2.thirdLevelBlock(secondLevelEvaluateId: String, data: Any): suspend () -> UTSJSONObject = { uni.UNIA83FB50.thirdLevelApi(secondLevelEvaluateId, data) } // thirdLevelApi.kt
-fun Api__2.secondLevelInfoBlock(data: UTSJSONObject): suspend () -> UTSJSONObject = { uni.UNIA83FB50.secondLevelInfoApi(data) } // secondLevelInfoApi.kt
-fun Api__2.thirdLevelInfoBlock(data: UTSJSONObject): suspend () -> UTSJSONObject = { uni.UNIA83FB50.thirdLevelInfoApi(data) } // thirdLevelInfoApi.kt
-fun Api__2.secondReplyBlock(data: Any): suspend () -> UTSJSONObject = { uni.UNIA83FB50.secondReplyApi(data) } // secondReplyApi.kt
-fun Api__2.noteListBlock(data: Any): suspend () -> UTSJSONObject = { uni.UNIA83FB50.noteListApi(data) } // NoteListApi.kt
-fun Api__2.recordNoteBlock(data: Any): suspend () -> UTSJSONObject = { uni.UNIA83FB50.recordNoteApi(data) } // RecordNoteApi.kt
-fun Api__2.delNoteBlock(id: String): suspend () -> UTSJSONObject = { await(uni.UNIA83FB50.delNoteApi(id)) as UTSJSONObject } // Api__2DelNoteApi.kt
-fun Api__2.likesNoteBlock(id: String, state: Number): suspend () -> UTSJSONObject = { uni.UNIA83FB50.likesNoteApi(id, state) as UTSJSONObject } // LikesNoteApi.kt
-fun Api__2.replyNoteBlock(data: Any): suspend () -> UTSJSONObject = { uni.UNIA83FB50.replyNoteApi(data) as UTSJSONObject } // replyNoteApi.kt
-fun Api__2.exchangeBlock(id: String, comeType: String): suspend () -> UTSJSONObject = { await(uni.UNIA83FB50.exchangeApi(id, comeType)) as UTSJSONObject } // Api__2ExchangeApi.kt
-fun Api__2.callbackBlock(id: String): suspend () -> UTSJSONObject = { await(uni.UNIA83FB50.callbackApi(id)) as UTSJSONObject } // Api__2CallbackApi.kt
-fun Api__2.evaluateBlock(evaluateId: String): suspend () -> UTSJSONObject = { await(uni.UNIA83FB50.evaluateApi(evaluateId)) as UTSJSONObject } // Api__2EvaluateApi.kt
-fun Api__2.noteBlock(noteId: String): suspend () -> UTSJSONObject = { uni.UNIA83FB50.noteApi(noteId) as UTSJSONObject } // NoteApi.kt
-fun Api__2.playBlock(id: String): suspend () -> UTSJSONObject = { uni.UNIA83FB50.playApi(id) as UTSJSONObject } // PlayApi.kt
-fun Api__2.getCollectListBlock(data: UTSJSONObject): suspend () -> UTSJSONObject = { await(uni.UNIA83FB50.getCollectList(data)) } // Api__2GetCollectList.kt
-fun Api__2.removeCollectBlock(data: UTSJSONObject): suspend () -> UTSJSONObject = { uni.UNIA83FB50.removeCollect(data) } // removeCollect.kt
-fun Api__2.findCollectItemByIdBlock(data: UTSJSONObject): suspend () -> UTSJSONObject = { await(uni.UNIA83FB50.findCollectItemById(data)) } // Api__2FindCollectItemById.kt
-fun Api__2.removeCollectIDBlock(data: UTSJSONObject): suspend () -> UTSJSONObject = { uni.UNIA83FB50.removeCollectID(data) } // removeCollectID.kt
-fun Api__2.collectunCollectBlock(data: UTSJSONObject): suspend () -> UTSJSONObject = { await(uni.UNIA83FB50.collectunCollect(data)) } // Api__2CollectunCollect.kt
+fun CurriculumApi.getclassifiesBlock(): suspend () -> UTSJSONObject = { uni.UNIA83FB50.getclassifiesApi() } // GetClassifiesApi.kt
+fun CurriculumApi.getclassifies2Block(id: String): suspend () -> UTSJSONObject = { uni.UNIA83FB50.getclassifies2Api(id) } // GetClassifies2Api.kt
+fun CurriculumApi.getclassifyBlock(data: Any, id: String): suspend () -> UTSJSONObject = { uni.UNIA83FB50.getclassifyApi(data, id) } // GetClassifyApi.kt
+fun CurriculumApi.getcurriculumListBlock(data: Any, cache: Number): suspend () -> UTSJSONObject = { await(uni.UNIA83FB50.getcurriculumListApi(data, cache)) } // GetCurriculumListApi.kt
+fun CurriculumApi.getcurriculumBlock(id: String): suspend () -> UTSJSONObject = { uni.UNIA83FB50.getcurriculumApi(id) } // GetCurriculumApi.kt
+fun CurriculumApi.checkcouponRecordBlock(promoId: String, promoDetailId: String): suspend () -> UTSJSONObject = { await(uni.UNIA83FB50.checkcouponRecord(promoId, promoDetailId)) } // Api__2CheckcouponRecord.kt
+fun CurriculumApi.getevaluateListBlock(data: Any): suspend () -> UTSJSONObject = { uni.UNIA83FB50.getevaluateListApi(data) } // GetEvaluateListApi.kt
+fun CurriculumApi.getRestCourseBlock(data: Any, id: String): suspend () -> UTSJSONObject = { uni.UNIA83FB50.getRestCourseApi(data, id) } // GetRestCourseApi.kt
+fun CurriculumApi.getrecommendationsBlock(data: Any, id: String): suspend () -> UTSJSONObject = { uni.UNIA83FB50.getrecommendationsApi(data, id) } // GetRecommendationsApi.kt
+fun CurriculumApi.getLearnWhileReadingBlock(data: Any): suspend () -> UTSJSONObject = { await(uni.UNIA83FB50.getLearnWhileReadingApi(data)) as UTSJSONObject } // Api__2GetLearnWhileReadingApi.kt
+fun CurriculumApi.initiateBlock(data: Any): suspend () -> UTSJSONObject = { uni.UNIA83FB50.initiateApi(data) } // InitiateApi.kt
+fun CurriculumApi.learnBlock(id: String): suspend () -> UTSJSONObject = { uni.UNIA83FB50.learnApi(id) } // LearnApi.kt
+fun CurriculumApi.learnCallbackBlock(hourId: String): suspend () -> UTSJSONObject = { uni.UNIA83FB50.learnCallbackApi(hourId) } // LearnCallbackApi.kt
+fun CurriculumApi.learnSeekCallbackBlock(hourId: String, timeNode: Number): suspend () -> UTSJSONObject = { uni.UNIA83FB50.learnSeekCallbackApi(hourId, timeNode) } // LearnSeekCallbackApi.kt
+fun CurriculumApi.likesBlock(id: String, state: Number): suspend () -> UTSJSONObject = { uni.UNIA83FB50.likesApi(id, state) } // LikesApi.kt
+fun CurriculumApi.secondLevelBlock(data: Any): suspend () -> UTSJSONObject = { uni.UNIA83FB50.secondLevelApi(data) } // secondLevelApi.kt
+fun CurriculumApi.thirdLevelBlock(secondLevelEvaluateId: String, data: Any): suspend () -> UTSJSONObject = { uni.UNIA83FB50.thirdLevelApi(secondLevelEvaluateId, data) } // thirdLevelApi.kt
+fun CurriculumApi.secondLevelInfoBlock(data: UTSJSONObject): suspend () -> UTSJSONObject = { uni.UNIA83FB50.secondLevelInfoApi(data) } // secondLevelInfoApi.kt
+fun CurriculumApi.thirdLevelInfoBlock(data: UTSJSONObject): suspend () -> UTSJSONObject = { uni.UNIA83FB50.thirdLevelInfoApi(data) } // thirdLevelInfoApi.kt
+fun CurriculumApi.secondReplyBlock(data: Any): suspend () -> UTSJSONObject = { uni.UNIA83FB50.secondReplyApi(data) } // secondReplyApi.kt
+fun CurriculumApi.noteListBlock(data: Any): suspend () -> UTSJSONObject = { uni.UNIA83FB50.noteListApi(data) } // NoteListApi.kt
+fun CurriculumApi.recordNoteBlock(data: Any): suspend () -> UTSJSONObject = { uni.UNIA83FB50.recordNoteApi(data) } // RecordNoteApi.kt
+fun CurriculumApi.delNoteBlock(id: String): suspend () -> UTSJSONObject = { await(uni.UNIA83FB50.delNoteApi(id)) as UTSJSONObject } // Api__2DelNoteApi.kt
+fun CurriculumApi.likesNoteBlock(id: String, state: Number): suspend () -> UTSJSONObject = { uni.UNIA83FB50.likesNoteApi(id, state) as UTSJSONObject } // LikesNoteApi.kt
+fun CurriculumApi.replyNoteBlock(data: Any): suspend () -> UTSJSONObject = { uni.UNIA83FB50.replyNoteApi(data) as UTSJSONObject } // replyNoteApi.kt
+fun CurriculumApi.exchangeBlock(id: String, comeType: String): suspend () -> UTSJSONObject = { await(uni.UNIA83FB50.exchangeApi(id, comeType)) as UTSJSONObject } // Api__2ExchangeApi.kt
+fun CurriculumApi.callbackBlock(id: String): suspend () -> UTSJSONObject = { await(uni.UNIA83FB50.callbackApi(id)) as UTSJSONObject } // Api__2CallbackApi.kt
+fun CurriculumApi.evaluateBlock(evaluateId: String): suspend () -> UTSJSONObject = { await(uni.UNIA83FB50.evaluateApi(evaluateId)) as UTSJSONObject } // Api__2EvaluateApi.kt
+fun CurriculumApi.noteBlock(noteId: String): suspend () -> UTSJSONObject = { uni.UNIA83FB50.noteApi(noteId) as UTSJSONObject } // NoteApi.kt
+fun CurriculumApi.playBlock(id: String): suspend () -> UTSJSONObject = { uni.UNIA83FB50.playApi(id) as UTSJSONObject } // PlayApi.kt
+fun CurriculumApi.getCollectListBlock(data: UTSJSONObject): suspend () -> UTSJSONObject = { await(uni.UNIA83FB50.getCollectList(data)) } // Api__2GetCollectList.kt
+fun CurriculumApi.removeCollectBlock(data: UTSJSONObject): suspend () -> UTSJSONObject = { uni.UNIA83FB50.removeCollect(data) } // removeCollect.kt
+fun CurriculumApi.findCollectItemByIdBlock(data: UTSJSONObject): suspend () -> UTSJSONObject = { await(uni.UNIA83FB50.findCollectItemById(data)) } // Api__2FindCollectItemById.kt
+fun CurriculumApi.removeCollectIDBlock(data: UTSJSONObject): suspend () -> UTSJSONObject = { uni.UNIA83FB50.removeCollectID(data) } // removeCollectID.kt
+fun CurriculumApi.collectunCollectBlock(data: UTSJSONObject): suspend () -> UTSJSONObject = { await(uni.UNIA83FB50.collectunCollect(data)) } // Api__2CollectunCollect.kt
 fun teacherCouponListRequest(data: Any): UTSPromise<UTSJSONObject> = teacherCouponList(data) // ApiTeacherCouponList.kt
 fun teacherCreatcouponRequest(data: Any): UTSPromise<UTSJSONObject> = teacherCreatcoupon(data) // ApiTeacherCreatcoupon.kt
 fun teacherEditcouponRequest(data: Any): UTSPromise<UTSJSONObject> = teacherEditcoupon(data) // ApiTeacherEditcoupon.kt

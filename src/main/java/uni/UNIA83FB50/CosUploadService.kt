@@ -15,7 +15,7 @@ import uts.sdk.modules.cosSdk.useTencentCosOptions
  */
 fun cosUploadService(fileName: String, filePath: String): UTSPromise<Any?> {
     return wrapUTSPromise(suspend {
-        val res = await(default__4.getUploadConfig(2))
+        val res = await(courseApi.getUploadConfig(2))
         val c = res["data"] as UTSJSONObject
         val config = useTencentCosOptions(c["region"] as String, c["tmpSecretId"] as String, c["tmpSecretKey"] as String, c["bucket"] as String,
             c["sessionToken"] as String?, c["startTime"].toString(), c["expiredTime"].toString(), null, c["keyPrefix"] as String?, c["durationSeconds"] as Number?)

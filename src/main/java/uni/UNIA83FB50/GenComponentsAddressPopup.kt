@@ -178,10 +178,10 @@ open class GenComponentsAddressPopup : VueComponent {
                     if (__props.editInfo != null) {
                         val _editInfo = __props.editInfo as UTSJSONObject
                         formData["address_id"] = _editInfo["id"]
-                        await(default__14.updateAddressApi(formData))
+                        await(teacherAuthAndAddressApi.updateAddressApi(formData))
                         hideLoading(null)
                     } else {
-                        await(default__14.addAddressApi(formData))
+                        await(teacherAuthAndAddressApi.addAddressApi(formData))
                         hideLoading(null)
                     }
                     // The list is told to refresh before the popup closes and the form is cleared.

@@ -263,7 +263,7 @@ private fun getAddresslist(loading: Ref<Boolean>, pageNo: Ref<Number>, dataList:
     addresslistPending[dataList] = seq;
     var current = false;
     val api = try {
-        default__14.getAddresslistApi(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value)).await();
+        teacherAuthAndAddressApi.getAddresslistApi(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value)).await();
     } finally {
         current = addresslistPending[dataList] == seq;
         if (current) {

@@ -98,7 +98,7 @@ open class GenComponentsCityPicker : VueComponent {
             }
             fun getArealist(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
-                    val res = await(default__14.getArealistApi()) as UTSJSONObject;
+                    val res = await(teacherAuthAndAddressApi.getArealistApi()) as UTSJSONObject;
                     flattenArray(res.get("data") as UTSArray<UTSJSONObject>);
                 });
             }

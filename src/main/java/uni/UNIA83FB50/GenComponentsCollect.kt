@@ -73,7 +73,7 @@ open class GenComponentsCollect(__ins: ComponentInternalInstance) : VueComponent
                 return wrapUTSPromise(suspend {
                     // Only the first page of up to 100 folders is fetched, so later folders never
                     // appear in the list.
-                    val res = await(default__3.getCollectList(_uO("pageNo" to 1, "pageSize" to 100)))
+                    val res = await(curriculumApi.getCollectList(_uO("pageNo" to 1, "pageSize" to 100)))
                     // A response without data or list clears the list instead of leaving the
                     // previous folders on screen.
                     val data = res["data"] as UTSJSONObject?
@@ -101,7 +101,7 @@ open class GenComponentsCollect(__ins: ComponentInternalInstance) : VueComponent
                         uni_showToast(ShowToastOptions(title = "请选择收藏夹", icon = "none"))
                         return@w
                     }
-                    await(default__3.addToCollect(_uO("collectId" to favoritesList.value[radioIndex.value]["collectId"] as String, "targetId" to __props.id, "targetType" to (__props.targetType ?: 4))))
+                    await(curriculumApi.addToCollect(_uO("collectId" to favoritesList.value[radioIndex.value]["collectId"] as String, "targetId" to __props.id, "targetType" to (__props.targetType ?: 4))))
                     uni_showToast(ShowToastOptions(title = "收藏成功", icon = "none"))
                     // Passes skipCheck as true, while a tap on the backdrop passes false.
                     hidePopup(true, true)

@@ -112,7 +112,7 @@ open class GenComponentsCollectEdit : VueComponent {
                     }
                     // The refresh event is emitted only after the request completes; if it
                     // rejects, the await throws and no refresh is sent.
-                    await(default__3.addOrUpdateCollect(obj))
+                    await(curriculumApi.addOrUpdateCollect(obj))
                     emit("CollecteditPopup", "refresh")
                 })
             }

@@ -100,7 +100,7 @@ open class GenComponentsForm : VueComponent {
                     // The request starts only after both mobile checks pass; the loading mask
                     // covers the wait.
                     val data = try {
-                        await(default__1.sendCode(_uO("mobile" to formData["mobile"], "event" to "jsneed"))) as UTSJSONObject
+                        await(accountApi.sendCode(_uO("mobile" to formData["mobile"], "event" to "jsneed"))) as UTSJSONObject
                     } finally {
                         hideLoading(null)
                     }
@@ -181,7 +181,7 @@ open class GenComponentsForm : VueComponent {
                     // On success the form is cleared and the popup closed through cancel. On
                     // failure only the loading mask is hidden, so entered values stay for another
                     // attempt.
-                    default__2.saveFormApi(formData).then(fun(){
+                    homeApi.saveFormApi(formData).then(fun(){
                         hideLoading(null)
                         showSubmit.value = false
                         showToast(ShowToastOptions(title = "提交成功！工作人员将尽快与您联系！", icon = "none"))

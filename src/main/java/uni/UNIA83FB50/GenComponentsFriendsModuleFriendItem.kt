@@ -29,7 +29,7 @@ open class GenComponentsFriendsModuleFriendItem : VueComponent {
                     await(debounceClick())
                     // Runs only after the debounce settles and the request resolves. If either
                     // rejects, friendStatus stays unchanged and no toast or event fires.
-                    await(default__8.addFriend(obj["userId"] as String))
+                    await(friendsApi.addFriend(obj["userId"] as String))
                     // Mutates the shared item in dataList. Status 0 makes the render show the
                     // disabled "已申请" button instead of "+ 研友" with no reload.
                     obj["friendStatus"] = 0

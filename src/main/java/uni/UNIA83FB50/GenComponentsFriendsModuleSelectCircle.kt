@@ -84,7 +84,7 @@ open class GenComponentsFriendsModuleSelectCircle : VueComponent {
                 return wrapUTSPromise(suspend {
                     // Page size 999 asks for the whole tree in one page. There is no paging here.
                     // The user id falls back to "" when userinfo has none.
-                    val res = await(default__10.getFindAllLappringCircleTree(_uO("userId" to userinfo.value("id", ""), "pageNo" to 1, "pageSize" to 999)));
+                    val res = await(discoverApi.getFindAllLappringCircleTree(_uO("userId" to userinfo.value("id", ""), "pageNo" to 1, "pageSize" to 999)));
                     // A response without data or data.list fails these casts and rejects the
                     // promise, leaving circleList unchanged.
                     circleList.value = (res["data"] as UTSJSONObject)["list"] as UTSArray<UTSJSONObject>;

@@ -85,7 +85,7 @@ open class GenComponentsFriendsModuleSelectCity : VueComponent {
                 return wrapUTSPromise(suspend {
                     // A level of 2 requests provinces with their cities nested under "children",
                     // which is the shape the computed children reads.
-                    val res = await(default__5.getprovinceinfo(_uO("level" to 2)))
+                    val res = await(certificationApi.getprovinceinfo(_uO("level" to 2)))
                     // The whole list is replaced rather than merged, so a second load discards the
                     // earlier data.
                     citylist.value = res["rows"] as UTSArray<UTSJSONObject>

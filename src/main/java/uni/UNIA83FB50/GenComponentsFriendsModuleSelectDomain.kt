@@ -79,7 +79,7 @@ open class GenComponentsFriendsModuleSelectDomain(__ins: ComponentInternalInstan
             )
             val getSearchallFields = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
-                    val res = await(default__5.searchallFields())
+                    val res = await(certificationApi.searchallFields())
                     researchList.value = res["rows"] as UTSArray<UTSJSONObject>
                 }
                 )

@@ -157,7 +157,7 @@ open class GenComponentsHeadBar : VueComponent {
                         })) as UTSArray<UTSJSONObject>
                         // The merged order is shown before this request runs. If the request
                         // fails, the popup stays open and "change" is not emitted.
-                        await(default__2.topMenusort(_uO(
+                        await(homeApi.topMenusort(_uO(
                             "menuSortList" to menuSortList
                         )))
                     }
@@ -215,7 +215,7 @@ open class GenComponentsHeadBar : VueComponent {
                 return wrapUTSPromise(suspend {
                     // The result is not checked, so a response without a "data" array fails at the
                     // cast below.
-                    val obj = await(default__2.homeTopmenu()) as UTSJSONObject
+                    val obj = await(homeApi.homeTopmenu()) as UTSJSONObject
                     val list = obj["data"] as UTSArray<UTSJSONObject>
                     // An empty list keeps the current tabs and emits nothing. Otherwise the first
                     // tab's id is emitted as the initial selection.
@@ -247,7 +247,7 @@ open class GenComponentsHeadBar : VueComponent {
                 "refreshData" to fun(): UTSPromise<Unit> {
                     return wrapUTSPromise(suspend {
                         // 重新获取tab菜单数据，并通知当前选中的导航
-                        val obj = await(default__2.homeTopmenu()) as UTSJSONObject
+                        val obj = await(homeApi.homeTopmenu()) as UTSJSONObject
                         val list = obj["data"] as UTSArray<UTSJSONObject>
                         if (list.length.compareTo(0) > 0) {
                             tabsList.value = list

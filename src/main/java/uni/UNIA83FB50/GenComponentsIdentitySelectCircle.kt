@@ -90,7 +90,7 @@ open class GenComponentsIdentitySelectCircle(__ins: ComponentInternalInstance) :
                     // The list is cleared before the request, so sub-circles of the previously
                     // selected parent never show under the new one while it loads.
                     circleListItem.value = _uA()
-                    val rescseLists = default__10.findSecondaryLappringCircleList(
+                    val rescseLists = discoverApi.findSecondaryLappringCircleList(
                         _uO(
                             "pageNo" to 1,
                             "pageSize" to 100,
@@ -120,7 +120,7 @@ open class GenComponentsIdentitySelectCircle(__ins: ComponentInternalInstance) :
             // Loads the top-level circles and the sub-circles of the first one
             val getTopCircleList = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise {
-                    val rescseList = default__10.findTopLappringCircleList(
+                    val rescseList = discoverApi.findTopLappringCircleList(
                         _uO(
                             "pageNo" to 1,
                             "pageSize" to 100

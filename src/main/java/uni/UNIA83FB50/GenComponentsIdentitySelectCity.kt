@@ -41,7 +41,7 @@ open class GenComponentsIdentitySelectCity : VueComponent {
             })
             // level 2: the provinces with their cities under "children"
             fun getCityList(): UTSPromise<Unit> = wrapUTSPromise(suspend {
-                val res = await(default__5.getprovinceinfo(_uO("level" to 2)))
+                val res = await(certificationApi.getprovinceinfo(_uO("level" to 2)))
                 provinces.value = (res["rows"] ?: _uA<UTSJSONObject>()) as UTSArray<UTSJSONObject>
             })
             fun openType() {

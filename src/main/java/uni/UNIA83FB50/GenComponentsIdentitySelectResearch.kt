@@ -148,7 +148,7 @@ open class GenComponentsIdentitySelectResearch : VueComponent {
                 // throws inside the promise.
                 val getFields = fun(): UTSPromise<Unit> {
                     return wrapUTSPromise(suspend w@{
-                        val res = default__5.searchallFields()
+                        val res = certificationApi.searchallFields()
                         val fields = await(res) as UTSJSONObject
                         companyList.value = fields.get("rows") as UTSArray<UTSJSONObject>
                         formDataFirst.value.set("fieldValue", companyList.value[0].get("id").toString())

@@ -83,7 +83,7 @@ open class GenComponentsReport: VueComponent {
                 }
                 // The typed text is sent with every type, not only with "Other", and may be empty
                 // for types 1 to 4.
-                await(default__4.reportApi(_uO("type" to props.type, "relationId" to props.relationId, "reportEntry" to changeId.value, "reportEntryElse" to inputValue.value)).then(fun(){
+                await(courseApi.reportApi(_uO("type" to props.type, "relationId" to props.relationId, "reportEntry" to changeId.value, "reportEntryElse" to inputValue.value)).then(fun(){
                     uni_showToast(ShowToastOptions(title = "举报成功", icon = "none"))
                     HidePopup(true)
                 }).`catch`(fun(){

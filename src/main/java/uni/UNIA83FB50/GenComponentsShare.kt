@@ -75,11 +75,11 @@ private fun gen_handleShareCallback_fn(share: GenComponentsShare) {
       // Only types 1, 2 and 3 report back, and any other type or a null type does nothing. For
       // those three types id must be set, because the cast of a null id throws.
       if (numberEquals(share.type, 1)) {
-        default__3.callbackApi(share.id as String);
+        curriculumApi.callbackApi(share.id as String);
     } else if (numberEquals(share.type, 2)) {
-        default__3.evaluateApi(share.id as String);
+        curriculumApi.evaluateApi(share.id as String);
     } else if (numberEquals(share.type, 3)) {
-        default__3.noteApi(share.id as String);
+        curriculumApi.noteApi(share.id as String);
     };
 }
 /**

@@ -82,7 +82,7 @@ open class GenComponentsUpdate : VueComponent {
                         val localVerCode = systemInfo.appVersionCode
                         // "1.2.3" -> 123
                         val currentVersion = parseInt(localVerStr.replace(UTSRegExp("\\.", "g"), ""))
-                        val json = await(default__2.versioncheckUpdate(
+                        val json = await(homeApi.versioncheckUpdate(
                             _uO(
                                 "currentVersion" to currentVersion,
                                 "platform" to "ANDROID"

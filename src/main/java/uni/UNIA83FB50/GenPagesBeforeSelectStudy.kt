@@ -135,7 +135,7 @@ open class GenPagesBeforeSelectStudy : VueComponent {
                             // Names are joined in click order because toggling appends at the end,
                             // e.g. picking 电池 then 材料 gives "电池,材料".
                             selectData["subject"] = if (numberEquals(studyArr.value.length, 0)) "" else studyArr.value.join(",")
-                            default1.beforeSelect(selectData)
+                            userService.beforeSelect(selectData)
                         }
                         // This runs whether or not a selection was sent, and only after the
                         // debounce await resolves.

@@ -55,7 +55,7 @@ open class GenPagesCourseCourseDetail : Page {
         // 获取课程详细: the course, its activity and what the buyer may use of it
         fun gen_getcurriculum_fn(detail: ObjectRef<Ref<UTSJSONObject>>, seckillActivity: Ref<UTSJSONObject>, convertSeconds: KFunction<String>, stateType: Ref<Number>, discountActivity: Ref<UTSJSONObject>, couponActivity: Ref<UTSJSONObject>, getuse: KFunction<UTSPromise<Unit>>, id: String): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
-                val res = await(default__3.getcurriculumApi(id))
+                val res = await(curriculumApi.getcurriculumApi(id))
                 if (!numberEquals(res["code"], 200) || res["data"] == null) {
                     showToast(ShowToastOptions(title = (res["message"] ?: "课程加载失败") as String, icon = "none"))
                     return@w
@@ -88,7 +88,7 @@ open class GenPagesCourseCourseDetail : Page {
                 }
                 val coupon = couponActivity.value
                 if (!numberEquals(stateType.value, 3) || coupon == null) return@w
-                val res = await(default__3.checkcouponRecord((coupon["promoId"] ?: "") as String, (coupon["id"] ?: "") as String))
+                val res = await(curriculumApi.checkcouponRecord((coupon["promoId"] ?: "") as String, (coupon["id"] ?: "") as String))
                 val records = (res["data"] as UTSJSONObject?)?.get("userCouponRecords") as UTSArray<UTSJSONObject>?
                 isuse.value = records != null && records.length > 0
             })
@@ -97,7 +97,7 @@ open class GenPagesCourseCourseDetail : Page {
         // 获取优惠券: the coupons this course may use
         fun gen_getcoupon_fn(dataListcoupon: Ref<UTSArray<UTSJSONObject>>, isShow: Ref<Boolean>, id: String): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
-                val res = await(default__6.availablecouponsbycourse(_uO("courseId" to id)))
+                val res = await(promoApi.availablecouponsbycourse(_uO("courseId" to id)))
                 dataListcoupon.value = (res["data"] as UTSArray<UTSJSONObject>?) ?: _uA()
                 isShow.value = dataListcoupon.value.length > 0
             })
@@ -110,7 +110,7 @@ open class GenPagesCourseCourseDetail : Page {
         // 立即领取
         fun gen_claimNow_fn(getcoupon: KFunction<UTSPromise<Unit>>, courseId: Ref<String>, data: UTSJSONObject): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
-                val res = await(default__6.receivecoupon(_uO("promoDetailId" to data["id"], "promoId" to data["promoId"])))
+                val res = await(promoApi.receivecoupon(_uO("promoDetailId" to data["id"], "promoId" to data["promoId"])))
                 showToast(ShowToastOptions(title = if (numberEquals(res["code"], 200)) "领取成功" else (res["message"] ?: "领取失败") as String, icon = "none"))
                 await((getcoupon as (String) -> UTSPromise<Unit>)(courseId.value))
             })
@@ -132,7 +132,7 @@ open class GenPagesCourseCourseDetail : Page {
                 }
                 val promoId = (coupon["promoId"] ?: "") as String
                 val promoDetailId = (coupon["id"] ?: "") as String
-                val res = await(default__3.checkcouponRecord(promoId, promoDetailId))
+                val res = await(curriculumApi.checkcouponRecord(promoId, promoDetailId))
                 val records = ((res["data"] as UTSJSONObject?)?.get("userCouponRecords") as UTSArray<UTSJSONObject>?) ?: _uA()
                 var recordId = ""
                 if (records.length > 0) {
@@ -140,7 +140,7 @@ open class GenPagesCourseCourseDetail : Page {
                         if (numberEquals(record["useStatus"], 1)) recordId = (record["recordId"] ?: "") as String
                     }
                 } else {
-                    val got = await(default__6.receivecoupon(_uO("promoDetailId" to promoDetailId, "promoId" to promoId)))
+                    val got = await(promoApi.receivecoupon(_uO("promoDetailId" to promoDetailId, "promoId" to promoId)))
                     if (!numberEquals(got["code"], 200) || got["data"] == null) {
                         showToast(ShowToastOptions(title = (got["message"] ?: "领取失败") as String, icon = "none"))
                         return@w
@@ -160,13 +160,13 @@ open class GenPagesCourseCourseDetail : Page {
                 if (numberEquals(stateType.value, 3) && coupon != null) {
                     val promoId = (coupon["promoId"] ?: "") as String
                     val promoDetailId = (coupon["id"] ?: "") as String
-                    val check = await(default__3.checkcouponRecord(promoId, promoDetailId))
+                    val check = await(curriculumApi.checkcouponRecord(promoId, promoDetailId))
                     val records = (check["data"] as UTSJSONObject?)?.get("userCouponRecords") as UTSArray<UTSJSONObject>?
                     if (records == null || records.length == 0) {
-                        await(default__6.receivecoupon(_uO("promoDetailId" to promoDetailId, "promoId" to promoId)))
+                        await(promoApi.receivecoupon(_uO("promoDetailId" to promoDetailId, "promoId" to promoId)))
                     }
                 }
-                val res = await(default__13.addShoppingCartApi(_uO("skus" to _uA(_uO("count" to 1, "productId" to courseId, "skuId" to courseId)))))
+                val res = await(shoppingApi.addShoppingCartApi(_uO("skus" to _uA(_uO("count" to 1, "productId" to courseId, "skuId" to courseId)))))
                 hint(if (numberEquals(res["code"], 200)) "加入成功" else (res["message"] ?: "加入失败") as String)
             })
         }
@@ -176,7 +176,7 @@ open class GenPagesCourseCourseDetail : Page {
             return wrapUTSPromise(suspend {
                 val id = detail.element.value["id"].toString()
                 if (detail.element.value["isLearned"] != true) {
-                    await(default__3.learnApi(id))
+                    await(curriculumApi.learnApi(id))
                 }
                 navigateTo(NavigateToOptions(url = "/pages/course/courseDetailAlready?id=" + id))
             })
@@ -198,7 +198,7 @@ open class GenPagesCourseCourseDetail : Page {
                     return@w
                 }
                 val id = detail.element.value["id"].toString()
-                val res = await(default__3.exchangeApi(id, "android"))
+                val res = await(curriculumApi.exchangeApi(id, "android"))
                 if (!numberEquals(res["code"], 200)) {
                     hint((res["message"] ?: "兑换失败") as String)
                     return@w
@@ -221,7 +221,7 @@ open class GenPagesCourseCourseDetail : Page {
         // 取消收藏
         fun gen_cancelCollection_fn(detail: ObjectRef<Ref<UTSJSONObject>>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
-                val res = await(default__3.collectunCollect(_uO("targetId" to detail.element.value["id"])))
+                val res = await(curriculumApi.collectunCollect(_uO("targetId" to detail.element.value["id"])))
                 if (numberEquals(res["code"], 200)) {
                     detail.element.value["isCollect"] = false
                     showToast(ShowToastOptions(title = "已取消收藏", icon = "none"))
@@ -310,7 +310,7 @@ open class GenPagesCourseCourseDetail : Page {
                     hint("请输入评价内容")
                     return@w
                 }
-                val res = await(default__3.initiateApi(_uO("courseId" to detail.element.value["id"], "score" to score.element.value, "info" to appraiseText.value, "anonymous" to openness.element.value)))
+                val res = await(curriculumApi.initiateApi(_uO("courseId" to detail.element.value["id"], "score" to score.element.value, "info" to appraiseText.value, "anonymous" to openness.element.value)))
                 if (!numberEquals(res["code"], 200)) {
                     hint((res["message"] ?: "评价失败") as String)
                     return@w

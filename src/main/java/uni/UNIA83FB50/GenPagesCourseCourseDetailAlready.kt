@@ -40,7 +40,7 @@ open class GenPagesCourseCourseDetailAlready : Page {
         // 获取课程详细: the course and its chapters (for the chapter choice)
         fun gen_getcurriculum_fn(detail: ObjectRef<Ref<UTSJSONObject>>, chapterArr: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, id: String): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
-                val res = await(default__3.getcurriculumApi(id))
+                val res = await(curriculumApi.getcurriculumApi(id))
                 if (!numberEquals(res["code"], 200) || res["data"] == null) {
                     toast((res["message"] ?: "课程加载失败") as String)
                     return@w

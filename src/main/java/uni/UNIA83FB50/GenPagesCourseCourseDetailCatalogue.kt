@@ -236,7 +236,7 @@ open class GenPagesCourseCourseDetailCatalogue : VueComponent {
                     // The course is marked as learned only once, on the first open of a course
                     // that is free or paid, and navigation waits for that call to finish.
                     if (catalogData.value.get("isLearned") == false && (catalogData.value.get("isFree") == true || catalogData.value.get("pay") == true)) {
-                        await(default__3.learnApi(catalogData.value.get("id") as String))
+                        await(curriculumApi.learnApi(catalogData.value.get("id") as String))
                     }
                     // courseId comes from the prop and hourId from the period last passed to
                     // toPlay, both turned into text with radix 10.
@@ -269,7 +269,7 @@ open class GenPagesCourseCourseDetailCatalogue : VueComponent {
                         return@w uni_navigateTo(NavigateToOptions(url = "/pages/shopping/shoppingDetail?courseId=" + item.get("id").toString(10)))
                     }
                     val item2 = item.get("couponActivity") as UTSJSONObject
-                    val res = await(default__3.checkcouponRecord(item2.get("promoId") as String, item2.get("id") as String)) as UTSJSONObject
+                    val res = await(curriculumApi.checkcouponRecord(item2.get("promoId") as String, item2.get("id") as String)) as UTSJSONObject
                     val data = res.get("data") as UTSJSONObject
                     if (!numberEquals((data.get("userCouponRecords") as UTSArray<UTSJSONObject>).length, 0)) {
                         // Ends up as the recordId of the last record whose useStatus is 1. If no
@@ -284,7 +284,7 @@ open class GenPagesCourseCourseDetailCatalogue : VueComponent {
                     }
                     // No record exists yet, so a coupon is claimed first, and the data of the
                     // reply is passed on as the couponRecordId.
-                    val res2 = await(default__6.receivecoupon(_uO("promoDetailId" to item2.get("id"), "promoId" to item2.get("promoId")))) as UTSJSONObject
+                    val res2 = await(promoApi.receivecoupon(_uO("promoDetailId" to item2.get("id"), "promoId" to item2.get("promoId")))) as UTSJSONObject
                     if (!numberEquals(res2.get("code"), 200) || res2.get("data") == null) {
                         showToast(ShowToastOptions(title = (res2.get("message") ?: "领取失败") as String, icon = "none"))
                         return@w UTSPromise.resolve(AsyncApiSuccessResult())

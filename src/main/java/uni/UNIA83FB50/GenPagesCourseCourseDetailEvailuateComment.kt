@@ -117,7 +117,7 @@ open class GenPagesCourseCourseDetailEvailuateComment: Page {
                         pageNo.value++;
                     }
                     val responseObject = try {
-                        await(default__3.secondLevelApi(_uO("pageNo" to pageNo.value, "pageSize" to 10, "courseId" to courseId.value, "evaluateId" to evaluateId.value)));
+                        await(curriculumApi.secondLevelApi(_uO("pageNo" to pageNo.value, "pageSize" to 10, "courseId" to courseId.value, "evaluateId" to evaluateId.value)));
                     } catch (e: Throwable) {
                         loading.value = false;
                         return@w;
@@ -200,7 +200,7 @@ open class GenPagesCourseCourseDetailEvailuateComment: Page {
                     } else {
                         replyId.value;
                     }
-                    await(default__3.secondReplyApi(_uO("id" to id, "message" to popupText.value)));
+                    await(curriculumApi.secondReplyApi(_uO("id" to id, "message" to popupText.value)));
                     // Raises the main evaluation's comment count locally for both kinds of post.
                     // A missing evaluateNum counts as 0, as in the template.
                     topData.value["evaluateNum"] = ((topData.value["evaluateNum"] ?: 0) as Number) + 1;
@@ -271,7 +271,7 @@ open class GenPagesCourseCourseDetailEvailuateComment: Page {
                 };
                 // Not awaited, and its result is not checked, so the local count and colour change
                 // regardless of the server's answer.
-                default__3.likesApi(evaluateId.value, currentStatus);
+                curriculumApi.likesApi(evaluateId.value, currentStatus);
                 updateLikeDisplay(topData.value, currentStatus != 1);
             }
             val toggleEvaluateLike = ::gen_toggleEvaluateLike_fn
@@ -282,7 +282,7 @@ open class GenPagesCourseCourseDetailEvailuateComment: Page {
                 // The display is flipped before the request is sent, and the request is not
                 // awaited.
                 updateLikeDisplay(commentList.value[index], !numberEquals(currentStatus, 1));
-                default__3.likesApi(commentId, currentStatus);
+                curriculumApi.likesApi(commentId, currentStatus);
             }
             val toggleCommentLike = ::gen_toggleCommentLike_fn
             
@@ -302,7 +302,7 @@ open class GenPagesCourseCourseDetailEvailuateComment: Page {
                     try {
                         // Asks for page 1 with up to 100 replies in a single request. No further
                         // pages are requested for this item.
-                        val responseObject = await(default__3.thirdLevelApi(item["id"] as String, _uO("courseId" to courseId.value, "evaluateId" to evaluateId.value, "pageNo" to 1, "pageSize" to 100)));
+                        val responseObject = await(curriculumApi.thirdLevelApi(item["id"] as String, _uO("courseId" to courseId.value, "evaluateId" to evaluateId.value, "pageNo" to 1, "pageSize" to 100)));
                         item["showLevel"] = true;
                         item["thirdLevelList"] = (responseObject["data"] as UTSJSONObject)["list"] as UTSArray<UTSJSONObject>;
                     }

@@ -153,7 +153,7 @@ open class GenPagesCourseCourseDetailEvaluate : VueComponent {
                     }
                     // Fetches 10 per page. The sort order comes from the selected tab, and the
                     // content-only filter comes from the changeText toggle.
-                    val res = await(default__3.getevaluateListApi(_uO("pageNo" to pageNo.value, "pageSize" to 10, "courseId" to props.data.getString("id"), "effectiveInfo" to changeText.value, "sorted" to tabIndex.value)))
+                    val res = await(curriculumApi.getevaluateListApi(_uO("pageNo" to pageNo.value, "pageSize" to 10, "courseId" to props.data.getString("id"), "effectiveInfo" to changeText.value, "sorted" to tabIndex.value)))
                     // The loader is cleared on every response, including the early return below.
                     // It is only ever set during a refresh.
                     loading.value = false
@@ -205,7 +205,7 @@ open class GenPagesCourseCourseDetailEvaluate : VueComponent {
                 }
                 // Sends the same type that chose the local update: 1 unlikes and any other value
                 // likes.
-                default__3.likesApi(id, type)
+                curriculumApi.likesApi(id, type)
             }
             val likes = ::gen_likes_fn
             // The first page loads once on mount. Later pages depend on the parent calling the

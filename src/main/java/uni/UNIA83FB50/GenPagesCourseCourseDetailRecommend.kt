@@ -251,7 +251,7 @@ open class GenPagesCourseCourseDetailRecommend : VueComponent {
                 }
                 // Throws if the prop has no string `id`. `userId` is passed as is and may be null.
                 // The page size is fixed at 10.
-                val res = await(default__3.getRestCourseApi(props.data.getString("id") as String, _uO("pageNo" to pageNo.value, "pageSize" to 10, "userId" to props.data.getString("courseUserId"))))
+                val res = await(curriculumApi.getRestCourseApi(props.data.getString("id") as String, _uO("pageNo" to pageNo.value, "pageSize" to 10, "userId" to props.data.getString("courseUserId"))))
                 // The flag is cleared only after the request resolves, before the response is
                 // inspected. A response without a list still ends the spinner.
                 loading.value = false
@@ -282,7 +282,7 @@ open class GenPagesCourseCourseDetailRecommend : VueComponent {
                 }
                 // Same flow as the course loader, but the request has no `userId`. Results are
                 // appended to `recommendList`.
-                val res = await(default__3.getrecommendationsApi(props.data.getString("id") as String, _uO("pageNo" to pageNo.value, "pageSize" to 10)))
+                val res = await(curriculumApi.getrecommendationsApi(props.data.getString("id") as String, _uO("pageNo" to pageNo.value, "pageSize" to 10)))
                 loading.value = false
                 val json = res.getJSON("data") as UTSJSONObject
                 if (json.getArray("list") == null) {

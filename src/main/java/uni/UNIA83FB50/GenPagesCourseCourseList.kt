@@ -48,7 +48,7 @@ open class GenPagesCourseCourseList : Page {
             val target = courseList.element.value
             // price: 0 no order, 1 rising, 2 falling, sent as priceSorted "", "0", "1"
             val priceSorted = if (numberEquals(price.element.value, 0)) "" else (price.element.value.toInt() - 1).toString()
-            val res = await(default__3.getcurriculumListApi(_uO("classifyId" to classifyId.element.value, "softwareId" to softwareId.element.value, "topClassifyId" to directionId.element.value, "pageSize" to 10, "pageNo" to pageNo.element.value, "promoId" to promoId.element.value, "promoDetailId" to promoDetailId.element.value, "keyWord" to "", "priceSorted" to priceSorted, "type" to tableId.element.value), 0))
+            val res = await(curriculumApi.getcurriculumListApi(_uO("classifyId" to classifyId.element.value, "softwareId" to softwareId.element.value, "topClassifyId" to directionId.element.value, "pageSize" to 10, "pageNo" to pageNo.element.value, "promoId" to promoId.element.value, "promoDetailId" to promoDetailId.element.value, "keyWord" to "", "priceSorted" to priceSorted, "type" to tableId.element.value), 0))
             if (courseList.element.value !== target) return
             loading.element.value = false
             isNum.element.value = false
@@ -72,7 +72,7 @@ open class GenPagesCourseCourseList : Page {
         fun gen_navigatoDetail_fn(id: String): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 await(debounceClick())
-                val res = await(default__4.isLearnApi(id))
+                val res = await(courseApi.isLearnApi(id))
                 navigateTo(NavigateToOptions(url = (if (res["data"] == true) "/pages/course/courseDetailAlready?id=" else "/pages/course/courseDetail?id=") + id))
             })
         }
@@ -80,7 +80,7 @@ open class GenPagesCourseCourseList : Page {
         // 全部分类: the directions, and every classify under them for the "全部" direction
         fun gen_getData_fn(dataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, alltypeList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, typeChange: KFunction<UTSPromise<Unit>>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
-                val res = await(default__3.getclassifiesApi())
+                val res = await(curriculumApi.getclassifiesApi())
                 dataList.element.value = (res["data"] as UTSArray<UTSJSONObject>?) ?: _uA()
                 val all = _uA<UTSJSONObject>(_uO("id" to "", "name" to "全部"))
                 for (direction in dataList.element.value) {
@@ -94,7 +94,7 @@ open class GenPagesCourseCourseList : Page {
         // 方向的分类
         fun gen_gettype_fn(directionId: ObjectRef<Ref<String>>, typeList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, typeChange: KFunction<UTSPromise<Unit>>, typeIndex: Ref<Number>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
-                val res = await(default__3.getclassifies2Api(directionId.element.value))
+                val res = await(curriculumApi.getclassifies2Api(directionId.element.value))
                 // 全部 leads only when there is more than one classify (the type page's tabIndex counts it only then).
                 val classifies = (res["data"] as UTSArray<UTSJSONObject>?) ?: _uA<UTSJSONObject>()
                 typeList.element.value = if (classifies.length > 1) _uA<UTSJSONObject>(_uO("id" to "", "name" to "全部")).concat(classifies) else classifies
@@ -110,7 +110,7 @@ open class GenPagesCourseCourseList : Page {
                     softwareList.element.value = _uA()
                     return@w
                 }
-                val res = await(default__3.getclassifyApi(classifyId.element.value, _uO("directionId" to directionId.element.value)))
+                val res = await(curriculumApi.getclassifyApi(classifyId.element.value, _uO("directionId" to directionId.element.value)))
                 softwareList.element.value = (res["data"] as UTSArray<UTSJSONObject>?) ?: _uA()
             })
         }

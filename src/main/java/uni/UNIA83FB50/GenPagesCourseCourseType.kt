@@ -68,7 +68,7 @@ open class GenPagesCourseCourseType : VueComponent {
                     loading.value = true
                     // The response's data field replaces the whole left list. The first entry then
                     // becomes the selection, which matches the initial typeIndex of 0.
-                    dataList.value = (await(default2.getclassifiesApi()) as UTSJSONObject)["data"] as UTSArray<UTSJSONObject>
+                    dataList.value = (await(curriculumApi.getclassifiesApi()) as UTSJSONObject)["data"] as UTSArray<UTSJSONObject>
                     if (dataList.value[0]["children"] != null) {
                         childrenLit.value = dataList.value[0]["children"] as UTSArray<UTSJSONObject>
                     }

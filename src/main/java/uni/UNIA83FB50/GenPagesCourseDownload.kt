@@ -79,7 +79,7 @@ open class GenPagesCourseDownload : Page {
                     selectData.value = _uA()
                     //获取本地下载缓存
                     val courseDownList = getStorageSync("course_down_List")
-                    val curriculum = await(default2.getcurriculumApi(id))
+                    val curriculum = await(curriculumApi.getcurriculumApi(id))
                     detail.value = curriculum.getJSON("data") as UTSJSONObject
                     chapters.value = (detail.value["chapters"] as UTSArray<UTSJSONObject>)
                     chapters.value.forEach(fun(chapter) {

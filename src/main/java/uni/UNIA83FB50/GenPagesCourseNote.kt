@@ -117,7 +117,7 @@ open class GenPagesCourseNote : Page {
                 return wrapUTSPromise(suspend {
                     videoLoading.value = true
                     try {
-                    val data = await(default__3.getcurriculumApi(courseId.value)).getJSON("data") as UTSJSONObject
+                    val data = await(curriculumApi.getcurriculumApi(courseId.value)).getJSON("data") as UTSJSONObject
                     detail.value = data
                     cover.value = if (detail.value["cover"] != null) {
                         detail.value["cover"] as String
@@ -173,7 +173,7 @@ open class GenPagesCourseNote : Page {
                     )
                     // The learn callback is sent only for a course already flagged isLearned.
                     if (detail.value["isLearned"] == true) {
-                        default__3.learnCallbackApi(classInfo.value["id"] as String)
+                        curriculumApi.learnCallbackApi(classInfo.value["id"] as String)
                     }
                     // A period of type 2 is shown as a PDF. Its file must be downloaded before the
                     // loading flag clears.
@@ -215,7 +215,7 @@ open class GenPagesCourseNote : Page {
                     // The callback fires per chosen period, but only when the course is flagged
                     // isLearned.
                     if (detail.value["isLearned"] == true) {
-                        default__3.learnCallbackApi("" + (item["id"] as String))
+                        curriculumApi.learnCallbackApi("" + (item["id"] as String))
                     }
                 }
                 )
@@ -260,7 +260,7 @@ open class GenPagesCourseNote : Page {
                 getcurriculum()
                 // Neither the play report nor the course fetch is awaited, so they run
                 // concurrently.
-                default__3.playApi(options["courseId"] as String)
+                curriculumApi.playApi(options["courseId"] as String)
             }
             )
             onPageShow(fun(){

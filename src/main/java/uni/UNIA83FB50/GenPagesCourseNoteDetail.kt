@@ -41,7 +41,7 @@ open class GenPagesCourseNoteDetail : Page {
                 val next = if (isBottom) pageNo.element.value + 1 else 1
                 val sort = tabIndex.element.value
                 try {
-                    val res = await(default__3.secondLevelInfoApi(_uO("courseId" to courseId.element.value, "periodId" to periodId.element.value, "noteId" to detail.element.value["id"], "sort" to sort + 1, "pageNo" to next, "pageSize" to 10)))
+                    val res = await(curriculumApi.secondLevelInfoApi(_uO("courseId" to courseId.element.value, "periodId" to periodId.element.value, "noteId" to detail.element.value["id"], "sort" to sort + 1, "pageNo" to next, "pageSize" to 10)))
                     val list = ((res["data"] as UTSJSONObject?)?.get("list") as UTSArray<UTSJSONObject>?) ?: _uA()
                     if (numberEquals(sort, tabIndex.element.value)) {
                         dataList.element.value = if (isBottom) dataList.element.value.concat(list) else list
@@ -64,7 +64,7 @@ open class GenPagesCourseNoteDetail : Page {
                 if (loadingLevel.element.value) return@w
                 loadingLevel.element.value = true
                 try {
-                    val res = await(default__3.thirdLevelInfoApi(_uO("courseId" to courseId.element.value, "periodId" to periodId.element.value, "noteId" to tab["id"], "sort" to tabIndex.element.value + 1, "pageNo" to 1, "pageSize" to 50)))
+                    val res = await(curriculumApi.thirdLevelInfoApi(_uO("courseId" to courseId.element.value, "periodId" to periodId.element.value, "noteId" to tab["id"], "sort" to tabIndex.element.value + 1, "pageNo" to 1, "pageSize" to 50)))
                     tab["children"] = ((res["data"] as UTSJSONObject?)?.get("list") as UTSArray<UTSJSONObject>?) ?: _uA<UTSJSONObject>()
                     tab["open"] = true
                 } finally {
@@ -84,7 +84,7 @@ open class GenPagesCourseNoteDetail : Page {
             islikes.element.value = true
             wrapUTSPromise(suspend {
                 try {
-                    val res = await(default__3.likesNoteApi(detail.element.value["id"].toString(), islike))
+                    val res = await(curriculumApi.likesNoteApi(detail.element.value["id"].toString(), islike))
                     if (numberEquals(res["code"], 200)) {
                         detail.element.value["isLike"] = islike
                         detail.element.value["likeNum"] = ((detail.element.value["likeNum"] ?: 0) as Number).toInt() + (if (numberEquals(islike, 1)) 1 else -1)
@@ -101,7 +101,7 @@ open class GenPagesCourseNoteDetail : Page {
             islikes.element.value = true
             wrapUTSPromise(suspend {
                 try {
-                    val res = await(default__3.likesNoteApi(islike, index1))
+                    val res = await(curriculumApi.likesNoteApi(islike, index1))
                     if (numberEquals(res["code"], 200)) {
                         val item = dataList.element.value[index]
                         item["isLike"] = index1
@@ -126,7 +126,7 @@ open class GenPagesCourseNoteDetail : Page {
                     toast("请输入内容")
                     return@w
                 }
-                val res = await(default__3.replyNoteApi(_uO("noteId" to CommentDetails.element.value["id"], "message" to popupText.value)))
+                val res = await(curriculumApi.replyNoteApi(_uO("noteId" to CommentDetails.element.value["id"], "message" to popupText.value)))
                 if (!numberEquals(res["code"], 200)) {
                     toast((res["message"] ?: "回复失败") as String)
                     return@w
@@ -140,7 +140,7 @@ open class GenPagesCourseNoteDetail : Page {
 
         // Whether this user follows the note's author.
         fun gen_getUser_fn(userInfo: ObjectRef<Ref<UTSJSONObject>>, user_id: String) {
-            default__12.getUserFetch(user_id).then(fun(res: UTSJSONObject) {
+            userService.getUserFetch(user_id).then(fun(res: UTSJSONObject) {
                 val data = res["data"] as UTSJSONObject?
                 if (data != null) userInfo.element.value = data
             })
@@ -157,7 +157,7 @@ open class GenPagesCourseNoteDetail : Page {
                     cancelPopShow.value = true
                     return@w
                 }
-                val res = await(default__7.followUser(open_id))
+                val res = await(messageApi.followUser(open_id))
                 if (numberEquals(res["code"], 200)) {
                     userInfo.element.value["is_follow"] = true
                     toast("关注成功")
@@ -168,7 +168,7 @@ open class GenPagesCourseNoteDetail : Page {
         // 取消关注 confirmed
         fun gen_confirm_fn(getUser: KFunction<Unit>, cancelPopShow: Ref<Boolean>, open_id: String): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
-                await(default__7.followUser(open_id))
+                await(messageApi.followUser(open_id))
                 cancelPopShow.value = false
                 (getUser as (String) -> Unit)(open_id)
             })
@@ -245,7 +245,7 @@ open class GenPagesCourseNoteDetail : Page {
                 courseId.element.value = (options["courseId"] ?: "") as String
                 periodId.element.value = (options["periodId"] ?: "") as String
                 wrapUTSPromise(suspend w@{
-                    val res = await(default__3.noteApi(noteId.value))
+                    val res = await(curriculumApi.noteApi(noteId.value))
                     val data = res["data"] as UTSJSONObject?
                     if (!numberEquals(res["code"], 200) || data == null) {
                         toast((res["message"] ?: "笔记不存在") as String)

@@ -42,7 +42,7 @@ open class GenPagesCourseNoteList : VueComponent {
                 var stale = false
                 try {
                     val query = (buildNoteListQuery as () -> UTSJSONObject)()
-                    val res = await(default__3.noteListApi(query))
+                    val res = await(curriculumApi.noteListApi(query))
                     stale = JSON.stringify(query) != JSON.stringify((buildNoteListQuery as () -> UTSJSONObject)())
                     if (stale) return@w
                     val list = ((res["data"] as UTSJSONObject?)?.get("list") as UTSArray<UTSJSONObject>?) ?: _uA()
@@ -130,9 +130,9 @@ open class GenPagesCourseNoteList : VueComponent {
                 try {
                     val reply = popupTiele.element.value != "写笔记"
                     val res = if (reply) {
-                        await(default__3.replyNoteApi(_uO("noteId" to (commentDetails.element.value as UTSJSONObject?)?.get("id"), "message" to content)))
+                        await(curriculumApi.replyNoteApi(_uO("noteId" to (commentDetails.element.value as UTSJSONObject?)?.get("id"), "message" to content)))
                     } else {
-                        await(default__3.recordNoteApi(_uO("courseId" to props.noteContext["courseId"], "periodId" to props.noteContext["periodId"], "content" to content, "pictures" to noteContent.value["pictures"], "open" to noteContent.value["open"])))
+                        await(curriculumApi.recordNoteApi(_uO("courseId" to props.noteContext["courseId"], "periodId" to props.noteContext["periodId"], "content" to content, "pictures" to noteContent.value["pictures"], "open" to noteContent.value["open"])))
                     }
                     if (!numberEquals(res["code"], 200)) {
                         toast((res["message"] ?: "发布失败") as String)
@@ -151,7 +151,7 @@ open class GenPagesCourseNoteList : VueComponent {
 
         fun gen_delNote_fn(getData: KFunction<UTSPromise<Unit>>, id: String): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
-                val res = await(default__3.delNoteApi(id))
+                val res = await(curriculumApi.delNoteApi(id))
                 toast(if (numberEquals(res["code"], 200)) "删除成功" else (res["message"] ?: "删除失败") as String)
                 await((getData as (Boolean) -> UTSPromise<Unit>)(true))
             })
@@ -164,7 +164,7 @@ open class GenPagesCourseNoteList : VueComponent {
             val state: Number = if (numberEquals(contents, 1)) 0 else 1
             wrapUTSPromise(suspend w@{
                 try {
-                    val res = await(default__3.likesNoteApi(name, state))
+                    val res = await(curriculumApi.likesNoteApi(name, state))
                     if (!numberEquals(res["code"], 200)) return@w
                     val item = dataList.element.value[noteId]
                     item["isLike"] = state

@@ -110,7 +110,7 @@ open class GenPagesDiscoverCircleDetails : Page {
 			}
 			loading.value = true
 			val result = try {
-				default__10.findLappringInfoById(_uO("lappringId" to lappringId.value)).await()
+				discoverApi.findLappringInfoById(_uO("lappringId" to lappringId.value)).await()
 			} finally {
 				loading.value = false
 			}
@@ -221,7 +221,7 @@ open class GenPagesDiscoverCircleDetails : Page {
 			val forumId = item["id"] as String
 			val currentPage = (replyPageMap!!.value.get(forumId) ?: 1)
 			val totalCount = item["totalReplyCount"] as Number
-			val result = default__10.getCommentDetails(_uO("contentType" to 2, "topCommentId" to forumId, "pageNo" to currentPage, "pageSize" to 10)).await()
+			val result = discoverApi.getCommentDetails(_uO("contentType" to 2, "topCommentId" to forumId, "pageNo" to currentPage, "pageSize" to 10)).await()
 			if (numberEquals(result["code"], 200) && result["data"] != null) {
 				val data = result["data"] as UTSJSONObject
 				if (data.get("list") != null) {
@@ -259,7 +259,7 @@ open class GenPagesDiscoverCircleDetails : Page {
             return wrapUTSPromise(suspend {
                 uni_showLoading(ShowLoadingOptions(title = "取消中..."))
                 try {
-                    val result = default__3.collectunCollect(_uO("targetId" to lappringId.value))
+                    val result = curriculumApi.collectunCollect(_uO("targetId" to lappringId.value))
                     val res = await(result)
                     // The loading overlay is hidden on both the success and the failure path
                     // before a toast is shown.
@@ -355,7 +355,7 @@ open class GenPagesDiscoverCircleDetails : Page {
                 }
                 commentLoading.value = true
                 val res = try {
-                    val result = default__10.getCommentList(_uO("contentType" to 2, "contentId" to lappringId.value, "pageNo" to commentPageNo.value, "pageSize" to commentPageSize.value))
+                    val result = discoverApi.getCommentList(_uO("contentType" to 2, "contentId" to lappringId.value, "pageNo" to commentPageNo.value, "pageSize" to commentPageSize.value))
                     await(result)
                 } finally {
                     commentLoading.value = false
@@ -397,7 +397,7 @@ open class GenPagesDiscoverCircleDetails : Page {
                 // The page is reset before the request. It stays at 1 if the request fails or
                 // returns no list.
                 replyPageMap.value.set(topId, 1)
-                val response = await(default__10.getCommentDetails(_uO("contentType" to 2, "topCommentId" to topId, "pageNo" to 1, "pageSize" to 10)))
+                val response = await(discoverApi.getCommentDetails(_uO("contentType" to 2, "topCommentId" to topId, "pageNo" to 1, "pageSize" to 10)))
                 if (numberEquals(response.get("code"), 200) && response.get("data") != null) {
                     val dataObj = response.get("data") as UTSJSONObject
                     if (dataObj.get("list") != null) {
@@ -433,7 +433,7 @@ open class GenPagesDiscoverCircleDetails : Page {
                 try {
                     if (topCommentId.value != "") {
                         // A missing image is sent as an empty string.
-                        val response = await(default__10.sendComment(_uO("contentType" to 2, "contentId" to lappringId.value, "topCommentId" to topCommentId.value, "replyId" to replyUserId.value, "commentId" to replyCommentId.value, "content" to data.get("content"), "image" to (data.get("image") ?: ""))))
+                        val response = await(discoverApi.sendComment(_uO("contentType" to 2, "contentId" to lappringId.value, "topCommentId" to topCommentId.value, "replyId" to replyUserId.value, "commentId" to replyCommentId.value, "content" to data.get("content"), "image" to (data.get("image") ?: ""))))
                         if (numberEquals(response.get("code"), 200)) {
                             showToast(ShowToastOptions("回复成功", "success"))
                             // After a successful reply, only that thread is reloaded, not the
@@ -445,7 +445,7 @@ open class GenPagesDiscoverCircleDetails : Page {
                         showToast(ShowToastOptions(if (response.get("msg") != null) { response.get("msg") as String } else { "回复失败" }, "none"))
                         return@w Unit
                     }
-                    val response = await(default__10.sendComment(_uO("contentType" to 2, "contentId" to lappringId.value, "content" to data.get("content"), "image" to (data.get("image") ?: ""))))
+                    val response = await(discoverApi.sendComment(_uO("contentType" to 2, "contentId" to lappringId.value, "content" to data.get("content"), "image" to (data.get("image") ?: ""))))
                     if (numberEquals(response.get("code"), 200)) {
                         showToast(ShowToastOptions("评论成功", "none"))
                         return@w setupLambda37GetCommentList(commentLoading, commentPageNo, commentList, hasMoreComments, lappringId, commentPageSize, total, true, false)
@@ -469,7 +469,7 @@ open class GenPagesDiscoverCircleDetails : Page {
                 val isLike = getBooleanValue(detail.element.value, "isLike")
                 val contentId = lappringId.value
                 try {
-                    val response = await(default__10.likeContent(_uO("contentType" to 2, "contentId" to contentId, "typeCode" to if (isLike) 0 else 1)))
+                    val response = await(discoverApi.likeContent(_uO("contentType" to 2, "contentId" to contentId, "typeCode" to if (isLike) 0 else 1)))
                     if (numberEquals(response.get("code"), 200)) {
                         val likeCount = detail.element.value.get("likeCount") as Number
                         detail.element.value.set("isLike", !isLike)
@@ -509,7 +509,7 @@ open class GenPagesDiscoverCircleDetails : Page {
                 val newTypeCode = if (isLiked) 0 else 1
                 isLiking.value = true
                 try {
-                    val res = await(default__10.likeComment(_uO("contentType" to 2, "commentId" to commentId, "typeCode" to newTypeCode)))
+                    val res = await(discoverApi.likeComment(_uO("contentType" to 2, "commentId" to commentId, "typeCode" to newTypeCode)))
                     // Local state changes only on code 200; any other code or a thrown error
                     // leaves isLike and likeCount as they were.
                     if (numberEquals(res["code"], 200)) {
@@ -551,7 +551,7 @@ open class GenPagesDiscoverCircleDetails : Page {
                 try {
                     // Replies go through the same comment endpoint with contentType 2; the reply
                     // id is sent as commentId.
-                    val res = await(default__10.likeComment(_uO("contentType" to 2, "commentId" to replyId, "typeCode" to newTypeCode)))
+                    val res = await(discoverApi.likeComment(_uO("contentType" to 2, "commentId" to replyId, "typeCode" to newTypeCode)))
                     if (numberEquals(res["code"], 200)) {
                         val currentLikeCount = reply["likeCount"] as Number
                         reply.set("isLike", !isLiked)
@@ -610,7 +610,7 @@ open class GenPagesDiscoverCircleDetails : Page {
                 try {
                     // The same call serves follow and unfollow; the result is applied by toggling
                     // the local flag.
-                    await(default__7.followUser(userId as String))
+                    await(messageApi.followUser(userId as String))
                     detail.value.set("isAttention", !wasAttention)
                     if (wasAttention) {
                         uni_showToast(ShowToastOptions(title = "取消关注成功", icon = "none"))

@@ -111,7 +111,7 @@ open class GenPagesDiscoverComponentsDryGoods : VueComponent {
 					// author locked.
 					followingUserIds.value.add(followAuthorId);
 					try {
-						await(default__7.followUser(followAuthorId));
+						await(messageApi.followUser(followAuthorId));
 						if (item.get("isAttention") == true) {
 							uni_showToast(ShowToastOptions(title = "\u53D6\u6D88\u5173\u6CE8\u6210\u529F", icon = "none"));
 						} else {
@@ -164,7 +164,7 @@ open class GenPagesDiscoverComponentsDryGoods : VueComponent {
 						1;
 					}
 					try {
-						await(default__10.likeContent(_uO("contentType" to 1, "contentId" to targetId, "typeCode" to code)));
+						await(discoverApi.likeContent(_uO("contentType" to 1, "contentId" to targetId, "typeCode" to code)));
 						// likeCount may arrive as a number or a numeric string. Any other type, or
 						// a missing value, counts as 0.
 						val rawLikeCount = item.get("likeCount");
@@ -260,7 +260,7 @@ open class GenPagesDiscoverComponentsDryGoods : VueComponent {
 					}
 					val res: UTSJSONObject;
 					try {
-						res = await(default__10.getArticleList(_uO(
+						res = await(discoverApi.getArticleList(_uO(
 							"pageNo" to pageNo.value,
 							"pageSize" to pageSize.value,
 							"postTypeCode" to 2,
@@ -351,7 +351,7 @@ open class GenPagesDiscoverComponentsDryGoods : VueComponent {
 			}
 			val getTypeList = fun(): UTSPromise<Unit> {
 				return wrapUTSPromise(suspend {
-					val res = await(default__10.getArticleTypeList(_uO("postType" to 2)));
+					val res = await(discoverApi.getArticleTypeList(_uO("postType" to 2)));
 					if (numberEquals(res.get("code"), 200) && res.get("data") != null) {
 						val data = res.get("data") as UTSArray<UTSJSONObject>;
 						val typeTabs: UTSArray<TuiTabsOption> = _uA(

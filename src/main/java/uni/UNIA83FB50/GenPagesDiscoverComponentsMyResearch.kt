@@ -129,7 +129,7 @@ open class GenPagesDiscoverComponentsMyResearch : Page {
                 val target = dataList.element.value
                 loading.value = true
                 try {
-                    val res = await(default__10.findMyLappringCircleList(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value)))
+                    val res = await(discoverApi.findMyLappringCircleList(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value)))
                     val data = res["data"]
                     val list = (if (data is UTSJSONObject) data["list"] else data) as UTSArray<UTSJSONObject>?
                     // An answer for a list that a later refresh replaced is dropped.
@@ -157,7 +157,7 @@ open class GenPagesDiscoverComponentsMyResearch : Page {
         fun gen_getTopCircleList_fn(companyList: Ref<UTSArray<UTSJSONObject>>, fieldValue: Ref<String>, squareLoading: Ref<Boolean>, squarePageNo: Ref<Number>, secondaryDataList: Ref<UTSArray<UTSJSONObject>>, squarePageSize: Ref<Number>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 try {
-                    val res = await(default__10.findTopLappringCircleList(_uO()))
+                    val res = await(discoverApi.findTopLappringCircleList(_uO()))
                     val data = res["data"]
                     val list = (if (data is UTSJSONObject) data["list"] else data) as UTSArray<UTSJSONObject>?
                     if (numberEquals(res["code"], 200) && list != null) {
@@ -176,7 +176,7 @@ open class GenPagesDiscoverComponentsMyResearch : Page {
             squarePageNo.value = 1
             secondaryDataList.value = UTSArray()
             squareLoading.value = true
-            default__10.findSecondaryLappringCircleList(_uO("pageNo" to squarePageNo.value, "pageSize" to squarePageSize.value, "parentName" to name, "lappringCircleTitle" to "")).then(fun(res: UTSJSONObject) {
+            discoverApi.findSecondaryLappringCircleList(_uO("pageNo" to squarePageNo.value, "pageSize" to squarePageSize.value, "parentName" to name, "lappringCircleTitle" to "")).then(fun(res: UTSJSONObject) {
                 squareLoading.value = false
                 // An answer for a field no longer chosen is dropped.
                 if (fieldValue.value != name) return
@@ -205,7 +205,7 @@ open class GenPagesDiscoverComponentsMyResearch : Page {
                 joiningCircleIds.element.value.add(id)
                 isJoiningOrExiting.element.value = true
                 try {
-                    val res = await(default__10.joinOrExitLappring(_uO("lappringId" to id, "typeCode" to 1)))
+                    val res = await(discoverApi.joinOrExitLappring(_uO("lappringId" to id, "typeCode" to 1)))
                     if (numberEquals(res["code"], 200)) {
                         uni_showToast(ShowToastOptions(title = "加入成功", icon = "none"))
                         theItem["isJoined"] = true
@@ -240,7 +240,7 @@ open class GenPagesDiscoverComponentsMyResearch : Page {
                 joiningCircleIds.element.value.add(id)
                 isJoiningOrExiting.element.value = true
                 try {
-                    val res = await(default__10.joinOrExitLappring(_uO("lappringId" to id, "typeCode" to 0)))
+                    val res = await(discoverApi.joinOrExitLappring(_uO("lappringId" to id, "typeCode" to 0)))
                     if (numberEquals(res["code"], 200)) {
                         uni_showToast(ShowToastOptions(title = "已退出", icon = "none"))
                         showPopup.value = false

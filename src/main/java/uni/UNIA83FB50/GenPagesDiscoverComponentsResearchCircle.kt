@@ -258,7 +258,7 @@ open class GenPagesDiscoverComponentsResearchCircle : VueComponent {
                 val tab = navIndex.value
                 val request = ++circleListRequest
                 try {
-                    val res = await(default__10.findLappringList(_uO("typeCode" to (tab + 1), "pageNo" to pageNo.value, "pageSize" to pageSize.value, "lappringCircleId" to "", "lappringTopicId" to "")))
+                    val res = await(discoverApi.findLappringList(_uO("typeCode" to (tab + 1), "pageNo" to pageNo.value, "pageSize" to pageSize.value, "lappringCircleId" to "", "lappringTopicId" to "")))
                     // An answer for a tab that is no longer shown, or for a load since replaced by a later one, is dropped.
                     if (!numberEquals(tab, navIndex.value) || request != circleListRequest) return@w
                     if (numberEquals(res["code"], 200) && res["data"] != null) {
@@ -287,7 +287,7 @@ open class GenPagesDiscoverComponentsResearchCircle : VueComponent {
         fun gen_getRecommendedResearchCircle_fn(researchsList: Ref<UTSArray<ResearchCircleItem__1>>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 try {
-                    val res = await(default__10.findRecommendedLappring(_uO()))
+                    val res = await(discoverApi.findRecommendedLappring(_uO()))
                     if (numberEquals(res["code"], 200) && res["data"] != null) {
                         val list = UTSArray<ResearchCircleItem__1>()
                         (res["data"] as UTSArray<UTSJSONObject>).forEach(fun(item: UTSJSONObject) {
@@ -304,7 +304,7 @@ open class GenPagesDiscoverComponentsResearchCircle : VueComponent {
         fun gen_getRecommendedTopics_fn(topicsList: Ref<UTSArray<TopicItem__1>>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 try {
-                    val res = await(default__10.findRecommendedTopics(_uO()))
+                    val res = await(discoverApi.findRecommendedTopics(_uO()))
                     if (numberEquals(res["code"], 200) && res["data"] != null) {
                         val list = UTSArray<TopicItem__1>()
                         (res["data"] as UTSArray<UTSJSONObject>).forEach(fun(item: UTSJSONObject) {
@@ -322,7 +322,7 @@ open class GenPagesDiscoverComponentsResearchCircle : VueComponent {
         fun gen_checkHasFollowedUsers_fn(hasFollowedUsers: Ref<Boolean>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 try {
-                    val res = await(default__7.followUserList(_uO("type" to 1, "pageNo" to 1, "pageSize" to 1)))
+                    val res = await(messageApi.followUserList(_uO("type" to 1, "pageNo" to 1, "pageSize" to 1)))
                     val list = (res["data"] as UTSJSONObject?)?.get("list") as UTSArray<Any>?
                     hasFollowedUsers.value = numberEquals(res["code"], 200) && list != null && list.length > 0
                 } catch (e: Throwable) {
@@ -335,7 +335,7 @@ open class GenPagesDiscoverComponentsResearchCircle : VueComponent {
         fun gen_checkHasFriends_fn(hasFriends: Ref<Boolean>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 try {
-                    val res = await(default__8.getFriendList(_uO("pageNo" to 1, "pageSize" to 1, "keyWord" to "")))
+                    val res = await(friendsApi.getFriendList(_uO("pageNo" to 1, "pageSize" to 1, "keyWord" to "")))
                     val data = res["data"]
                     val list = (if (data is UTSJSONObject) data["list"] else data) as UTSArray<Any>?
                     hasFriends.value = numberEquals(res["code"], 200) && list != null && list.length > 0
@@ -389,7 +389,7 @@ open class GenPagesDiscoverComponentsResearchCircle : VueComponent {
                 isFollowing.element.value = true
                 followingUserIds.element.value.add(userId)
                 try {
-                    await(default__7.followUser(userId))
+                    await(messageApi.followUser(userId))
                     uni_showToast(ShowToastOptions(title = if (item["isAttention"] == true) "取消关注成功" else "关注成功", icon = "none"))
                     item["isAttention"] = item["isAttention"] != true
                 } catch (e: Throwable) {
@@ -419,7 +419,7 @@ open class GenPagesDiscoverComponentsResearchCircle : VueComponent {
                 likingItemIds.element.value.add(contentId)
                 val newLiked = item["isLike"] != true
                 try {
-                    await(default__10.likeContent(_uO("contentType" to 2, "contentId" to contentId, "typeCode" to (if (newLiked) 1 else 0))))
+                    await(discoverApi.likeContent(_uO("contentType" to 2, "contentId" to contentId, "typeCode" to (if (newLiked) 1 else 0))))
                     val rawCount = item["likeCount"]
                     val likeCount: Number = if (UTSAndroid.`typeof`(rawCount) == "number") rawCount as Number else if (UTSAndroid.`typeof`(rawCount) == "string") parseInt(rawCount as String) else 0
                     item["isLike"] = newLiked

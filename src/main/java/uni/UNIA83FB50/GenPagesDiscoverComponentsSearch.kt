@@ -95,7 +95,7 @@ open class GenPagesDiscoverComponentsSearch : Page {
                     // The typed text is sent as the circle-title filter. An empty box still sends
                     // a request, with an empty title.
                     var res = try {
-                        default__10.findSecondaryLappringCircleList(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value, "lappringCircleTitle" to searchValue.value)).await() as UTSJSONObject;
+                        discoverApi.findSecondaryLappringCircleList(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value, "lappringCircleTitle" to searchValue.value)).await() as UTSJSONObject;
                     } catch (e: Throwable) {
                         if (seq == requestSeq) {
                             loading.value = false;
@@ -139,7 +139,7 @@ open class GenPagesDiscoverComponentsSearch : Page {
             fun gen_joinCircle_fn(item: UTSJSONObject): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
                     // The circle id is sent under the key lappringId, with typeCode fixed at 1.
-                    var res = default__10.joinOrExitLappring(_uO("lappringId" to item.get("lappringCircleId"), "typeCode" to 1)).await() as UTSJSONObject;
+                    var res = discoverApi.joinOrExitLappring(_uO("lappringId" to item.get("lappringCircleId"), "typeCode" to 1)).await() as UTSJSONObject;
                     if (numberEquals(res["code"], 200)) {
                         showToast(ShowToastOptions(title = "加入成功", icon = "success", duration = 2000));
                         // This marks the row's own object, so the per-row isJoined check picks the

@@ -126,7 +126,7 @@ open class GenPagesDiscoverComponentsTopJournal : VueComponent {
                     isFollowing.value = true;
                     followingUserIds.value.add(authorId);
                     try {
-                        await(default__7.followUser(authorId));
+                        await(messageApi.followUser(authorId));
                         // The toast is chosen from the state before the flip. A followed author
                         // shows the unfollow message.
                         if (item.get("isAttention") == true) {
@@ -181,7 +181,7 @@ open class GenPagesDiscoverComponentsTopJournal : VueComponent {
                     val oldIsLike = if ((item.get("isLike") as Boolean?) == true) 1 else 0;
                     val newIsLike = if (oldIsLike == 1) 0 else 1;
                     try {
-                        await(default__10.likeContent(_uO("contentType" to 1, "contentId" to articleId, "typeCode" to newIsLike)));
+                        await(discoverApi.likeContent(_uO("contentType" to 1, "contentId" to articleId, "typeCode" to newIsLike)));
                         // likeCount may arrive as a number, a numeric string, or be absent.
                         // Anything else counts as 0. For example, "12" becomes 12.
                         val oldLikeCount = item.get("likeCount") ?: 0;
@@ -271,7 +271,7 @@ open class GenPagesDiscoverComponentsTopJournal : VueComponent {
                     var userId = userinfo.value("id", "");
                     var json: UTSJSONObject;
                     try {
-                        json = await(default__10.getArticleList(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value, "postTypeCode" to 1, "journalDryId" to journalDryId, "userId" to userId))) as UTSJSONObject;
+                        json = await(discoverApi.getArticleList(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value, "postTypeCode" to 1, "journalDryId" to journalDryId, "userId" to userId))) as UTSJSONObject;
                     } catch (e: Throwable) {
                         if (numberEquals(currentRequestId, requestId.value)) {
                             uni_hideToast();
@@ -362,7 +362,7 @@ open class GenPagesDiscoverComponentsTopJournal : VueComponent {
             // A missing id is stored as "".
             fun gen_getTypeList_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
-                    val json = await(default__10.getArticleTypeList(_uO("postType" to 1))) as UTSJSONObject;
+                    val json = await(discoverApi.getArticleTypeList(_uO("postType" to 1))) as UTSJSONObject;
                     if (numberEquals(json.get("code"), 200) && json.get("data") != null) {
                         var typeList = json.get("data") as UTSArray<UTSJSONObject>;
                         var list1: UTSArray<TuiTabsOption> = _uA(

@@ -161,7 +161,7 @@ open class GenPagesDiscoverComponentsTopicdetails : Page {
                     listRequestSeq++
                     val seq = listRequestSeq
                     val response = try {
-                        await(default__10.findLappringList(_uO("typeCode" to (navIndex.value + 1), "pageNo" to pageNo.value, "pageSize" to pageSize.value, "lappringTopicId" to topicId.value)))
+                        await(discoverApi.findLappringList(_uO("typeCode" to (navIndex.value + 1), "pageNo" to pageNo.value, "pageSize" to pageSize.value, "lappringTopicId" to topicId.value)))
                     } finally {
                         if (seq == listRequestSeq) {
                             listLoading.value = false
@@ -205,7 +205,7 @@ open class GenPagesDiscoverComponentsTopicdetails : Page {
             fun getTopicDetail(id: String): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
                     loading.value = true
-                    val response = await(default__10.findLappringTopicDetail(_uO("lappringTopicId" to id)));
+                    val response = await(discoverApi.findLappringTopicDetail(_uO("lappringTopicId" to id)));
                     loading.value = false
                     if (numberEquals(response.get("code"), 200) && response.get("data") != null) {
                         headInfo.value = response.get("data") as UTSJSONObject
@@ -247,7 +247,7 @@ open class GenPagesDiscoverComponentsTopicdetails : Page {
                     // one never blocks later follows.
                     isFollowing.value = true
                     try {
-                        await(default__7.followUser(forumId));
+                        await(messageApi.followUser(forumId));
                         val isAttention = item.get("isAttention") as Boolean? ?: false
                         if (isAttention) {
                             uni_showToast(ShowToastOptions(title = "取消关注成功", icon = "none"));
@@ -318,7 +318,7 @@ open class GenPagesDiscoverComponentsTopicdetails : Page {
                     val currentLikeState = item.get("isLike") as Boolean? ?: false
                     val typeCode = if (currentLikeState) 0 else 1
                     try {
-                        await(default__10.likeContent(_uO("contentType" to 2, "contentId" to lappringId, "typeCode" to typeCode)));
+                        await(discoverApi.likeContent(_uO("contentType" to 2, "contentId" to lappringId, "typeCode" to typeCode)));
                         // likeCount may arrive as a number or a numeric string; any other type
                         // counts as 0. For example, "7" while liked becomes 6, and 0 while liked
                         // stays 0 because of the Math.max floor.

@@ -93,7 +93,7 @@ open class GenPagesDiscoverInformationDetail : Page {
                 }
                 // The local flag and toast change only when the response code is 200; any other
                 // code leaves the article shown as collected.
-                val res = await(default__3.collectunCollect(_uO(
+                val res = await(curriculumApi.collectunCollect(_uO(
                     "targetId" to articleId.value
                 )))
                 if (numberEquals(res.get("code"), 200)) {
@@ -116,7 +116,7 @@ open class GenPagesDiscoverInformationDetail : Page {
                 // on; finally clears it even when the request throws.
                 isFollowing.element.value = true;
                 try {
-                    val res = await(default__7.followUser(authorId));
+                    val res = await(messageApi.followUser(authorId));
                     if (numberEquals(res.get("code"), 200)) {
                         // The same followUser call serves both follow and unfollow; the local
                         // isAttention flips from its current value only on code 200.
@@ -337,7 +337,7 @@ open class GenPagesDiscoverInformationDetail : Page {
 				val totalReplyCount = item.get("totalReplyCount") as Number;
 				loadingReplyIds.set(id, true);
 				val response = try {
-					default__10.getCommentDetails(_uO("contentType" to 1, "topCommentId" to id, "pageNo" to pageNo, "pageSize" to 10)).await();
+					discoverApi.getCommentDetails(_uO("contentType" to 1, "topCommentId" to id, "pageNo" to pageNo, "pageSize" to 10)).await();
 				} finally {
 					loadingReplyIds.delete(id);
 				}
@@ -433,7 +433,7 @@ open class GenPagesDiscoverInformationDetail : Page {
 				}
 				commentLoading.value = true;
 				val response = try {
-					default__10.getCommentList(_uO("contentType" to 1, "contentId" to articleId.value, "pageNo" to commentPageNo.value, "pageSize" to commentPageSize.value)).await();
+					discoverApi.getCommentList(_uO("contentType" to 1, "contentId" to articleId.value, "pageNo" to commentPageNo.value, "pageSize" to commentPageSize.value)).await();
 				} finally {
 					commentLoading.value = false;
 				}
@@ -483,7 +483,7 @@ open class GenPagesDiscoverInformationDetail : Page {
         // Resets paging to page 1 before the request, so a failed request still leaves it at 1.
         replyPageMap.value[topId] = 1
         val res = await(
-            default__10.getCommentDetails(
+            discoverApi.getCommentDetails(
                 _uO(
                     "contentType" to 1,
                     "topCommentId" to topId,
@@ -538,7 +538,7 @@ open class GenPagesDiscoverInformationDetail : Page {
             // inside that thread.
             if (topCommentId.value != "") {
                 val replyRes = await(
-                    default__10.sendComment(
+                    discoverApi.sendComment(
                         _uO(
                             "contentType" to 1,
                             "contentId" to articleId.value,
@@ -560,7 +560,7 @@ open class GenPagesDiscoverInformationDetail : Page {
                 }
             } else {
                 val cmtRes = await(
-                    default__10.sendComment(
+                    discoverApi.sendComment(
                         _uO(
                             "contentType" to 1,
                             "contentId" to articleId.value,
@@ -599,7 +599,7 @@ open class GenPagesDiscoverInformationDetail : Page {
             // 0 is sent to unlike when already liked, and 1 to like.
             val typeCode = if (isLike) 0 else 1
             val res = await(
-                default__10.likeContent(
+                discoverApi.likeContent(
                     _uO(
                         "contentType" to 1,
                         "contentId" to id,
@@ -646,7 +646,7 @@ open class GenPagesDiscoverInformationDetail : Page {
             val typeCode = if (isLike) 0 else 1
             isLiking.element.value = true
             try {
-                val res = await(default__10.likeComment(_uO("contentType" to 1, "commentId" to id, "typeCode" to typeCode)))
+                val res = await(discoverApi.likeComment(_uO("contentType" to 1, "commentId" to id, "typeCode" to typeCode)))
                 if (numberEquals(res["code"], 200)) {
                     val likeCount = item["likeCount"] as Number
                     item["isLike"] = typeCode != 0
@@ -681,7 +681,7 @@ open class GenPagesDiscoverInformationDetail : Page {
             val typeCode = if (isLike) 0 else 1
             isLiking.element.value = true
             try {
-                val res = await(default__10.likeComment(_uO("contentType" to 1, "commentId" to id, "typeCode" to typeCode)))
+                val res = await(discoverApi.likeComment(_uO("contentType" to 1, "commentId" to id, "typeCode" to typeCode)))
                 // As with comments, the reply's flag and count move by one only on a 200 reply.
                 if (numberEquals(res["code"], 200)) {
                     val likeCount = reply["likeCount"] as Number
@@ -707,7 +707,7 @@ open class GenPagesDiscoverInformationDetail : Page {
             }, delay)
         }
         fun gen_getDetail_fn(articleId: Ref<String>, detail: ObjectRef<Ref<UTSJSONObject>>, isCollected: Ref<Boolean>): UTSPromise<Unit> = wrapUTSPromise {
-            val obj = await(default__10.getArticleDetails(_uO("articleId" to articleId.value, "userId" to userinfo.value("id", ""))))
+            val obj = await(discoverApi.getArticleDetails(_uO("articleId" to articleId.value, "userId" to userinfo.value("id", ""))))
             // A non-200 code or missing data leaves the current detail unchanged.
             if (numberEquals(obj["code"], 200) && obj["data"] != null) {
                 detail.element.value = obj["data"] as UTSJSONObject

@@ -187,7 +187,7 @@ open class GenPagesDiscoverReport : Page {
                     // this await completes normally. If it fails, the flag is reset and an error
                     // toast is shown, so the user can submit again.
                     try {
-                        await(default__10.submitReport(params));
+                        await(discoverApi.submitReport(params));
                     } catch (e: Throwable) {
                         isSubmitting.value = false;
                         showToast(ShowToastOptions(title = "提交失败，请重试", icon = "none"));

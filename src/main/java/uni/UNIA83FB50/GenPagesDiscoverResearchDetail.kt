@@ -107,7 +107,7 @@ open class GenPagesDiscoverResearchDetail : Page {
 					}
 					isFollowing.value = true
 					try {
-						await(default__7.followUser(targetUserId))
+						await(messageApi.followUser(targetUserId))
 						// The toast is chosen from the state before the toggle. isAttention true
 						// means this request unfollows.
 						if (item["isAttention"] == true) {
@@ -161,7 +161,7 @@ open class GenPagesDiscoverResearchDetail : Page {
 					// failure leaves the icon and count as they were.
 					val newLiked = !liked
 					try {
-						await(default__10.likeContent(_uO("contentType" to 2, "contentId" to contentId, "typeCode" to (if (newLiked) 1 else 0))))
+						await(discoverApi.likeContent(_uO("contentType" to 2, "contentId" to contentId, "typeCode" to (if (newLiked) 1 else 0))))
 						// likeCount may arrive as a number or as a numeric string, and anything
 						// else counts as 0. For example, "12" is parsed to 12 and becomes 13 after
 						// a like.
@@ -224,7 +224,7 @@ open class GenPagesDiscoverResearchDetail : Page {
 					if (lappringCircleId.value == "") {
 						return@w
 					}
-					val res = await(default__10.findLappringCircleDetail(_uO("lappringCircleId" to lappringCircleId.value)))
+					val res = await(discoverApi.findLappringCircleDetail(_uO("lappringCircleId" to lappringCircleId.value)))
 					// detailInfo is replaced only on code 200 with data. Any other response keeps
 					// the previously shown header.
 					if (numberEquals(res["code"], 200) && res["data"] != null) {
@@ -256,7 +256,7 @@ open class GenPagesDiscoverResearchDetail : Page {
 					// tab 1 (热门) sends 2.
 					val typeCode = navIndex.value + 1
 					try {
-						val res = await(default__10.findLappringList(_uO("typeCode" to typeCode, "pageNo" to pageNo.value, "pageSize" to pageSize.value, "lappringCircleId" to lappringCircleId.value, "lappringTopicId" to "")))
+						val res = await(discoverApi.findLappringList(_uO("typeCode" to typeCode, "pageNo" to pageNo.value, "pageSize" to pageSize.value, "lappringCircleId" to lappringCircleId.value, "lappringTopicId" to "")))
 						if (requestId != listRequestId) {
 							return@w
 						}
@@ -316,7 +316,7 @@ open class GenPagesDiscoverResearchDetail : Page {
 					isJoiningOrExiting.value = true
 					try {
 						// The circle id is sent under the key lappringId.
-						val res = await(default__10.joinOrExitLappring(_uO("lappringId" to lappringCircleId.value, "typeCode" to typeCode)))
+						val res = await(discoverApi.joinOrExitLappring(_uO("lappringId" to lappringCircleId.value, "typeCode" to typeCode)))
 						if (numberEquals(res["code"], 200)) {
 							// typeCode 1 is treated as a join, and any other value as an exit.
 							// userCount is adjusted locally instead of being reloaded from the

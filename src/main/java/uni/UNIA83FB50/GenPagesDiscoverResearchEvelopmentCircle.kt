@@ -103,7 +103,7 @@ open class GenPagesDiscoverResearchEvelopmentCircle : Page {
                 if (circleId != null && circleId != "") onCircleChange(_uO("lappringCircleId" to circleId, "lappringCircleName" to decodeURIComponent(options["circleName"] ?: "")))
                 val topicId = options["topicId"]
                 if (topicId != null && topicId != "") selectTopic(_uO("topicId" to topicId, "topicTitle" to decodeURIComponent(options["topicTitle"] ?: "")))
-                default__10.findMyLappringCircleList(_uO()).then(fun(res: UTSJSONObject) {
+                discoverApi.findMyLappringCircleList(_uO()).then(fun(res: UTSJSONObject) {
                     val data = res["data"]
                     val list = (if (data is UTSJSONObject) data["list"] else data) as UTSArray<UTSJSONObject>?
                     if (numberEquals(res["code"], 200) && list != null) circleList.value = list
@@ -234,7 +234,7 @@ open class GenPagesDiscoverResearchEvelopmentCircle : Page {
         fun setupLambda27GenGetTopicListFn(topicSearchKeyword: Ref<String>, topicList: Ref<UTSArray<UTSJSONObject>>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 try {
-                    val res = await(default__10.findLappringTopicList(_uO("keyword" to topicSearchKeyword.value, "pageNo" to 1, "pageSize" to 20)))
+                    val res = await(discoverApi.findLappringTopicList(_uO("keyword" to topicSearchKeyword.value, "pageNo" to 1, "pageSize" to 20)))
                     val list = (res["data"] as UTSJSONObject?)?.get("list") as UTSArray<UTSJSONObject>?
                     if (numberEquals(res["code"], 200) && list != null) topicList.value = list
                 } catch (e: Throwable) {
@@ -289,7 +289,7 @@ open class GenPagesDiscoverResearchEvelopmentCircle : Page {
                             media.push(await(cosUploadService(setupLambda27GenGetFileNameFromPathFn(path), path)) as String)
                         }
                     }
-                    val res = await(default__10.submitLappring(_uO("title" to title.value.trim(), "content" to content.value.trim(), "imageList" to media, "lappringCircleId" to lappringCircleId.value, "lappringTopicId" to lappringTopicId.value)))
+                    val res = await(discoverApi.submitLappring(_uO("title" to title.value.trim(), "content" to content.value.trim(), "imageList" to media, "lappringCircleId" to lappringCircleId.value, "lappringTopicId" to lappringTopicId.value)))
                     uni_hideLoading()
                     if (numberEquals(res["code"], 200)) {
                         uni_showToast(ShowToastOptions(title = "发布成功", icon = "success"))

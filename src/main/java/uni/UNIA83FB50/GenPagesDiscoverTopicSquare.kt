@@ -129,7 +129,7 @@ open class GenPagesDiscoverTopicSquare : Page {
 					loading.value = true
 					val data = _uO("keyword" to keyword.value, "pageNo" to pageNo.value, "pageSize" to pageSize.value)
 					val res = try {
-						await(default__10.findLappringTopicList(data))
+						await(discoverApi.findLappringTopicList(data))
 					} catch (e: Throwable) {
 						if (!refresh) {
 							pageNo.value = pageNo.value - 1

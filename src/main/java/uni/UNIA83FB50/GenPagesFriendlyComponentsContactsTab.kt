@@ -116,7 +116,7 @@ open class GenPagesFriendlyComponentsContactsTab : VueComponent {
         /** One page of the friendly list for the tab on screen: page 1 replaces the list, a later page is added to it. */
         private suspend fun loadPage(loading: Ref<Boolean>, navIndex: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>, total: Ref<Number>, pageNo: Ref<Number>, isLoadingMore: Ref<Boolean>, tabsList: UTSArray<UTSJSONObject>, pageSize: Ref<Number>) {
             try {
-                val res = await(default__8.getFriendlyList(_uO("keyWord" to searchKeyOf(), "typeCode" to tabsList[navIndex.value]["typeCode"], "pageNo" to pageNo.value, "pageSize" to pageSize.value)))
+                val res = await(friendsApi.getFriendlyList(_uO("keyWord" to searchKeyOf(), "typeCode" to tabsList[navIndex.value]["typeCode"], "pageNo" to pageNo.value, "pageSize" to pageSize.value)))
                 val data = res["data"] as? UTSJSONObject ?: _uO()
                 val list = data["list"] as? UTSArray<UTSJSONObject> ?: UTSArray()
                 total.value = data["total"] as? Number ?: 0
@@ -152,14 +152,14 @@ open class GenPagesFriendlyComponentsContactsTab : VueComponent {
 
         fun gen_getTeacherList_fn(teacherList: Ref<UTSArray<UTSJSONObject>>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
-                val res = await(default__8.getFriendlyList(_uO("keyWord" to "", "typeCode" to 7, "pageNo" to 1, "pageSize" to 10)))
+                val res = await(friendsApi.getFriendlyList(_uO("keyWord" to "", "typeCode" to 7, "pageNo" to 1, "pageSize" to 10)))
                 teacherList.value = (res["data"] as? UTSJSONObject)?.get("list") as? UTSArray<UTSJSONObject> ?: UTSArray()
             })
         }
 
         fun gen_getCertification_fn(identityInfo: Ref<UTSJSONObject>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
-                val res = await(default__5.getCertificationInfo(userinfo.value("id", "").toString()))
+                val res = await(certificationApi.getCertificationInfo(userinfo.value("id", "").toString()))
                 identityInfo.value = res["data"] as? UTSJSONObject ?: _uO()
             })
         }
@@ -168,7 +168,7 @@ open class GenPagesFriendlyComponentsContactsTab : VueComponent {
         fun gen_shareBtn_fn(detailShare: Ref<UTSJSONObject>, sharePopup: Ref<Boolean>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 await(debounceClick())
-                val data = (await(default__12.inviteposterdata())["data"] as? UTSJSONObject) ?: _uO()
+                val data = (await(userService.inviteposterdata())["data"] as? UTSJSONObject) ?: _uO()
                 detailShare.value = _uO("title" to "邀请你加入云帆学堂", "description" to "注册登录APP，立得1云帆豆",
                     "url" to default.webUrl + "/user/develop/invite?code=" + (data["inviteCode"] ?: "") + "&day=" + (data["joinDays"] ?: ""))
                 sharePopup.value = true

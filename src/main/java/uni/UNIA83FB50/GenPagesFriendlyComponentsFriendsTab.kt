@@ -54,7 +54,7 @@ open class GenPagesFriendlyComponentsFriendsTab : VueComponent {
           loading.value = true
           // Every filter ref is read at call time, so callers must assign their ref before calling
           // getList. A single page of up to 999 rows is fetched; there is no paging.
-          val res = await(default__8.getFriendList(_uO("pageNo" to 1, "pageSize" to 999, "keyWord" to searchKey.value, "directSearchList" to directSearchList.value, "cityList" to cityList.value, "lappringCircleIdList" to circleIds.value, "attestationTypeList" to attestationTypeList.value, "academicQualificationTypeList" to academicQualificationTypeList.value, "professionalTitleTypeList" to professionalTitleTypeList.value))) as UTSJSONObject
+          val res = await(friendsApi.getFriendList(_uO("pageNo" to 1, "pageSize" to 999, "keyWord" to searchKey.value, "directSearchList" to directSearchList.value, "cityList" to cityList.value, "lappringCircleIdList" to circleIds.value, "attestationTypeList" to attestationTypeList.value, "academicQualificationTypeList" to academicQualificationTypeList.value, "professionalTitleTypeList" to professionalTitleTypeList.value))) as UTSJSONObject
           // The response must carry a data object; the cast throws otherwise.
           val data = res["data"] as UTSJSONObject
           // A null list leaves dataList empty, so the empty placeholder is rendered instead of the
@@ -175,7 +175,7 @@ open class GenPagesFriendlyComponentsFriendsTab : VueComponent {
       fun gen_removeFriend_fn(): UTSPromise<Unit> {
         return wrapUTSPromise(suspend {
           // If the removal rejects, the steps below are skipped and the popup stays open.
-          await(default__8.removeFriend(curFriend.value["userId"] as String))
+          await(friendsApi.removeFriend(curFriend.value["userId"] as String))
           // getList is not awaited, so the popup closes and the toast shows while the list is
           // still reloading.
           getList()

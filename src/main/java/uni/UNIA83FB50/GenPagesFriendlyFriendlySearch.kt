@@ -60,7 +60,7 @@ open class GenPagesFriendlyFriendlySearch : Page {
             ))
           }
           var res = try {
-            default__8.getSearchFriendlyList(_uO("keyWord" to searchKey.value, "pageNo" to pageNo.value, "pageSize" to pageSize.value, "directSearchList" to directSearchList.value, "cityList" to cityList.value, "lappringCircleIdList" to circleIds.value, "attestationTypeList" to attestationTypeList.value, "academicQualificationTypeList" to academicQualificationTypeList.value, "professionalTitleTypeList" to professionalTitleTypeList.value)).await()
+            friendsApi.getSearchFriendlyList(_uO("keyWord" to searchKey.value, "pageNo" to pageNo.value, "pageSize" to pageSize.value, "directSearchList" to directSearchList.value, "cityList" to cityList.value, "lappringCircleIdList" to circleIds.value, "attestationTypeList" to attestationTypeList.value, "academicQualificationTypeList" to academicQualificationTypeList.value, "professionalTitleTypeList" to professionalTitleTypeList.value)).await()
           } finally {
             pageLoading = false
           }

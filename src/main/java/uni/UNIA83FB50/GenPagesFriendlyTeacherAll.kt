@@ -72,7 +72,7 @@ open class GenPagesFriendlyTeacherAll : Page {
                         pageNo.value++
                         showToast(ShowToastOptions(title = "加载中", icon = "loading", mask = true))
                     }
-                    val resp = await(default__8.getFriendlyList(_uO("keyWord" to "", "typeCode" to 7, "pageNo" to pageNo.value, "pageSize" to pageSize.value)))
+                    val resp = await(friendsApi.getFriendlyList(_uO("keyWord" to "", "typeCode" to 7, "pageNo" to pageNo.value, "pageSize" to pageSize.value)))
                     // Both flags and the loading toast are cleared before the response is read, so
                     // they are reset even when the list turns out to be missing.
                     loading.value = false

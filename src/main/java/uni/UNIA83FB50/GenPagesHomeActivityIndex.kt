@@ -47,7 +47,7 @@ open class GenPagesHomeActivityIndex : VueComponent {
                 return wrapUTSPromise(suspend w@{
                     // The cast throws if the awaited result is not a JSON object. Only the data
                     // field is read afterwards.
-                    val res = await(default__2.getCustomizedApi(12)) as UTSJSONObject
+                    val res = await(homeApi.getCustomizedApi(12)) as UTSJSONObject
                     // A missing data field leaves the current list untouched, so an empty list
                     // keeps showing the placeholder.
                     if (res["data"] == null) {

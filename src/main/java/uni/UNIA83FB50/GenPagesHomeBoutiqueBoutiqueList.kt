@@ -83,7 +83,7 @@ open class GenPagesHomeBoutiqueBoutiqueList : Page {
                         params["priceSorted"] = price.value;
                     }
                     val res = try {
-                        await(default__2.getBoutiqueMoreApi(params)) as UTSJSONObject;
+                        await(homeApi.getBoutiqueMoreApi(params)) as UTSJSONObject;
                     } catch (e: Throwable) {
                         loading.value = false;
                         throw e;
@@ -141,7 +141,7 @@ open class GenPagesHomeBoutiqueBoutiqueList : Page {
                     // The server's learn status decides the page: a data value of exactly true
                     // opens the already-learned detail, and anything else opens the plain course
                     // detail. The id is appended to the query string as given.
-                    return@w default__4.isLearnApi(_id).then(fun(res: UTSJSONObject){
+                    return@w courseApi.isLearnApi(_id).then(fun(res: UTSJSONObject){
                         if (res["data"] == true) {
                             uni_navigateTo(NavigateToOptions(
                                 url = "/pages/course/courseDetailAlready?id=" + _id

@@ -135,7 +135,7 @@ open class GenPagesHomeBoutiqueIndex : VueComponent {
             fun loadBoutiqueData(cache: Number = 1): UTSPromise<Unit> = wrapUTSPromise {
                 // If the response has no "data", the three lists keep their previous contents.
                 // When data is present, each list is replaced as a whole, not merged.
-                val res = await(default__2.getBoutiqueApi(cache))
+                val res = await(homeApi.getBoutiqueApi(cache))
                 if (res["data"] == null) {
                     return@wrapUTSPromise
                 }
@@ -163,7 +163,7 @@ open class GenPagesHomeBoutiqueIndex : VueComponent {
                 }
                 // Requests 10 items per page. For example, page 3 asks for items 21–30 of "total".
                 val res = try {
-                    await(default__2.getpopularLearningApi(_uO("pageNo" to learningPage.value, "pageSize" to 10)))
+                    await(homeApi.getpopularLearningApi(_uO("pageNo" to learningPage.value, "pageSize" to 10)))
                 } catch (e: Throwable) {
                     loading.value = false
                     throw e
@@ -211,7 +211,7 @@ open class GenPagesHomeBoutiqueIndex : VueComponent {
             // Course click handler, debounced like the banner.
             fun gen_navigateDetail_fn(id: String): UTSPromise<Unit> = wrapUTSPromise {
                 await(debounceClick())
-                return@wrapUTSPromise default__4.isLearnApi(id).then(fun(res: UTSJSONObject) {
+                return@wrapUTSPromise courseApi.isLearnApi(id).then(fun(res: UTSJSONObject) {
                     // Only data exactly true opens the already-learning detail page. false, null
                     // or any other value opens the normal course detail. The id is appended to the
                     // query string as given.

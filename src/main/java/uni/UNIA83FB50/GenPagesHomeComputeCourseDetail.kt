@@ -90,7 +90,7 @@ open class GenPagesHomeComputeCourseDetail : Page {
                     }
                     val seq = refreshSeq
                     val res = try {
-                        default__2.calculationItemsApi(_uO(
+                        homeApi.calculationItemsApi(_uO(
                             "pageNo" to pageNo.value,
                             "pageSize" to 10,
                             "classifyId" to tabId.value

@@ -115,7 +115,7 @@ open class GenPagesHomeComputeCourseIndex : Page {
             var bannerList = ref<UTSArray<UTSJSONObject>>(UTSArray())
             fun calculationBanner():UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    val result = default__2.calculationBannerApi();
+                    val result = homeApi.calculationBannerApi();
                     bannerList.value = (await(result))["data"] as UTSArray<UTSJSONObject>;
                 }
                 )
@@ -123,7 +123,7 @@ open class GenPagesHomeComputeCourseIndex : Page {
             var classifyList = ref<UTSArray<UTSJSONObject>>(UTSArray())
             fun calculationClassify():UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    val result = default__2.calculationClassifyApi();
+                    val result = homeApi.calculationClassifyApi();
                     classifyList.value = (await(result))["data"] as UTSArray<UTSJSONObject>;
                 }
                 )
@@ -164,7 +164,7 @@ open class GenPagesHomeComputeCourseIndex : Page {
                         pageNo.value++;
                     }
                     requesting = true;
-                    val result = default__2.calculationListApi(_uO("pageNo" to pageNo.value, "pageSize" to 10));
+                    val result = homeApi.calculationListApi(_uO("pageNo" to pageNo.value, "pageSize" to 10));
                     val res = try {
                         await(result)
                     } finally {

@@ -45,7 +45,7 @@ open class GenPagesHomeCustomizationIndex : VueComponent {
             var dataList = ref(UTSArray<UTSJSONObject>())
             fun gen_getData_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    val res = await(default__2.getCustomizedApi(10))
+                    val res = await(homeApi.getCustomizedApi(10))
                     // The response's "data" field must be an array of objects, or this cast throws
                     // and the list keeps its old value.
                     dataList.value = res.get("data") as UTSArray<UTSJSONObject>

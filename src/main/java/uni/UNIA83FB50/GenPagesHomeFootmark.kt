@@ -126,7 +126,7 @@ fun getData(update: Boolean): UTSPromise<Unit> {
         requesting = true
         // Pages hold 10 items, and pageNo is 1-based.
         val res = try {
-            await(default__2.getfootprintApi(_uO("pageNo" to pageNo.value, "pageSize" to 10))) as UTSJSONObject
+            await(homeApi.getfootprintApi(_uO("pageNo" to pageNo.value, "pageSize" to 10))) as UTSJSONObject
         } finally {
             requesting = false
             loading.value = false
@@ -163,7 +163,7 @@ fun del(): UTSPromise<Unit> {
         // Take a copy so the ids sent to the server and the ids filtered out below are the same
         // set, even after ids.value is reset.
         val idlist = ids.value.slice()
-        await(default__2.delfootprintApi(JSON.stringify(idlist)))
+        await(homeApi.delfootprintApi(JSON.stringify(idlist)))
         showToast(ShowToastOptions(
             title = "删除成功",
             icon = "none"

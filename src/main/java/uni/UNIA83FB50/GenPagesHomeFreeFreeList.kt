@@ -101,7 +101,7 @@ open class GenPagesHomeFreeFreeList : Page {
                     // The type sent is the tab's own value, not its position, so the "最新" tab
                     // requests type 2. pageNo has already been set or incremented.
                     val res = try {
-                        await(default__2.getFreeMoreApi(_uO("pageNo" to pageNo.value, "pageSize" to 10, "type" to tableIndex.value)))
+                        await(homeApi.getFreeMoreApi(_uO("pageNo" to pageNo.value, "pageSize" to 10, "type" to tableIndex.value)))
                     } catch (e: Throwable) {
                         if (seq == reqSeq) {
                             pending = false
@@ -150,7 +150,7 @@ open class GenPagesHomeFreeFreeList : Page {
                     await(debounceClick())
                     // Only a data value equal to true opens the already-learned page. false, null
                     // or a missing value opens the regular detail page.
-                    default__4.isLearnApi(id).then(fun(res: UTSJSONObject) {
+                    courseApi.isLearnApi(id).then(fun(res: UTSJSONObject) {
                         if (res["data"] == true) {
                             uni_navigateTo(NavigateToOptions(url = "/pages/course/courseDetailAlready?id=" + id))
                         } else {

@@ -93,7 +93,7 @@ open class GenPagesHomeFreeIndex : VueComponent {
             val classifyList = ref<UTSArray<UTSJSONObject>>(_uA<UTSJSONObject>())
             fun gen_getNavMenuList_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    val res = await(default__2.navmenuList(_uO("type" to 1)))
+                    val res = await(homeApi.navmenuList(_uO("type" to 1)))
                     // With no data the previous menu list is kept, not cleared.
                     if (res["data"] == null) {
                         return@w
@@ -110,7 +110,7 @@ open class GenPagesHomeFreeIndex : VueComponent {
             val DataObj = ref(_uO())
             fun getData(cache: Number = 1): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
-                    val res = await(default__2.getFreeApi(cache))
+                    val res = await(homeApi.getFreeApi(cache))
                     // A response without data throws here. In that case DataObj keeps its old
                     // value and loading stays true.
                     DataObj.value = res.getJSON("data")!!
@@ -135,7 +135,7 @@ open class GenPagesHomeFreeIndex : VueComponent {
                         pageNo.value++
                     }
                     val res = try {
-                        await(default__2.getFreeMoreApi(_uO("pageNo" to pageNo.value, "pageSize" to 10, "type" to 0)))
+                        await(homeApi.getFreeMoreApi(_uO("pageNo" to pageNo.value, "pageSize" to 10, "type" to 0)))
                     } catch (e: Throwable) {
                         loading.value = false
                         throw e

@@ -155,7 +155,7 @@ open class GenPagesHomeIndex : Page {
                 };
                 isSubmitting.value = true;
                 try {
-                  default__2.feedbackApi(form.value).await();
+                  homeApi.feedbackApi(form.value).await();
                   showPopup.value = false;
                   opinionOk.value = true;
                 } finally {
@@ -348,7 +348,7 @@ open class GenPagesHomeIndex : Page {
           };
           val checkHomeNotice = fun(){
             updateRef.value?.`$callMethod`("checkUpdate", false);
-            default__11.commonNotice().then(fun(res: UTSJSONObject){
+            welfareApi.commonNotice().then(fun(res: UTSJSONObject){
               val data = res["data"] as UTSJSONObject;
               // The notice overlay is shown or hidden purely by the server's isOpen flag.
               showNotice.value = data["isOpen"] as Boolean;

@@ -179,7 +179,7 @@ open class GenPagesHomeRecommendComponentsActiveStudyPartner : VueComponent {
             return wrapUTSPromise(suspend w@{
                 // A rejected request is not caught here, so the returned promise rejects and the
                 // list stays as it was.
-                val response: UTSJSONObject = await(default__2.latestRecommendUsersApi())
+                val response: UTSJSONObject = await(homeApi.latestRecommendUsersApi())
                 if (response.get("data") == null) {
                     return@w
                 }
@@ -217,7 +217,7 @@ open class GenPagesHomeRecommendComponentsActiveStudyPartner : VueComponent {
                 try {
                     // The userId cast sits inside the try, so a non-string id ends in the failure
                     // toast instead of an uncaught error.
-                    val response: UTSJSONObject = await(default__8.addFriend(item.get("userId") as String))
+                    val response: UTSJSONObject = await(friendsApi.addFriend(item.get("userId") as String))
                     // The status is flipped to pending only after the request succeeds, which
                     // switches this row to the disabled button.
                     item.set("friendStatus", 0)

@@ -217,7 +217,7 @@ open class GenPagesHomeRecommendComponentsActivityZone : VueComponent {
                 // The promo's numeric type picks the endpoint. Coupon promos also need
                 // promoDetailId; without it, or with an unknown type, the list is emptied.
                 if (numberEquals(type, ACTIVITY_TYPE_SECKILL)) {
-                    default__6.homeseckilldetail(promoId, params).then(fun(res: UTSJSONObject){
+                    promoApi.homeseckilldetail(promoId, params).then(fun(res: UTSJSONObject){
                         if (loadingTabKey.value != tabKey) {
                             return
                         }
@@ -241,7 +241,7 @@ open class GenPagesHomeRecommendComponentsActivityZone : VueComponent {
                     return
                 }
                 if (numberEquals(type, ACTIVITY_TYPE_DISCOUNT)) {
-                    default__6.homeCoursesdiscount(promoId, params).then(fun(res: UTSJSONObject){
+                    promoApi.homeCoursesdiscount(promoId, params).then(fun(res: UTSJSONObject){
                         if (loadingTabKey.value != tabKey) {
                             return
                         }
@@ -262,7 +262,7 @@ open class GenPagesHomeRecommendComponentsActivityZone : VueComponent {
                     return
                 }
                 if (numberEquals(type, ACTIVITY_TYPE_COUPON) && promoDetailId != null) {
-                    default__6.teachercouponcourses(promoId, promoDetailId, params).then(fun(res: UTSJSONObject){
+                    promoApi.teachercouponcourses(promoId, promoDetailId, params).then(fun(res: UTSJSONObject){
                         if (loadingTabKey.value != tabKey) {
                             return
                         }
@@ -433,7 +433,7 @@ open class GenPagesHomeRecommendComponentsActivityZone : VueComponent {
                 }
                 // The cache is saved before processActivityData mutates the items, so cached
                 // entries keep the server fields only.
-                default__6.gethomePromo(false).then(fun(res: UTSJSONObject){
+                promoApi.gethomePromo(false).then(fun(res: UTSJSONObject){
                     // The response is expected to always carry a data object here.
                     val data = res.get("data") as UTSJSONObject
                     saveCache(data)
@@ -508,7 +508,7 @@ open class GenPagesHomeRecommendComponentsActivityZone : VueComponent {
                     // debounceClick() is awaited before any request, so a rejected debounce skips
                     // navigation.
                     await(debounceClick())
-                    return@w default__4.isLearnApi(id).then(fun(res: UTSJSONObject){
+                    return@w courseApi.isLearnApi(id).then(fun(res: UTSJSONObject){
                         // A data value of exactly true opens courseDetailAlready. Anything else
                         // opens courseDetail.
                         if (res.get("data") == true) {
@@ -537,7 +537,7 @@ open class GenPagesHomeRecommendComponentsActivityZone : VueComponent {
                         if (promoId == null || promoDetailId == null) {
                             return@w
                         }
-                        val recordRes = await(default__3.checkcouponRecord(promoId, promoDetailId))
+                        val recordRes = await(curriculumApi.checkcouponRecord(promoId, promoDetailId))
                         val recordData = recordRes.get("data") as UTSJSONObject?
                         if (recordData != null) {
                             val limitNum = (recordData.get("limitNum") ?: 0) as Number
@@ -550,7 +550,7 @@ open class GenPagesHomeRecommendComponentsActivityZone : VueComponent {
                             }
                         }
                         uni_showLoading(ShowLoadingOptions(title = "领取中..."))
-                        val receiveRes = await(default__6.receivecoupon(_uO("promoId" to promoId, "promoDetailId" to promoDetailId)))
+                        val receiveRes = await(promoApi.receivecoupon(_uO("promoId" to promoId, "promoDetailId" to promoDetailId)))
                         uni_hideLoading(null)
                         if (!numberEquals(receiveRes["code"], 200)) {
                             uni_showToast(ShowToastOptions(title = (receiveRes["message"] ?: "领取失败") as String, icon = "none"))
@@ -609,7 +609,7 @@ open class GenPagesHomeRecommendComponentsActivityZone : VueComponent {
                     // 秒杀、打折活动直接进入课程详情
                     if (activityType == "seckill" || activityType == "discount") {
                         if (courseId != null) {
-                            default__4.isLearnApi(courseId).then(fun(res: UTSJSONObject){
+                            courseApi.isLearnApi(courseId).then(fun(res: UTSJSONObject){
                                 if (res.get("data") == true) {
                                     uni_navigateTo(NavigateToOptions(url = "/pages/course/courseDetailAlready?id=" + courseId))
                                 } else {
@@ -623,7 +623,7 @@ open class GenPagesHomeRecommendComponentsActivityZone : VueComponent {
                     // 即将发券的活动暂不能领取，进入课程详情
                     if (activityType == "coupon" && isAboutTo) {
                         if (courseId != null) {
-                            default__4.isLearnApi(courseId).then(fun(res: UTSJSONObject){
+                            courseApi.isLearnApi(courseId).then(fun(res: UTSJSONObject){
                                 if (res.get("data") == true) {
                                     uni_navigateTo(NavigateToOptions(url = "/pages/course/courseDetailAlready?id=" + courseId))
                                 } else {
@@ -665,7 +665,7 @@ open class GenPagesHomeRecommendComponentsActivityZone : VueComponent {
                 closeCouponModal()
                 val courseId = currentCoupon.value.get("courseId") as String?
                 if (courseId != null) {
-                    default__4.isLearnApi(courseId).then(fun(res: UTSJSONObject){
+                    courseApi.isLearnApi(courseId).then(fun(res: UTSJSONObject){
                         if (res.get("data") == true) {
                             uni_navigateTo(NavigateToOptions(url = "/pages/course/courseDetailAlready?id=" + courseId))
                         } else {

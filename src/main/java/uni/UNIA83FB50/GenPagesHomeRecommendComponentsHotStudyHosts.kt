@@ -44,7 +44,7 @@ open class GenPagesHomeRecommendComponentsHotStudyHosts : VueComponent {
             val teachers: Ref<UTSArray<UTSJSONObject>> = ref(UTSArray())
             val getTeachers = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    val res = await(default__2.getHomeRecommendApi(1))
+                    val res = await(homeApi.getHomeRecommendApi(1))
                     // A response without data leaves the current list untouched, so a failed
                     // refresh keeps the teachers already shown.
                     if (res["data"] == null) {

@@ -60,7 +60,7 @@ open class GenPagesHomeRecommendComponentsLiveModule : VueComponent {
             }
             fun loadLiveHomeList(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    val res = await(default__9.getHomeLiveRecommend()) as UTSJSONObject
+                    val res = await(liveApi.getHomeLiveRecommend()) as UTSJSONObject
                     // A response without data leaves the current list and header time unchanged.
                     if (res.get("data") == null) {
                         return@w

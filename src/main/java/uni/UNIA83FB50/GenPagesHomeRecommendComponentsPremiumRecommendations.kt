@@ -55,7 +55,7 @@ open class GenPagesHomeRecommendComponentsPremiumRecommendations : VueComponent 
             fun gen_getBoutiqueResponses_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
                     // Only page 1 is requested, on mount and on every refresh.
-                    var response = default__2.getHomeRecommendApi(1)
+                    var response = homeApi.getHomeRecommendApi(1)
                     var tmp_1 = await(response) as UTSJSONObject;
                     // A response without "data" returns early and keeps the previously loaded list
                     // rather than clearing it.
@@ -102,7 +102,7 @@ open class GenPagesHomeRecommendComponentsPremiumRecommendations : VueComponent 
                 return wrapUTSPromise(suspend {
                     // The learn-status request starts only after debounceClick() resolves.
                     await(debounceClick())
-                    default__4.isLearnApi(id).then(fun(item: UTSJSONObject){
+                    courseApi.isLearnApi(id).then(fun(item: UTSJSONObject){
                         // Only a boolean true counts as already learned; false, null or any other
                         // value opens the regular detail page.
                         if (item["data"] == true) {

@@ -100,7 +100,7 @@ open class GenPagesHomeRecommendComponentsRecommendCircle : VueComponent {
                         // Any failure lands in the catch and leaves circleList and the cache
                         // unchanged. This includes a failed cast on any of the first four items,
                         // so one bad item drops the whole batch.
-                        val res = await(default__10.findRecommendedLappring(_uO())) as UTSJSONObject
+                        val res = await(discoverApi.findRecommendedLappring(_uO())) as UTSJSONObject
                         // Only code 200 with non-null data replaces the list. Any other reply
                         // keeps what is already shown.
                         if (numberEquals(res["code"], 200) && res["data"] != null) {

@@ -108,7 +108,7 @@ open class GenPagesHomeRecommendComponentsRecommendTopic : VueComponent {
                     // Network and parse errors are only logged; the promise still resolves and the
                     // list keeps its previous contents.
                     try {
-                        val res = default__10.findRecommendedTopics(_uO()).await()
+                        val res = discoverApi.findRecommendedTopics(_uO()).await()
                         val `data` = res as UTSJSONObject
                         // On any code other than 200, or missing data, the current list and cache
                         // are left as they are.

@@ -65,7 +65,7 @@ open class GenPagesHomeRecommendComponentsTianjiHotList : VueComponent {
             )
             val getHotCourseList = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    val result = (default__2.getHomeRecommendApi(1).await() as UTSJSONObject)
+                    val result = (homeApi.getHomeRecommendApi(1).await() as UTSJSONObject)
                     // When the response has no data, the lists stay as they were. A refresh keeps
                     // the old rows, and the first load keeps three empty lists.
                     if (result.get("data") == null) {
@@ -109,7 +109,7 @@ open class GenPagesHomeRecommendComponentsTianjiHotList : VueComponent {
                     // isLearnApi resolves. Only a data value of exactly true opens the
                     // already-learning page. False, null or any other value opens the plain detail
                     // page.
-                    default__4.isLearnApi(id).then(fun(res: UTSJSONObject){
+                    courseApi.isLearnApi(id).then(fun(res: UTSJSONObject){
                         if (res.get("data") == true) {
                             navigateTo(NavigateToOptions(url = "/pages/course/courseDetailAlready?id=" + id))
                         } else {

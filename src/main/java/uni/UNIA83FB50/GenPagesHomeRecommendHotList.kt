@@ -86,7 +86,7 @@ open class GenPagesHomeRecommendHotList : Page {
                     // 3. The dimension comes from the dropdown, with 0 for 总榜.
                     val gen = requestGen;
                     var obj = try {
-                        await(default__2.getHotApi(tableIndex.value + 1, _uO("pageNo" to pageNo.value, "pageSize" to 20, "dimension" to selectValue.value)));
+                        await(homeApi.getHotApi(tableIndex.value + 1, _uO("pageNo" to pageNo.value, "pageSize" to 20, "dimension" to selectValue.value)));
                     } catch (e: Throwable) {
                         loading.value = false;
                         throw e;
@@ -133,7 +133,7 @@ open class GenPagesHomeRecommendHotList : Page {
             val navigateFun: ((url: String) -> UTSPromise<Unit>) = fun(url: String): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
                     await(debounceClick());
-                    return@w default__4.isLearnApi(url).then(fun(isRes: UTSJSONObject) {
+                    return@w courseApi.isLearnApi(url).then(fun(isRes: UTSJSONObject) {
                         // Only a data value of exactly true opens the already-learned detail page.
                         // Any other value, including a missing one, opens the plain detail page.
                         if (isRes.get("data") == true) {

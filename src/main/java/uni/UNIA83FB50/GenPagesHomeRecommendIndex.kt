@@ -232,7 +232,7 @@ open class GenPagesHomeRecommendIndex : VueComponent {
             return wrapUTSPromise(suspend w@{
                 await(debounceClick())
                 // path is the course id; a course already being learned opens its learning page.
-                val res = await(default__4.isLearnApi(path))
+                val res = await(courseApi.isLearnApi(path))
                 navigateTo(NavigateToOptions(url = (if (res["data"] == true) "/pages/course/courseDetailAlready?id=" else "/pages/course/courseDetail?id=") + path))
             })
         }
@@ -305,7 +305,7 @@ open class GenPagesHomeRecommendIndex : VueComponent {
                 loading.value = true
                 if (isRestart) pageNo.value = 1 else pageNo.value = pageNo.value + 1
                 try {
-                    val res = await(default__2.getpopularLearningApi(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value)))
+                    val res = await(homeApi.getpopularLearningApi(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value)))
                     val data = res["data"] as UTSJSONObject?
                     val list = (data?.get("list") as UTSArray<UTSJSONObject>?) ?: _uA()
                     dataList.value = if (isRestart) list else dataList.value.concat(list)
@@ -323,7 +323,7 @@ open class GenPagesHomeRecommendIndex : VueComponent {
                 if (!isLogin.value || isIdentityInfoLoading.element) return@w
                 isIdentityInfoLoading.element = true
                 try {
-                    val res = await(default__5.findUserCertificationNotify(_uO("userId" to userinfo.value("id", ""))))
+                    val res = await(certificationApi.findUserCertificationNotify(_uO("userId" to userinfo.value("id", ""))))
                     identityInfo.value = (res["data"] as? UTSJSONObject) ?: _uO()
                 } catch (e: Throwable) {
                     console.error("获取认证信息失败", e)
@@ -355,7 +355,7 @@ open class GenPagesHomeRecommendIndex : VueComponent {
         fun gen_getbanner_fn(isShowIos: Ref<UTSArray<UTSJSONObject>>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 // The home banners are customized activity 1.
-                val res = await(default__2.getCustomizedApi(1))
+                val res = await(homeApi.getCustomizedApi(1))
                 isShowIos.value = (res["data"] as UTSArray<UTSJSONObject>?) ?: _uA()
             })
         }
@@ -369,7 +369,7 @@ open class GenPagesHomeRecommendIndex : VueComponent {
                 // this page's own parts are asked for (cached answers allowed).
                 hasLoadedData.value = true
                 (getbanner as () -> UTSPromise<Unit>)()
-                default__2.getHomeRecommendApi(1).then(fun(res: UTSJSONObject) { homeData.value = (res["data"] as UTSJSONObject?) ?: _uO() })
+                homeApi.getHomeRecommendApi(1).then(fun(res: UTSJSONObject) { homeData.value = (res["data"] as UTSJSONObject?) ?: _uO() })
                 getMoreCourseList(loading, pageNo, dataList, pageSize, true, 0)
                 return
             }
@@ -384,17 +384,17 @@ open class GenPagesHomeRecommendIndex : VueComponent {
         fun gen_loadAllData_fn(getbanner: KFunction<UTSPromise<Unit>>, isModuleEnabled: KFunction<Boolean>, liveModuleRef: Ref<UTSArray<VueComponent>>, dailyNewArrivalsRef: Ref<UTSArray<VueComponent>>, activeStudyPartnerRef: Ref<UTSArray<VueComponent>>, premiumRecommendationsRef: Ref<UTSArray<VueComponent>>, tianjiHotListRef: Ref<UTSArray<VueComponent>>, hotStudyHostsRef: Ref<UTSArray<VueComponent>>, recentStudyRef: Ref<UTSArray<VueComponent>>, recommendTopicRef: Ref<UTSArray<VueComponent>>, recommendCircleRef: Ref<UTSArray<VueComponent>>, topIssueInterpretationRef: Ref<UTSArray<VueComponent>>, academicUsefulInformationRef: Ref<UTSArray<VueComponent>>, activityZoneRef: Ref<UTSArray<VueComponent>>, homeData: Ref<UTSJSONObject>, getNavMenuCache: KFunction<Boolean>, navMenuCacheKey: String, classifyList: Ref<UTSArray<UTSJSONObject>>, processNavMenuData: KFunction<UTSArray<UTSJSONObject>>, loading: Ref<Boolean>, pageNo: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>, pageSize: Ref<Number>, getModuleSortCache: KFunction<Boolean>, moduleSortCacheKey: String, moduleList: Ref<UTSArray<UTSJSONObject>>, isFirstLoad: Boolean): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 val cache: Number = if (isFirstLoad) 1 else 0
-                val homeTask = default__2.getHomeRecommendApi(cache).then(fun(res: UTSJSONObject): Any? { homeData.value = (res["data"] as UTSJSONObject?) ?: _uO(); return null })
+                val homeTask = homeApi.getHomeRecommendApi(cache).then(fun(res: UTSJSONObject): Any? { homeData.value = (res["data"] as UTSJSONObject?) ?: _uO(); return null })
                 val tasks = _uA<UTSPromise<Any?>>(
                     (getbanner as () -> UTSPromise<Unit>)().then(fun(_: Unit): Any? = null),
                     homeTask,
-                    default__2.navmenuList(_uO("type" to 0)).then(fun(res: UTSJSONObject): Any? {
+                    homeApi.navmenuList(_uO("type" to 0)).then(fun(res: UTSJSONObject): Any? {
                         val list = res["data"] as UTSArray<UTSJSONObject>? ?: return null
                         setStorageSync(navMenuCacheKey, list)
                         classifyList.value = (processNavMenuData as (UTSArray<UTSJSONObject>) -> UTSArray<UTSJSONObject>)(list)
                         return null
                     }),
-                    default__2.homeModelsort(_uO()).then(fun(res: UTSJSONObject): Any? {
+                    homeApi.homeModelsort(_uO()).then(fun(res: UTSJSONObject): Any? {
                         val list = res["data"] as UTSArray<UTSJSONObject>?
                         if (list == null || list.length == 0) return null
                         setStorageSync(moduleSortCacheKey, list)

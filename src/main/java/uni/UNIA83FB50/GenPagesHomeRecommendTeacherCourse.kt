@@ -34,7 +34,7 @@ open class GenPagesHomeRecommendTeacherCourse : Page {
             pageNo.value++
           }
           val res = try {
-            await(default__2.studyTeacherApi(_uO("pageNo" to pageNo.value, "pageSize" to 10, "userId" to userId.value)))
+            await(homeApi.studyTeacherApi(_uO("pageNo" to pageNo.value, "pageSize" to 10, "userId" to userId.value)))
           } catch (e: Throwable) {
             loading.value = false
             throw e
@@ -59,7 +59,7 @@ open class GenPagesHomeRecommendTeacherCourse : Page {
         return wrapUTSPromise(suspend {
           // The returned promise resolves without waiting for this check or the navigation that
           // follows.
-          default__4.isLearnApi(id).then(fun(res){
+          courseApi.isLearnApi(id).then(fun(res){
             // Only a data value of exactly true opens the already-learned detail page; anything
             // else opens the normal detail page.
             if (res.get("data") == true) {

@@ -122,7 +122,7 @@ open class GenPagesLivePlayComponentsLiveComment : VueComponent {
                     // fetched.
                     loading.value = refresh
                     val res = try {
-                        await(default__9.getCommentList(_uO("replayId" to props.replayId, "pageNo" to commentPageNo.value, "pageSize" to commentPageSize.value))) as UTSJSONObject
+                        await(liveApi.getCommentList(_uO("replayId" to props.replayId, "pageNo" to commentPageNo.value, "pageSize" to commentPageSize.value))) as UTSJSONObject
                     } catch (e: Throwable) {
                         loading.value = false
                         if (!refresh) {
@@ -289,7 +289,7 @@ open class GenPagesLivePlayComponentsLiveComment : VueComponent {
                     // 1 and 2, so more remain. After page 3 it holds 25, and the "load more" link
                     // hides.
                     val total = item["totalReplyCount"] as Number
-                    val res = await(default__9.getCommentDetails(_uO("topCommentId" to commentId, "pageNo" to page, "pageSize" to 10))) as UTSJSONObject
+                    val res = await(liveApi.getCommentDetails(_uO("topCommentId" to commentId, "pageNo" to page, "pageSize" to 10))) as UTSJSONObject
                     // A response without code 200, or without a list, leaves the cache, the page
                     // number and the flag unchanged. A later tap retries the same page.
                     if (numberEquals(res["code"], 200) && res["data"] != null) {
@@ -367,7 +367,7 @@ open class GenPagesLivePlayComponentsLiveComment : VueComponent {
                     // The page is reset before the await, so a loadMoreReplies that runs meanwhile
                     // also asks for page 1.
                     replyPageMap.value.set(topId, 1)
-                    val res = await(default__9.getCommentDetails(_uO("topCommentId" to topId, "pageNo" to 1, "pageSize" to 10))) as UTSJSONObject
+                    val res = await(liveApi.getCommentDetails(_uO("topCommentId" to topId, "pageNo" to 1, "pageSize" to 10))) as UTSJSONObject
                     if (numberEquals(res["code"], 200) && res["data"] != null) {
                         val data = res["data"] as UTSJSONObject
                         if (data["list"] != null) {
@@ -408,7 +408,7 @@ open class GenPagesLivePlayComponentsLiveComment : VueComponent {
                     showLoading(ShowLoadingOptions(title = "发送中..."))
                     if (topCommentId.value == "") {
                         // A missing image is sent as "" rather than left out.
-                        val res = await(default__9.sendComment(_uO("replayId" to props.replayId, "content" to data["content"], "image" to (data["image"] ?: "")))) as UTSJSONObject
+                        val res = await(liveApi.sendComment(_uO("replayId" to props.replayId, "content" to data["content"], "image" to (data["image"] ?: "")))) as UTSJSONObject
                         // The loading overlay is closed as soon as the response arrives, before
                         // the success or failure toast is shown.
                         hideLoading(null)
@@ -428,7 +428,7 @@ open class GenPagesLivePlayComponentsLiveComment : VueComponent {
                         showToast(ShowToastOptions(title = msg, icon = "none"))
                         return@w Unit
                     }
-                    val res = await(default__9.sendComment(_uO("replayId" to props.replayId, "topCommentId" to topCommentId.value, "replyId" to replyUserId.value, "commentId" to replyCommentId.value, "content" to data["content"], "image" to (data["image"] ?: "")))) as UTSJSONObject
+                    val res = await(liveApi.sendComment(_uO("replayId" to props.replayId, "topCommentId" to topCommentId.value, "replyId" to replyUserId.value, "commentId" to replyCommentId.value, "content" to data["content"], "image" to (data["image"] ?: "")))) as UTSJSONObject
                     hideLoading(null)
                     if (numberEquals(res["code"], 200)) {
                         showToast(ShowToastOptions(title = "回复成功", icon = "none"))
@@ -456,7 +456,7 @@ open class GenPagesLivePlayComponentsLiveComment : VueComponent {
                     val typeCode = if (isLiked) 0 else 1
                     isLiking.value = true
                     try {
-                        val res = await(default__9.likeComment(_uO("commentId" to commentId, "typeCode" to typeCode))) as UTSJSONObject
+                        val res = await(liveApi.likeComment(_uO("commentId" to commentId, "typeCode" to typeCode))) as UTSJSONObject
                         if (numberEquals(res["code"], 200)) {
                             // likeCount is cast without a null check. Any item that can be liked
                             // must carry a numeric count.
@@ -500,7 +500,7 @@ open class GenPagesLivePlayComponentsLiveComment : VueComponent {
                     val typeCode = if (isLiked) 0 else 1
                     isLiking.value = true
                     try {
-                        val res = await(default__9.likeComment(_uO("commentId" to commentId, "typeCode" to typeCode))) as UTSJSONObject
+                        val res = await(liveApi.likeComment(_uO("commentId" to commentId, "typeCode" to typeCode))) as UTSJSONObject
                         if (numberEquals(res["code"], 200)) {
                             val currentCount = reply["likeCount"] as Number
                             reply.set("isLike", !isLiked)

@@ -87,7 +87,7 @@ open class GenPagesLivePlayComponentsLivePreviewPopup : VueComponent {
                 loading.value = true
                 liveNotFound.value = false
                 try {
-                    val res = await(default__9.getLivePreviewDetail(props.scheduleId)) as UTSJSONObject
+                    val res = await(liveApi.getLivePreviewDetail(props.scheduleId)) as UTSJSONObject
                     liveDetail.value = res["data"] as UTSJSONObject?
                     liveNotFound.value = liveDetail.value == null
                 } catch (e: Throwable) {
@@ -112,7 +112,7 @@ open class GenPagesLivePlayComponentsLivePreviewPopup : VueComponent {
                     return@w
                 }
                 try {
-                    val res = await(default__9.booking(props.scheduleId)) as UTSJSONObject
+                    val res = await(liveApi.booking(props.scheduleId)) as UTSJSONObject
                     if (!numberEquals(res["code"] as Number?, 200)) {
                         showToast(ShowToastOptions(title = (res["msg"] ?: "预约失败") as String, icon = "none"))
                         return@w

@@ -52,7 +52,7 @@ open class GenPagesLivePlayComponentsShopWhileWatch : VueComponent {
                     courseLoading.value = true
                     try {
                         // 获取边看边学课程列表
-                        val res = await(default__3.getLearnWhileReadingApi(_uO("isFree" to false, "pageNo" to coursePageNo.value, "pageSize" to coursePageSize.value, "userId" to props.userId))) as UTSJSONObject
+                        val res = await(curriculumApi.getLearnWhileReadingApi(_uO("isFree" to false, "pageNo" to coursePageNo.value, "pageSize" to coursePageSize.value, "userId" to props.userId))) as UTSJSONObject
                         val data = res["data"] as UTSJSONObject
                         // With no list in the response, the total, the list and noMore all keep
                         // their previous values.
@@ -156,12 +156,12 @@ open class GenPagesLivePlayComponentsShopWhileWatch : VueComponent {
                             // 如果找到了优惠券信息，先检查是否已领取
                             if (promoId != "" && promoDetailId != "") {
                                 // 检查用户是否已领取该优惠券
-                                val checkRes = await(default__3.checkcouponRecord(promoId, promoDetailId)) as UTSJSONObject
+                                val checkRes = await(curriculumApi.checkcouponRecord(promoId, promoDetailId)) as UTSJSONObject
                                 val checkData = checkRes["data"] as UTSJSONObject
                                 val userCouponRecords = checkData["userCouponRecords"] as UTSArray<UTSJSONObject>? ?: _uA()
                                 if (numberEquals(userCouponRecords.length, 0)) {
                                     // 领取优惠券
-                                    await(default__6.receivecoupon(_uO("promoDetailId" to promoDetailId, "promoId" to promoId)))
+                                    await(promoApi.receivecoupon(_uO("promoDetailId" to promoDetailId, "promoId" to promoId)))
                                 }
                             }
                         }
@@ -169,7 +169,7 @@ open class GenPagesLivePlayComponentsShopWhileWatch : VueComponent {
                         // it, so an error thrown before it was shown still calls hideLoading.
                         showLoading(ShowLoadingOptions(title = "加入中..."))
                         // 添加到购物车
-                        await(default__13.addShoppingCartApi(_uO("skus" to _uA(_uO("count" to 1, "productId" to courseId, "skuId" to courseId)))))
+                        await(shoppingApi.addShoppingCartApi(_uO("skus" to _uA(_uO("count" to 1, "productId" to courseId, "skuId" to courseId)))))
                         hideLoading(null)
                         // The course object is updated in place and written back at its rendered
                         // index, so the button label switches to 已加购.
@@ -211,14 +211,14 @@ open class GenPagesLivePlayComponentsShopWhileWatch : VueComponent {
                             // 如果找到了优惠券信息，先检查是否已领取
                             if (promoId != "" && promoDetailId != "") {
                                 // 检查用户是否已领取该优惠券
-                                val checkRes = await(default__3.checkcouponRecord(promoId, promoDetailId)) as UTSJSONObject
+                                val checkRes = await(curriculumApi.checkcouponRecord(promoId, promoDetailId)) as UTSJSONObject
                                 val checkData = checkRes["data"] as UTSJSONObject
                                 val userCouponRecords = checkData["userCouponRecords"] as UTSArray<UTSJSONObject>? ?: _uA()
                                 // No record yet means the coupon is claimed now, and the id
                                 // returned in the claim's data is passed on as couponRecordId.
                                 if (numberEquals(userCouponRecords.length, 0)) {
                                     // 领取优惠券
-                                    val receiveRes = await(default__6.receivecoupon(_uO("promoDetailId" to promoDetailId, "promoId" to promoId))) as UTSJSONObject
+                                    val receiveRes = await(promoApi.receivecoupon(_uO("promoDetailId" to promoDetailId, "promoId" to promoId))) as UTSJSONObject
                                     if (!numberEquals(receiveRes["code"], 200) || receiveRes["data"] == null) {
                                         showToast(ShowToastOptions(title = (receiveRes["message"] ?: "领取失败") as String, icon = "none"))
                                         return@w
@@ -281,7 +281,7 @@ open class GenPagesLivePlayComponentsShopWhileWatch : VueComponent {
             fun gen_getCartCount_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
                     try {
-                        val res = await(default__13.getShoppingCartNumApi()) as UTSJSONObject
+                        val res = await(shoppingApi.getShoppingCartNumApi()) as UTSJSONObject
                         // A missing data field sets the count to 0. On failure the error is only
                         // logged and the previous count stays.
                         cartCount.value = (res["data"] ?: 0) as Number

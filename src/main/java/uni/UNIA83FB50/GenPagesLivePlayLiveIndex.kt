@@ -93,7 +93,7 @@ open class GenPagesLivePlayLiveIndex : VueComponent {
                     pageNo.value = pageNo.value + 1
                 }
                 try {
-                    val res = await(default__9.getLiveCourseList(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value))) as UTSJSONObject
+                    val res = await(liveApi.getLiveCourseList(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value))) as UTSJSONObject
                     val data = res["data"] as UTSJSONObject?
                     val list = (data?.get("list") ?: _uA<UTSJSONObject>()) as UTSArray<UTSJSONObject>
                     total.value = (data?.get("total") ?: 0) as Number

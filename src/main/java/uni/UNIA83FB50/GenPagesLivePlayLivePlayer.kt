@@ -300,7 +300,7 @@ open class GenPagesLivePlayLivePlayer : Page {
                     try {
                         // appId arrives as a string and is parsed to a number for sdkAppId. On
                         // failure only a toast is shown.
-                        val res = await(default__9.getUserSig()) as UTSJSONObject
+                        val res = await(liveApi.getUserSig()) as UTSJSONObject
                         val data = res["data"] as UTSJSONObject
                         liveConfig.value["sdkAppId"] = parseInt(data["appId"] as String)
                         liveConfig.value["userSig"] = data["userSig"] as String
@@ -355,7 +355,7 @@ open class GenPagesLivePlayLivePlayer : Page {
                     // response whose data or idType is missing, rejects the await in initData.
                     // loadLiveInfo then never runs and loading stays true.
                     val requestIdType = toIdType(liveType.value)
-                    val res = await(default__9.preCheckLive(_uO("idType" to requestIdType, "id" to liveIdToCheck))) as UTSJSONObject
+                    val res = await(liveApi.preCheckLive(_uO("idType" to requestIdType, "id" to liveIdToCheck))) as UTSJSONObject
                     val data = res["data"] as UTSJSONObject
                     // On a live page, a response without an id is handled as the anchor having
                     // left: the status event is emitted and liveType stays 1.
@@ -394,17 +394,17 @@ open class GenPagesLivePlayLivePlayer : Page {
                         // Each fetch runs only for its liveType and only with a non-empty id. With
                         // an empty id nothing is fetched and the defaults in liveDetail apply.
                         if (numberEquals(liveType.value, 1) && roomId.value != "") {
-                            val res = await(default__9.getLiveRoomDetail(roomId.value)) as UTSJSONObject
+                            val res = await(liveApi.getLiveRoomDetail(roomId.value)) as UTSJSONObject
                             roomInfo.value = res["data"] as UTSJSONObject
                             // liveId is "live_" plus the anchor id; anchorId 123 gives "live_123".
                             liveConfig.value["liveId"] = "live_" + roomInfo.value["anchorId"].toString_number_nullable(10)
                         }
                         if (numberEquals(liveType.value, 2) && scheduleId.value != "") {
-                            val res = await(default__9.getLivePreviewDetail(scheduleId.value)) as UTSJSONObject
+                            val res = await(liveApi.getLivePreviewDetail(scheduleId.value)) as UTSJSONObject
                             scheduleInfo.value = res["data"] as UTSJSONObject
                         }
                         if ((numberEquals(liveType.value, 3) || numberEquals(liveType.value, 4)) && recordId.value != "") {
-                            val res = await(default__9.getReplayDetail(recordId.value)) as UTSJSONObject
+                            val res = await(liveApi.getReplayDetail(recordId.value)) as UTSJSONObject
                             recordInfo.value = res["data"] as UTSJSONObject
                             // Only replays get a playback URL; record pages (4) always show the
                             // cover image.
@@ -436,7 +436,7 @@ open class GenPagesLivePlayLivePlayer : Page {
                         // both come from the value read before the call. The flag is written into
                         // the same object speakerInfo reads for this liveType.
                         val isFollowed = speakerInfo.value["isAttention"] as Boolean
-                        await(default__7.followUser(userId))
+                        await(messageApi.followUser(userId))
                         showToast(ShowToastOptions(title = if (isFollowed) {
                             "已取消"
                         } else {

@@ -141,7 +141,7 @@ open class GenPagesLoginCodeLogin: Page {
                     }
                     uni_showLoading(ShowLoadingOptions(title = "发送中...", mask = true));
                     val res = try {
-                        await(default__1.sendCode(_uO(
+                        await(accountApi.sendCode(_uO(
                             "mobile" to codeForm.value["mobile"],
                             "event" to "login"
                         )));
@@ -211,13 +211,13 @@ open class GenPagesLoginCodeLogin: Page {
                         }
                         loginLoading.value = true;
                         if (isAccountLogin.value) {
-                            await(default__1.accountLogin(loginForm.value));
+                            await(accountApi.accountLogin(loginForm.value));
                         } else {
-                            await(default__1.mloginLogin(codeForm.value));
+                            await(accountApi.mloginLogin(codeForm.value));
                         }
                         // User info is fetched only after login resolves, so userinfo holds the id
                         // used to bind the push client.
-                        await(default__12.getUserInfo());
+                        await(userService.getUserInfo());
                         val data = (userinfo.value)("id", "") as String;
                         // Push binding is not awaited. A failure is only logged and never blocks
                         // navigating back.
@@ -271,7 +271,7 @@ open class GenPagesLoginCodeLogin: Page {
             val wechatLogin = fun(code: String) {
                 uni_showLoading(ShowLoadingOptions(title = "登录中..."));
                 wechatLoading.element = true;
-                default__1.wechatLogin(_uO(
+                accountApi.wechatLogin(_uO(
                     "code" to code,
                     "type" to 2
                 )).then(fun(res: UTSJSONObject): UTSPromise<Unit> {

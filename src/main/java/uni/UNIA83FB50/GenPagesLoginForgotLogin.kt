@@ -113,7 +113,7 @@ open class GenPagesLoginForgotLogin : Page {
                     // pending.
                     uni_showLoading(ShowLoadingOptions(title = "发送中...", mask = true))
                     val res = try {
-                        await(default__1.sendCode(_uO("mobile" to formData["account"], "event" to "resetpwd")))
+                        await(accountApi.sendCode(_uO("mobile" to formData["account"], "event" to "resetpwd")))
                     } catch (e: Throwable) {
                         uni_hideLoading(null)
                         throw e
@@ -188,7 +188,7 @@ open class GenPagesLoginForgotLogin : Page {
                     uni_showLoading(ShowLoadingOptions(title = "请求中..."))
                     // The whole form is sent, including the confirmation field.
                     try {
-                        await(default__1.resetPwd(formData))
+                        await(accountApi.resetPwd(formData))
                     } catch (e: Throwable) {
                         uni_hideLoading(null)
                         uni_showToast(ShowToastOptions(title = "请求失败", icon = "none"))

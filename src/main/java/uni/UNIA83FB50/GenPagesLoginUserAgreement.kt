@@ -61,7 +61,7 @@ open class GenPagesLoginUserAgreement : Page {
                     // Drives the ux-loading spinner; it is reset on both return paths below.
                     loading.value = true
                     var result = try {
-                        await(default__11.getRuleApi(_uO(
+                        await(welfareApi.getRuleApi(_uO(
                             "ident" to typeValue.value
                         ))) as UTSJSONObject
                     } catch (e: Throwable) {

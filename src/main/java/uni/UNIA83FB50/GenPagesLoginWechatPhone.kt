@@ -138,7 +138,7 @@ open class GenPagesLoginWechatPhone : Page {
                     showLoading(ShowLoadingOptions(title = "发送中...", mask = true))
                     try {
                         // The mobile is sent as typed, without the +86 prefix shown beside the input.
-                        val res = await(default__1.sendCode(_uO("mobile" to formData["account"], "event" to "submit"))) as UTSJSONObject
+                        val res = await(accountApi.sendCode(_uO("mobile" to formData["account"], "event" to "submit"))) as UTSJSONObject
                         // Shows the server's message when present, and "发送成功" when the response has no
                         // message.
                         showToast(ShowToastOptions(title = (res["message"] ?: "发送成功") as String, icon = "none"))
@@ -210,8 +210,8 @@ open class GenPagesLoginWechatPhone : Page {
                         loading.value = true
                         // Binding must finish before the user info is fetched, so the fetched info
                         // belongs to the account just bound.
-                        await(default__1.wechatBindMobile(form))
-                        await(default__12.getUserInfo())
+                        await(accountApi.wechatBindMobile(form))
+                        await(userService.getUserInfo())
                         // Push binding runs without being awaited. A failure is only logged, and
                         // it never blocks or undoes the navigation below.
                         bindPushClientId(userinfo.value("id", "") as String).`catch`(fun(err: Any?) {

@@ -58,7 +58,7 @@ internal object GenPagesNewsAttentionSetupLambda: Function1<GenPagesNewsAttentio
                     pageNo.value++
                 }
                 // The current tab index is sent as the list type.
-                val res: UTSJSONObject = await(default10.followUserList(object : UTSJSONObject() {
+                val res: UTSJSONObject = await(messageApi.followUserList(object : UTSJSONObject() {
                     var type = tabIndex.value
                     var page_no = pageNo.value
                     var page_size = pageSize.value
@@ -113,20 +113,20 @@ internal object GenPagesNewsAttentionSetupLambda: Function1<GenPagesNewsAttentio
                     return@w
                 }
                 // The same followUser call is used here to follow and in confirm to unfollow.
-                await(default10.followUser(item.get("follow_id") as String))
+                await(messageApi.followUser(item.get("follow_id") as String))
                 uni_showToast(ShowToastOptions(title = "关注成功", icon = "none"))
                 // The list reload and the user info refresh are started without awaiting them.
                 getfollowList(true)
-                default1.getUserInfo()
+                userService.getUserInfo()
             })
         }
         val setfollowUser = ::gen_setfollowUser_fn
         fun gen_confirm_fn(): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
-                await(default10.followUser(curitem.value.get("follow_id") as String))
+                await(messageApi.followUser(curitem.value.get("follow_id") as String))
                 uni_showToast(ShowToastOptions(title = "取消关注成功", icon = "none"))
                 getfollowList(true)
-                default1.getUserInfo()
+                userService.getUserInfo()
                 // The popup closes only after followUser has completed.
                 cancelPopShow.value = false
             })

@@ -114,7 +114,7 @@ open class GenPagesNewsChitchat : VueComponent {
                     }), "image" to image, "roomId" to roomId.value, "userId" to toUserId.value)
                     // The API call is awaited first; if it throws, the socket send and the input
                     // clearing never run.
-                    await(default10.sendMessage(formData))
+                    await(messageApi.sendMessage(formData))
                     wsClient?.send(message.value)
                     // The input is cleared only after both the API call and the socket send have
                     // completed.
@@ -171,7 +171,7 @@ open class GenPagesNewsChitchat : VueComponent {
             }
             fun gen_chatList_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    val res = await(default10.chatListApi(object : UTSJSONObject() {
+                    val res = await(messageApi.chatListApi(object : UTSJSONObject() {
                         var roomId = roomId.value
                     }))
                     // With no data, the current log is kept as it is.
@@ -194,7 +194,7 @@ open class GenPagesNewsChitchat : VueComponent {
                     // Setting loading here suppresses keyboard offset handling until the history
                     // has loaded.
                     loading.value = true
-                    val data = await(default10.initChatApi(1, object : UTSJSONObject() {
+                    val data = await(messageApi.initChatApi(1, object : UTSJSONObject() {
                         var userId = toUserId.value
                     }))
                     // Without a room id, no socket is opened and no history is fetched.

@@ -91,7 +91,7 @@ open class GenPagesNewsDiscuss : Page {
                     }
                     requesting = true
                     val res = try {
-                        await(default10.replyListApi(object : UTSJSONObject() {
+                        await(messageApi.replyListApi(object : UTSJSONObject() {
                         var pageNo = pageNoRef.value
                         var pageSize: Number = 10
                         var type: Number = 1

@@ -76,7 +76,7 @@ open class GenPagesNewsFans : Page {
                         pageNoRef.value++
                     }
                     val res = try {
-                        await(default10.followUserList(object : UTSJSONObject() {
+                        await(messageApi.followUserList(object : UTSJSONObject() {
                             var type: Number = 3
                             var pageNo: Number = pageNoRef.value
                             var pageSize: Number = pageSizeRef.value
@@ -145,7 +145,7 @@ open class GenPagesNewsFans : Page {
                     // follow_id is sent as a base-10 string. The row flips to mutual only after
                     // the request resolves, and the loading mask blocks taps meanwhile.
                     try {
-                        await(default10.followUser("" + toString_number_nullable(item["follow_id"], 10)))
+                        await(messageApi.followUser("" + toString_number_nullable(item["follow_id"], 10)))
                     } finally {
                         hideLoading()
                     }
@@ -157,7 +157,7 @@ open class GenPagesNewsFans : Page {
                     // The same followUser call as in setfollowUser undoes the follow. is_mutual is
                     // cleared and the popup is closed only after it resolves, so the popup stays
                     // open while the request runs.
-                    await(default10.followUser("" + toString_number_nullable(curitem.value["follow_id"], 10)))
+                    await(messageApi.followUser("" + toString_number_nullable(curitem.value["follow_id"], 10)))
                     curitem.value.set("is_mutual", false)
                     cancelPopShow.value = false
                 })

@@ -351,14 +351,14 @@ open class GenPagesNewsFriendsChitchat : Page {
         fun gen_createdRoomChat_fn(roomId: Ref<String>, otherUserId: Ref<String>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 if (roomId.value != "" || otherUserId.value == "") return@w
-                val res = await(default10.initChatApi(_uO("roomType" to 1, "createUserId" to userinfo.value("id", ""), "invitationUserId" to otherUserId.value)))
+                val res = await(messageApi.initChatApi(_uO("roomType" to 1, "createUserId" to userinfo.value("id", ""), "invitationUserId" to otherUserId.value)))
                 roomId.value = ((res["data"] as? UTSJSONObject)?.get("id") ?: "").toString(10)
             })
         }
 
         fun gen_getRoomInfo_fn(roomId: Ref<String>, roomInfo: Ref<UTSJSONObject>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
-                val res = await(default10.getRoomInfo(roomId.value, userinfo.value("id", "").toString()))
+                val res = await(messageApi.getRoomInfo(roomId.value, userinfo.value("id", "").toString()))
                 roomInfo.value = res["data"] as? UTSJSONObject ?: _uO("roomId" to roomId.value)
             })
         }
@@ -492,7 +492,7 @@ open class GenPagesNewsFriendsChitchat : Page {
                 val msg = curChatMsg.value
                 showRetractPopover.value = false
                 if (msg["id"] == null) return@w
-                val res = await(default10.retractChatMsg(_uO("messageId" to msg["id"], "roomId" to roomInfo.value["roomId"], "userId" to userinfo.value("id", ""))))
+                val res = await(messageApi.retractChatMsg(_uO("messageId" to msg["id"], "roomId" to roomInfo.value["roomId"], "userId" to userinfo.value("id", ""))))
                 if (!numberEquals(res["code"], 200)) {
                     showToast(ShowToastOptions(title = (res["msg"] ?: "撤回失败").toString(), icon = "none"))
                     return@w
@@ -609,7 +609,7 @@ open class GenPagesNewsFriendsChitchat : Page {
 
         fun gen_addFriend_fn(roomInfo: Ref<UTSJSONObject>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
-                val res = await(default__8.addFriend(roomInfo.value["otherUserId"].toString(10)))
+                val res = await(friendsApi.addFriend(roomInfo.value["otherUserId"].toString(10)))
                 showToast(ShowToastOptions(title = if (numberEquals(res["code"], 200)) "已发送研友申请" else (res["msg"] ?: "申请失败").toString(), icon = "none"))
             })
         }

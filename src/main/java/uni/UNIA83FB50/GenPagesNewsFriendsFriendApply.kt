@@ -102,10 +102,10 @@ open class GenPagesNewsFriendsFriendApply : Page {
                         // Only indices 0 and 1 pick a request; any other index leaves res as the empty
                         // object made above.
                         if (numberEquals(friendCategoryIndex.value, 0)) {
-                            res = await(default__8.getFriendRequestList(reqData))
+                            res = await(friendsApi.getFriendRequestList(reqData))
                         }
                         if (numberEquals(friendCategoryIndex.value, 1)) {
-                            res = await(default__8.getFriendApplyList(reqData))
+                            res = await(friendsApi.getFriendApplyList(reqData))
                         }
                         // Assumes the response holds a data object with a list inside; if it doesn't,
                         // the cast throws and the catch below clears loading.
@@ -148,7 +148,7 @@ open class GenPagesNewsFriendsFriendApply : Page {
                 return wrapUTSPromise(suspend {
                     // Waits for debounceClick before calling agreeFriend.
                     await(debounceClick())
-                    await(default__8.agreeFriend(item["friendRecordId"] as String, item["userId"] as String))
+                    await(friendsApi.agreeFriend(item["friendRecordId"] as String, item["userId"] as String))
                     // Not awaited, and loading is not raised, so the toast appears and the old
                     // rows stay visible until the new list arrives.
                     getList()

@@ -56,7 +56,7 @@ open class GenPagesNewsFriendsFriendDetails : Page {
             // typeCode is 1 to pin and 0 to unpin. The local isTop is set right after the call
             // without waiting for a reply, so the switch keeps the new state at once.
             val toggleTop = { z: Boolean ->
-                default__7.topChatRoom(_uO("userId" to userinfo.value("id", ""), "roomId" to roomInfo.value["roomId"], "typeCode" to if (z) 1 else 0))
+                messageApi.topChatRoom(_uO("userId" to userinfo.value("id", ""), "roomId" to roomInfo.value["roomId"], "typeCode" to if (z) 1 else 0))
                 roomInfo.value["isTop"] = z
             }
             // 获取聊天房间信息
@@ -64,7 +64,7 @@ open class GenPagesNewsFriendsFriendDetails : Page {
                 wrapUTSPromise(suspend {
                     // The user id falls back to "" when userinfo has none; the cast to String
                     // assumes the stored id is a string.
-                    val res = await(default__7.getRoomInfo(roomId.value, userinfo.value("id", "") as String))
+                    val res = await(messageApi.getRoomInfo(roomId.value, userinfo.value("id", "") as String))
                     // The whole object is replaced, so isTop and friendStatus are read again from
                     // the new data. The non-null cast throws if data is missing or is not an
                     // object, and then roomInfo keeps its old value.
@@ -89,7 +89,7 @@ open class GenPagesNewsFriendsFriendDetails : Page {
                 wrapUTSPromise(suspend {
                     // The cast throws if otherUserId is absent or not a string; the status is then
                     // not cleared and no toast is shown.
-                    await(default__8.removeFriend(roomInfo.value["otherUserId"] as String))
+                    await(friendsApi.removeFriend(roomInfo.value["otherUserId"] as String))
                     // Setting friendStatus to null hides the delete button, because the template
                     // shows it only for a value of 1.
                     roomInfo.value["friendStatus"] = null

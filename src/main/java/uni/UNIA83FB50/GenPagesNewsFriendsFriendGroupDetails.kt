@@ -77,7 +77,7 @@ open class GenPagesNewsFriendsFriendGroupDetails : Page {
                     // Members whose isGroupOwner is neither true nor false (missing or null) match
                     // neither filter below, so they are left out of the list and out of the
                     // displayed member count.
-                    var data = (await(default__7.findListByGroupChat(roomId.value, ""))).get("data") as UTSArray<UTSJSONObject>
+                    var data = (await(messageApi.findListByGroupChat(roomId.value, ""))).get("data") as UTSArray<UTSJSONObject>
                     var groupOwner = data.filter(fun(item: UTSJSONObject): Boolean {
                         return item.get("isGroupOwner") == true
                     }
@@ -98,7 +98,7 @@ open class GenPagesNewsFriendsFriendGroupDetails : Page {
                     // The current user's id is cast to String because getRoomInfo takes it as a
                     // string. The room is loaded for this user, so fields such as isTop are per
                     // user.
-                    val userItem = await(default__7.getRoomInfo(roomId.value, userinfo.value("id", "") as String))
+                    val userItem = await(messageApi.getRoomInfo(roomId.value, userinfo.value("id", "") as String))
                     roomInfo.value = userItem.get("data") as UTSJSONObject
                 }
                 )
@@ -112,7 +112,7 @@ open class GenPagesNewsFriendsFriendGroupDetails : Page {
             // Pinning sends typeCode 1 and unpinning sends 0. The request is not awaited, and the
             // local isTop flag is set straight away whatever the server answers.
             val toggleTop = fun(value: Boolean){
-                default__7.topChatRoom(_uO("userId" to userinfo.value("id", ""), "roomId" to roomInfo.value.get("roomId"), "typeCode" to if (value) {
+                messageApi.topChatRoom(_uO("userId" to userinfo.value("id", ""), "roomId" to roomInfo.value.get("roomId"), "typeCode" to if (value) {
                     1
                 } else {
                     0
@@ -150,7 +150,7 @@ open class GenPagesNewsFriendsFriendGroupDetails : Page {
                     // The local roomName is changed and the popup closed only after the update
                     // request resolves. If it fails, the old name is still shown and the popup
                     // stays open.
-                    await(default__7.updateGroupName(_uO("userId" to userinfo.value("id", ""), "roomId" to roomInfo.value.get("roomId"), "groupName" to groupName.value)))
+                    await(messageApi.updateGroupName(_uO("userId" to userinfo.value("id", ""), "roomId" to roomInfo.value.get("roomId"), "groupName" to groupName.value)))
                     roomInfo.value.set("roomName", groupName.value)
                     popupShow.value = false
                     uni_showToast(ShowToastOptions(title = "修改成功", icon = "none"))
@@ -187,11 +187,11 @@ open class GenPagesNewsFriendsFriendGroupDetails : Page {
             // after the request resolves. A rejected request stops the block before navigation.
             val clearGroupChat = fun() = wrapUTSPromise(suspend w@{
                 if (isOwner.value) {
-                    val reg = await(default__7.disbandGroupChat(roomInfo.value.get("roomId") as String, userinfo.value("id", "") as String)
+                    val reg = await(messageApi.disbandGroupChat(roomInfo.value.get("roomId") as String, userinfo.value("id", "") as String)
                     ) as UTSJSONObject
                 }
                  else {
-                    val reg = await(default__7.exitGroupChat(roomInfo.value.get("roomId") as String, userinfo.value("id", "") as String)
+                    val reg = await(messageApi.exitGroupChat(roomInfo.value.get("roomId") as String, userinfo.value("id", "") as String)
                     ) as UTSJSONObject
                 }
                 showExitPopup.value = false

@@ -95,7 +95,7 @@ open class GenPagesNewsFriendsFriendsInvite: Page {
                     // fetched, so their rows can be marked disabled. In "created" mode friendIds
                     // stays empty and no row is disabled.
                     if (type.value == "") {
-                        val res = await(groupChatApi.findListByGroupChat(roomId.value, ""))
+                        val res = await(messageApi.findListByGroupChat(roomId.value, ""))
                         // Members already in the room; rebuilt on every reload
                         friendIds.value = _uA()
                         for (item in resolveUTSValueIterator(res["data"] as UTSArray<UTSJSONObject>)) {
@@ -174,7 +174,7 @@ open class GenPagesNewsFriendsFriendsInvite: Page {
                     // A non-empty groupName overrides the joined default. "number" adds 1 so the
                     // creator is counted; 5 invitees give 6.
                     val params = _uO("name" to if (groupName.value == "") userNameList.join("、") else groupName.value, "sendUser" to _uO("userId" to userinfo.value("id", ""), "userName" to userinfo.value("nickname", "")), "number" to userList.length + 1, "inviteUserList" to userList, "avaterList" to avaterList)
-                    val res = await(groupChatApi.initGroupChatApi(params))
+                    val res = await(messageApi.initGroupChatApi(params))
                     val data = res["data"] as UTSJSONObject
                     // redirectTo replaces this page, so going back from the chat does not return
                     // to the picker.
@@ -205,7 +205,7 @@ open class GenPagesNewsFriendsFriendsInvite: Page {
                         return _uO("userId" to item["userId"], "userName" to item["nickName"])
                     }
                     ))
-                    await(groupChatApi.inviteJoinGroupChat(params))
+                    await(messageApi.inviteJoinGroupChat(params))
                     uni_hideLoading(null)
                     // After a successful invite the page returns one step to where it was opened
                     // from.

@@ -68,7 +68,7 @@ open class GenPagesNewsFriendsMemberList : Page {
                     loading.value = true;
                     // The response must carry a "data" array; the !! casts below throw if it is
                     // absent.
-                    val result = (await(default__7.findListByGroupChat(roomId.value, searchKey.value)) as UTSJSONObject);
+                    val result = (await(messageApi.findListByGroupChat(roomId.value, searchKey.value)) as UTSJSONObject);
                     // Within each group the server order is kept. A member whose "isGroupOwner" is
                     // neither true nor false lands in neither filter, so it is not listed.
                     dataList.value = (result.get("data")!! as UTSArray<UTSJSONObject>).filter(fun(item): Boolean {

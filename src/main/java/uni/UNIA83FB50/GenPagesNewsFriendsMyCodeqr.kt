@@ -93,7 +93,7 @@ open class GenPagesNewsFriendsMyCodeqr : Page {
                     if (userId == "") {
                         return@w
                     }
-                    val res = await(default__5.getCertificationInfo(userId))
+                    val res = await(certificationApi.getCertificationInfo(userId))
                     if (res["data"] == null) {
                         return@w
                     }
@@ -148,7 +148,7 @@ open class GenPagesNewsFriendsMyCodeqr : Page {
                     // Seed every field the template reads, with friendId set before the network
                     // call. The card then renders blanks instead of missing keys while loading.
                     friendInfo.value = _uO("friendId" to otherId, "nickname" to "", "avatar" to "", "school_unit" to "", "identity" to "")
-                    val detail = await(default__12.getOtherUserInfo(otherId))
+                    val detail = await(userService.getOtherUserInfo(otherId))
                     // A missing "data" becomes an empty object, so each field below falls back to
                     // "".
                     val data = (detail["data"] ?: _uO()) as UTSJSONObject
@@ -170,7 +170,7 @@ open class GenPagesNewsFriendsMyCodeqr : Page {
             fun gen_getFindFriendStatus_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
                     // Sends the current user's id first and the other user's id second.
-                    val res = await(default__8.findFriendStatus(userinfo.value("id", "") as String, friendInfo.value["friendId"] as String))
+                    val res = await(friendsApi.findFriendStatus(userinfo.value("id", "") as String, friendInfo.value["friendId"] as String))
                     if (res["data"] == null) {
                         return@w
                     }
@@ -184,7 +184,7 @@ open class GenPagesNewsFriendsMyCodeqr : Page {
             val showInviteBtn = ref(false)
             fun gen_checkInviteStatus_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    val res = await(default__8.invitejudgment())
+                    val res = await(friendsApi.invitejudgment())
                     if (res["data"] != null) {
                         // The value is only overwritten when "data" is present. Otherwise the
                         // button keeps its default hidden state.
@@ -196,7 +196,7 @@ open class GenPagesNewsFriendsMyCodeqr : Page {
             // 绑定邀请人
             fun gen_bindInviter_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    val res = await(default__8.inviteBind(friendInfo.value["friendId"] as String))
+                    val res = await(friendsApi.inviteBind(friendInfo.value["friendId"] as String))
                     uni_showToast(ShowToastOptions(title = "绑定成功", icon = "success"))
                     // Hide the bind button once binding finishes, so the same inviter is not
                     // offered again on this page.
@@ -210,7 +210,7 @@ open class GenPagesNewsFriendsMyCodeqr : Page {
                     if (numberEquals(friendStatus.value, 0)) {
                         return@w
                     }
-                    await(default__8.addFriend(friendInfo.value["friendId"] as String))
+                    await(friendsApi.addFriend(friendInfo.value["friendId"] as String))
                     // Set 0 locally instead of fetching again. This swaps the add button for the
                     // "已申请" button straight after the request succeeds.
                     friendStatus.value = 0

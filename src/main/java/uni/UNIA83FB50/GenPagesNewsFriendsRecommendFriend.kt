@@ -87,7 +87,7 @@ open class GenPagesNewsFriendsRecommendFriend : Page {
                     loading.value = true;
                     // Asks for a single page of up to 999 friends and does no further paging.
                     // Narrowing the list is left to keyWord.
-                    val res = await(default__8.getFriendList(_uO(
+                    val res = await(friendsApi.getFriendList(_uO(
                         "pageNo" to 1,
                         "pageSize" to 999,
                         "keyWord" to searchKey.value
@@ -117,7 +117,7 @@ open class GenPagesNewsFriendsRecommendFriend : Page {
                     loading.value = true;
                     // Rooms are looked up by the current user's id, or "" when userinfo has none,
                     // together with the current search text.
-                    val res = await(default__7.getGroupChatRoomList(userinfo.value("id", "") as String, searchKey.value));
+                    val res = await(messageApi.getGroupChatRoomList(userinfo.value("id", "") as String, searchKey.value));
                     groupChatList.value = res["data"] as UTSArray<UTSJSONObject>;
                     // Unlike the friend list, group items are marked unchecked in place on the
                     // objects just assigned.
@@ -167,7 +167,7 @@ open class GenPagesNewsFriendsRecommendFriend : Page {
                     for (item in resolveUTSValueIterator(friendList.value)) {
                         if (item["isChecked"] == true) {
                             // Open a private chat room with the friend, then send the card into it
-                            val innerData = await(default__7.initChatApi(_uO(
+                            val innerData = await(messageApi.initChatApi(_uO(
                                 "roomType" to 1,
                                 "createUserId" to userinfo.value("id", ""),
                                 "invitationUserId" to item.get("userId")
@@ -179,7 +179,7 @@ open class GenPagesNewsFriendsRecommendFriend : Page {
                             // branch instead carries friendId, the user being recommended, not the
                             // recipient.
                             if (shareType.value == "live") {
-                                await(default__7.sendMessage(_uO(
+                                await(messageApi.sendMessage(_uO(
                                     "massageType" to 8,
                                     "content" to "",
                                     "roomId" to data["id"],
@@ -189,7 +189,7 @@ open class GenPagesNewsFriendsRecommendFriend : Page {
                                     "sendNickName" to userinfo.value("nickname", "")
                                 )));
                             } else {
-                                await(default__7.sendMessage(_uO(
+                                await(messageApi.sendMessage(_uO(
                                     "massageType" to 4,
                                     "content" to "",
                                     "roomId" to data["id"],
@@ -243,7 +243,7 @@ open class GenPagesNewsFriendsRecommendFriend : Page {
                     for (item in resolveUTSValueIterator(groupChatList.value)) {
                         if (item["isChecked"] == true) {
                             if (shareType.value == "live") {
-                                await(default__7.sendMessage(_uO(
+                                await(messageApi.sendMessage(_uO(
                                     "massageType" to 8,
                                     "content" to "",
                                     "roomId" to item.get("roomId"),
@@ -253,7 +253,7 @@ open class GenPagesNewsFriendsRecommendFriend : Page {
                                     "sendNickName" to userinfo.value("nickname", "")
                                 )));
                             } else {
-                                await(default__7.sendMessage(_uO(
+                                await(messageApi.sendMessage(_uO(
                                     "massageType" to 4,
                                     "content" to "",
                                     "roomId" to item.get("roomId"),

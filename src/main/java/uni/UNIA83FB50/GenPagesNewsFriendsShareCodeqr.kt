@@ -62,7 +62,7 @@ open class GenPagesNewsFriendsShareCodeqr : Page {
                     if(roomId.value == ""){
                         return@w
                     }
-                    val _res = await(default__7.getGroupChatInfo(roomId.value)) as UTSJSONObject
+                    val _res = await(messageApi.getGroupChatInfo(roomId.value)) as UTSJSONObject
                     roomInfo.value = _res.get("data") as UTSJSONObject
                 })
             }
@@ -72,7 +72,7 @@ open class GenPagesNewsFriendsShareCodeqr : Page {
                     uni_showLoading(ShowLoadingOptions(title = "正在加入群聊..."))
                     // The roomId sent here comes from the fetched roomInfo, not the page
                     // parameter, so it is only set once getRoomInfo has resolved.
-                    val _res = await(default__7.joinChatRoom(_uO("userId" to userinfo.value("id", ""), "roomId" to roomInfo.value.get("roomId"), "userName" to userinfo.value("nickname", ""), "avatar" to userinfo.value("avatar", "")))) as UTSJSONObject
+                    val _res = await(messageApi.joinChatRoom(_uO("userId" to userinfo.value("id", ""), "roomId" to roomInfo.value.get("roomId"), "userName" to userinfo.value("nickname", ""), "avatar" to userinfo.value("avatar", "")))) as UTSJSONObject
                     // The loading toast is hidden only after the join request resolves.
                     uni_hideLoading(null)
                     // redirectTo replaces this page, so back navigation does not return to the

@@ -386,7 +386,7 @@ open class GenPagesNewsMessage : VueComponent {
             fun getNotifyCount(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
                     try {
-                        val res = default__8.getNotifyDetails().await()
+                        val res = friendsApi.getNotifyDetails().await()
                         val data = ((res as UTSJSONObject)["data"] ?: _uO()) as UTSJSONObject
                         systemNum.value = (data["systemNum"] ?: 0) as Number
                         friendRequestCount.value = (data["friendRequestCount"] ?: 0) as Number

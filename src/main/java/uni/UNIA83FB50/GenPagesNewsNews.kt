@@ -76,7 +76,7 @@ open class GenPagesNewsNews : Page {
                         pageNoRef.value = 1
                         dataList.value = UTSArray<UTSJSONObject>()
                     }
-                    val res = await(default10.sessionListApi(object : UTSJSONObject(){
+                    val res = await(messageApi.sessionListApi(object : UTSJSONObject(){
                         var pageNo: Number = pageNoRef.value
                         var pageSize: Number = 50
                         var type: Number = 1

@@ -38,7 +38,7 @@ open class GenPagesNewsNoticeAttention : io.dcloud.uniapp.framework.Page {
                     }
                     val tab = tabIndex.value;
                     val res = try {
-                        await(default__7.followUserList(_uO("type" to tab, "pageNo" to pageNo.value, "pageSize" to pageSize.value)));
+                        await(messageApi.followUserList(_uO("type" to tab, "pageNo" to pageNo.value, "pageSize" to pageSize.value)));
                     } catch (e: Throwable) {
                         if (numberEquals(tab, tabIndex.value)) {
                             loading.value = false;
@@ -103,22 +103,22 @@ open class GenPagesNewsNoticeAttention : io.dcloud.uniapp.framework.Page {
                         cancelPopShow.value = true;
                         return@wrapUTSPromise;
                     }
-                    await(default__7.followUser(item["follow_id"] as String));
+                    await(messageApi.followUser(item["follow_id"] as String));
                     uni_showToast(ShowToastOptions(title = "关注成功", icon = "none"));
                     // Reloads from page 1 so the row's mutual state and button come from the
                     // server, then refreshes the user info.
                     getfollowList(true);
-                    default__12.getUserInfo();
+                    userService.getUserInfo();
                 }
             }
             val setfollowUser = ::gen_setfollowUser_fn
             // Runs from the popup's confirm button against the row stored in curitem.
             fun gen_confirm_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise {
-                    await(default__7.followUser(curitem.value["follow_id"] as String));
+                    await(messageApi.followUser(curitem.value["follow_id"] as String));
                     uni_showToast(ShowToastOptions(title = "取消关注成功", icon = "none"));
                     getfollowList(true);
-                    default__12.getUserInfo();
+                    userService.getUserInfo();
                     // Reached only if followUser resolves. A rejected request leaves the popup
                     // open.
                     cancelPopShow.value = false;

@@ -73,7 +73,7 @@ open class GenPagesNewsNoticeDiscuss : Page {
                     requesting = true;
                     // Ten rows per page, with pageNo counting from 1.
                     var res = try {
-                        await(default__7.commentAndAtListApi(_uO("pageNo" to pageNo.value, "pageSize" to 10)));
+                        await(messageApi.commentAndAtListApi(_uO("pageNo" to pageNo.value, "pageSize" to 10)));
                     } catch (e: Throwable) {
                         if (!refresh) {
                             pageNo.value--;

@@ -55,7 +55,7 @@ open class GenPagesNewsNoticeFans : Page {
                     // Sends the current pageNo and pageSize read after the step above, so the
                     // server sees the incremented page on load-more.
                     val res = try {
-                        await(default__7.messageListApi(_uO("type" to 2, "pageNo" to pageNo.value, "pageSize" to pageSize.value)))
+                        await(messageApi.messageListApi(_uO("type" to 2, "pageNo" to pageNo.value, "pageSize" to pageSize.value)))
                     } finally {
                         listBusy = false
                         loading.value = false
@@ -108,7 +108,7 @@ open class GenPagesNewsNoticeFans : Page {
                     // The mask blocks further taps while the follow request is in flight.
                     uni_showLoading(ShowLoadingOptions(title = "关注中...", mask = true))
                     try {
-                        await(default__7.followUser(child["user_id"] as String))
+                        await(messageApi.followUser(child["user_id"] as String))
                     } finally {
                         uni_hideLoading(null)
                     }
@@ -122,7 +122,7 @@ open class GenPagesNewsNoticeFans : Page {
             fun confirm(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
                     val child = curitem.value["child"] as UTSJSONObject
-                    await(default__7.followUser(child["user_id"] as String))
+                    await(messageApi.followUser(child["user_id"] as String))
                     child["is_attention"] = false
                     cancelPopShow.value = false
                 })

@@ -39,7 +39,7 @@ open class GenPagesNewsNoticePraise : Page {
                     requesting = true
                     // The request asks for 10 rows per page, at the page number set above.
                     val res: UTSJSONObject = try {
-                        await(default__7.likeAndCollectListApi(_uO("pageNo" to pageNo.value, "pageSize" to 10)))
+                        await(messageApi.likeAndCollectListApi(_uO("pageNo" to pageNo.value, "pageSize" to 10)))
                     } catch (e: Throwable) {
                         if (!init) {
                             pageNo.value--

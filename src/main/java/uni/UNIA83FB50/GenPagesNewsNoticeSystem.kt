@@ -21,7 +21,7 @@ import io.dcloud.uts.wrapUTSPromise
 
 /**
  * pages/news/notice/system, the 系统通知 list that the message tab opens (it uses the system-notice
- * requests of Api__6):
+ * requests of MessageApi):
  * the notices ten a page (more on scrolling to the end), newest first; tapping an unread one marks
  * it read (recordSystemApi) and shows it whole.
  */
@@ -40,7 +40,7 @@ open class GenPagesNewsNoticeSystem : Page {
                 pageNo.value = if (refresh) 1 else pageNo.value.toInt() + 1
                 loading.value = true
                 try {
-                    val data = await(default__7.systemListApi(_uO("pageNo" to pageNo.value, "pageSize" to 10)))["data"] as? UTSJSONObject ?: _uO()
+                    val data = await(messageApi.systemListApi(_uO("pageNo" to pageNo.value, "pageSize" to 10)))["data"] as? UTSJSONObject ?: _uO()
                     val list = data["list"] as? UTSArray<UTSJSONObject> ?: UTSArray()
                     total.value = data["total"] as? Number ?: 0
                     dataList.value = if (refresh) list else dataList.value.concat(list)
@@ -55,7 +55,7 @@ open class GenPagesNewsNoticeSystem : Page {
                 openId.value = if (openId.value == item["id"]) null else item["id"]
                 if (numberEquals(item["isRead"] ?: 0, 0)) {
                     item["isRead"] = 1
-                    default__7.recordSystemApi(_uO("id" to item["id"]))
+                    messageApi.recordSystemApi(_uO("id" to item["id"]))
                 }
             }
             onLoad(fun(_: OnLoadOptions) { getList(true) })

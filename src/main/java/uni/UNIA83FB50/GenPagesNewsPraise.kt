@@ -85,7 +85,7 @@ open class GenPagesNewsPraise : Page {
                         pageNo.value++
                     }
                     // The page size is fixed at 10, and that paging arithmetic relies on it.
-                    val res = await(default10.praisetApi(object : UTSJSONObject() {
+                    val res = await(messageApi.praisetApi(object : UTSJSONObject() {
                         var pageNo = pageNo.value
                         var pageSize: Number = 10
                     }))

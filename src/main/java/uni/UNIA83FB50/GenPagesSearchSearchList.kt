@@ -102,7 +102,7 @@ open class GenPagesSearchSearchList : Page {
                     val seq = reqSeq;
                     busy = true;
                     val res = try {
-                        await(default__3.getcurriculumListApi(_uO("classifyId" to "", "softwareId" to "", "topClassifyId" to "", "pageSize" to 10, "promoId" to "", "promoDetailId" to "", "keyWord" to keyWord.value, "pageNo" to pageNo.value, "priceSorted" to priceSort.value, "type" to tabIndex.value), 0)) as UTSJSONObject;
+                        await(curriculumApi.getcurriculumListApi(_uO("classifyId" to "", "softwareId" to "", "topClassifyId" to "", "pageSize" to 10, "promoId" to "", "promoDetailId" to "", "keyWord" to keyWord.value, "pageNo" to pageNo.value, "priceSorted" to priceSort.value, "type" to tabIndex.value), 0)) as UTSJSONObject;
                     } finally {
                         if (seq == reqSeq) {
                             busy = false;
@@ -162,7 +162,7 @@ open class GenPagesSearchSearchList : Page {
                     // The click waits on debounceClick before asking whether the course has been
                     // learned.
                     await(debounceClick());
-                    default__4.isLearnApi(id).then(fun(e: UTSJSONObject) {
+                    courseApi.isLearnApi(id).then(fun(e: UTSJSONObject) {
                         // Only a strict true in "data" opens the already-learned detail page. Any
                         // other value, including a missing one, opens the regular detail page.
                         if (e["data"] == true) {

@@ -82,7 +82,7 @@ open class GenPagesShoppingComponentsGoodsPopup : VueComponent {
                     val res = __props.couponList["promoDetailId"] as String
                     // One page of up to 100 courses is requested, limited to the ids in dataList;
                     // anything beyond 100 is never shown.
-                    val res2 = default__6.getDiscountCouponCourse(res, _uO(
+                    val res2 = promoApi.getDiscountCouponCourse(res, _uO(
                         "pageNo" to 1,
                         "pageSize" to 100,
                         "courseIds" to __props.dataList.map(fun(it): String {
@@ -148,11 +148,11 @@ open class GenPagesShoppingComponentsGoodsPopup : VueComponent {
                         // All cart items are deselected before the cart is read. The loop below
                         // then reselects only the ones matching these skus, so only this purchase
                         // ends up selected.
-                        default__13.allShoppingCartApi(_uO(
+                        shoppingApi.allShoppingCartApi(_uO(
                             "selected" to false
                         )).await()
                     }
-                    val res = default__13.shoppingCartListApi().await()
+                    val res = shoppingApi.shoppingCartListApi().await()
                     val data = res["data"] as UTSJSONObject
                     // A null enabledCarts is treated as an empty cart, so the reselect loop is
                     // skipped.
@@ -174,7 +174,7 @@ open class GenPagesShoppingComponentsGoodsPopup : VueComponent {
                             // keeps its existing count. Rows already selected are not touched.
                             if (skuIds.includes(res) && item["selected"] == false) {
                                 val res2 = item["skuId"] as String
-                                default__13.setShoppingCartApi(res2, _uO(
+                                shoppingApi.setShoppingCartApi(res2, _uO(
                                     "count" to item["count"],
                                     "selected" to true
                                 )).await()
@@ -183,7 +183,7 @@ open class GenPagesShoppingComponentsGoodsPopup : VueComponent {
                     }
                     // Every sku, including one already in the cart, is sent with count 1 after the
                     // reselect step.
-                    default__13.addShoppingCartApi(_uO(
+                    shoppingApi.addShoppingCartApi(_uO(
                         "skus" to skus
                     )).await()
                     } catch (e: Throwable) {

@@ -50,7 +50,7 @@ open class GenPagesShoppingExchangeDetails : Page {
                         "pageNo" to 1,
                         "pageSize" to 100
                     )
-                    var responseData: UTSJSONObject = await(default__14.getAddresslistApi(params))
+                    var responseData: UTSJSONObject = await(teacherAuthAndAddressApi.getAddresslistApi(params))
                     // The response nests the payload twice: the outer data holds an object whose
                     // own data field is the address array.
                     responseData = responseData["data"] as UTSJSONObject
@@ -158,7 +158,7 @@ open class GenPagesShoppingExchangeDetails : Page {
                                 // resolves, so a rejected request leaves the user on this page.
                                 uni_hideModal(HideModalOptions(
                                     success = fun(hideResult){
-                                        default__13.shoppingPreApi(_uO(
+                                        shoppingApi.shoppingPreApi(_uO(
                                             "address_id" to defaultAddress.value!!["id"],
                                             "goods_id" to shopInfo.value["id"],
                                             "goods_num" to goodsNum.value,

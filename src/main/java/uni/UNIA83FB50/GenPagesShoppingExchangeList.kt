@@ -77,7 +77,7 @@ open class GenPagesShoppingExchangeList : Page {
                         pageNo.value++;
                     }
                     val res = try {
-                        await(default__13.shoppingOrderApi(_uO(
+                        await(shoppingApi.shoppingOrderApi(_uO(
                             "type" to 3,
                             "pageNo" to pageNo.value,
                             "pageSize" to pageSize.value

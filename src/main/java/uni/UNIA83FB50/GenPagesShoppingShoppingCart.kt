@@ -63,7 +63,7 @@ open class GenPagesShoppingShoppingCart : Page {
                     tableList.value = UTSArray();
                     is_show_full.value = true;
                     try {
-                    var res = await(default__13.shoppingCartListApi());
+                    var res = await(shoppingApi.shoppingCartListApi());
                     var data = res.get("data") as UTSJSONObject;
                     // A null group from the server is treated as an empty list, so concat below
                     // always gets two arrays.
@@ -109,7 +109,7 @@ open class GenPagesShoppingShoppingCart : Page {
                 updateSelected();
                 // Not awaited. The local state is already updated before the server hears of the
                 // change.
-                default__13.allShoppingCartApi(_uO("selected" to all_checked.value));
+                shoppingApi.allShoppingCartApi(_uO("selected" to all_checked.value));
             }
             val checked = fun(index: Number): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
@@ -122,7 +122,7 @@ open class GenPagesShoppingShoppingCart : Page {
                     updateSelected();
                     // Sends the row's skuId, which must be a String, together with its current
                     // count and the new selected value.
-                    await(default__13.setShoppingCartApi(tableList.value.get(index).get("skuId") as String, _uO("count" to tableList.value.get(index).get("count"), "selected" to tableList.value.get(index).get("selected"))));
+                    await(shoppingApi.setShoppingCartApi(tableList.value.get(index).get("skuId") as String, _uO("count" to tableList.value.get(index).get("count"), "selected" to tableList.value.get(index).get("selected"))));
                 })
             }
             val is_del_show = ref(false);
@@ -153,7 +153,7 @@ open class GenPagesShoppingShoppingCart : Page {
                     }
                     ;
                     // The modal stays open until the server confirms the delete.
-                    await(default__13.deleteShoppingCartApi(_uO("ids" to ids)));
+                    await(shoppingApi.deleteShoppingCartApi(_uO("ids" to ids)));
                     uni_showToast(ShowToastOptions(title = "删除成功", icon = "none"));
                     // Not awaited. The list is cleared and reloaded in the background while the
                     // modal closes on the next line.

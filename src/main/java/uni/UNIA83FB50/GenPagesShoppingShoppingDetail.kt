@@ -161,8 +161,8 @@ open class GenPagesShoppingShoppingDetail : Page {
         /** Settles the goods on the server: the cart's selected rows, or the one course bought now; then loads the coupons that fit. */
         fun gen_getPayPreInfo_fn(shopType: Ref<String>, couponRecordId: Ref<String>, distributionCode: Ref<String>, courseId: Ref<String>, countPrice: ObjectRef<Ref<Number>>, summaryInfo: Ref<UTSJSONObject>, dataList: Ref<UTSArray<UTSJSONObject>>, getCouponList: KFunction<UTSPromise<Unit>>): UTSPromise<Unit> = wrapUTSPromise {
             val query = _uO("couponRecordId" to couponRecordId.value, "distributionCode" to distributionCode.value)
-            val res = if (shopType.value == "cart") await(default__16.getCartPreApi(query))
-                else { query["courseId"] = courseId.value; await(default__16.getDateilPreApi(query)) }
+            val res = if (shopType.value == "cart") await(orderApi.getCartPreApi(query))
+                else { query["courseId"] = courseId.value; await(orderApi.getDateilPreApi(query)) }
             val data = res["data"] as UTSJSONObject
             summaryInfo.value = data
             dataList.value = (data["skus"] as UTSArray<UTSJSONObject>?) ?: UTSArray()
@@ -225,7 +225,7 @@ open class GenPagesShoppingShoppingDetail : Page {
                 showToast(ShowToastOptions(title = "请选择商品", icon = "none"))
                 return@w
             }
-            val res = await(default__16.createOrderApi(_uO(
+            val res = await(orderApi.createOrderApi(_uO(
                 "skus" to dataList.value.map { _uO("skuId" to it["skuId"], "count" to it["count"]) },
                 "payAmount" to summaryInfo.value["payAmount"],
                 "couponRecordId" to couponRecordId.value,

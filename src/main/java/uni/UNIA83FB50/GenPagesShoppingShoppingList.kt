@@ -95,7 +95,7 @@ open class GenPagesShoppingShoppingList : Page {
                     // "".
                     requesting = true
                     val res = try {
-                        default__13.shoppingListApi(_uO("type" to if (numberEquals(shopCatList.value.length, 0)) {
+                        shoppingApi.shoppingListApi(_uO("type" to if (numberEquals(shopCatList.value.length, 0)) {
                             ""
                         } else {
                             shopCatList.value[catIndex.value]["id"]
@@ -129,7 +129,7 @@ open class GenPagesShoppingShoppingList : Page {
             }
             var getShoppingType = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
-                    val res = default__13.shoppingTypeApi().await()
+                    val res = shoppingApi.shoppingTypeApi().await()
                     shopCatList.value = res.get("data") as UTSArray<UTSJSONObject>
                     // This entry is prepended so that tab index 0 means no category filter. Every
                     // server category shifts up by one, which keeps catIndex aligned with

@@ -64,7 +64,7 @@ open class GenPagesStudyStudyIndex : Page {
                     }
                     val seq = listSeq
                     // The learning state filter only applies to the first and third tab
-                    val result = default__12.getStudyCourses(tabsList[tabIndex.value].value, _uO(
+                    val result = userService.getStudyCourses(tabsList[tabIndex.value].value, _uO(
                         "keyWord" to keyWordText.value,
                         "learnType" to (if (numberEquals(tabIndex.value, 0) || numberEquals(tabIndex.value, 2)) (if (numberEquals(stateIndex.value, 0)) "" else (stateIndex.value)) else ""),
                         "pageNo" to pageNo.value,
@@ -153,7 +153,7 @@ open class GenPagesStudyStudyIndex : Page {
                             url = "/pages/course/courseDetailAlready?id=${id}"
                         ))
                     } else {
-                        default__4.isLearnApi(id).then(fun(res: UTSJSONObject){
+                        courseApi.isLearnApi(id).then(fun(res: UTSJSONObject){
                             // Only a data value equal to true opens courseDetailAlready. False,
                             // null or any other value opens courseDetail.
                             if (res["data"] == true) {

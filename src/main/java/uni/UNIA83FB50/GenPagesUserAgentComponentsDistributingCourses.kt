@@ -124,7 +124,7 @@ open class GenPagesUserAgentComponentsDistributingCourses : VueComponent {
                     // The id "-1" belongs to the added "全部" tab and is never a real classify id.
                     // It is sent as an empty secondClassifyId so that all second-level classes
                     // match.
-                    val res = await(default__19.distributionCourseList(_uO("firstClassifyId" to directionId.value, "secondClassifyId" to if (classifyId.value != "-1") {
+                    val res = await(distributionApi.distributionCourseList(_uO("firstClassifyId" to directionId.value, "secondClassifyId" to if (classifyId.value != "-1") {
                         classifyId.value
                     } else {
                         ""
@@ -159,7 +159,7 @@ open class GenPagesUserAgentComponentsDistributingCourses : VueComponent {
             var navigatoDetail = fun(id: String): UTSPromise<*> {
                 return wrapUTSPromise(suspend {
                     await(debounceClick())
-                    default__4.isLearnApi(id).then(fun(res: UTSJSONObject){
+                    courseApi.isLearnApi(id).then(fun(res: UTSJSONObject){
                         if (res["data"] == true) {
                             navigateTo(NavigateToOptions(url = "/pages/course/courseDetailAlready?id=" + id))
                         } else {
@@ -182,7 +182,7 @@ open class GenPagesUserAgentComponentsDistributingCourses : VueComponent {
                     softwareId.value = ""
                     // Mirrors the mapping in getcourseList: the "-1" 全部 class is sent as an empty
                     // secondClassifyId.
-                    val soft = await(default__19.softwareList(_uO("firstClassifyId" to directionId.value, "secondClassifyId" to if (classifyId.value == "-1") {
+                    val soft = await(distributionApi.softwareList(_uO("firstClassifyId" to directionId.value, "secondClassifyId" to if (classifyId.value == "-1") {
                         ""
                     } else {
                         classifyId.value
@@ -424,7 +424,7 @@ open class GenPagesUserAgentComponentsDistributingCourses : VueComponent {
             // at least one child exists.
             var getData = fun(): UTSPromise<*> {
                 return wrapUTSPromise(suspend {
-                    val res = await(default__19.distributionclassify())
+                    val res = await(distributionApi.distributionclassify())
                     console.log(res, "shuju")
                     allClassifyData.value = res.getArray<UTSJSONObject>("data")!!
                     dataList.value = allClassifyData.value
@@ -466,7 +466,7 @@ open class GenPagesUserAgentComponentsDistributingCourses : VueComponent {
                 if (options["directionId"] == null) {
                     getData()
                 } else {
-                    default__19.distributionclassify().then(fun(res: UTSJSONObject){
+                    distributionApi.distributionclassify().then(fun(res: UTSJSONObject){
                         allClassifyData.value = res.getArray<UTSJSONObject>("data")!!
                         dataList.value = allClassifyData.value
                         // A classifyId from the query triggers an extra software-list load before

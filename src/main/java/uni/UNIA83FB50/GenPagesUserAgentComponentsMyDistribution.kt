@@ -233,7 +233,7 @@ open class GenPagesUserAgentComponentsMyDistribution : VueComponent {
                     // Non-refresh calls have already advanced pageNo before this request, so the
                     // next page is fetched and appended to what is already shown.
                     var res = try {
-                        await(default__19.getAgentorderList(params))
+                        await(distributionApi.getAgentorderList(params))
                     } finally {
                         if (seq == requestSeq) {
                             pageLoading = false;
@@ -307,7 +307,7 @@ open class GenPagesUserAgentComponentsMyDistribution : VueComponent {
             // 获取代理商信息
             val getAgentInfo = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
-                    val res = await(default__19.getAgentInfo()) as UTSJSONObject;
+                    val res = await(distributionApi.getAgentInfo()) as UTSJSONObject;
                     val data = res.get("data") as UTSJSONObject?;
                     // The fields are replaced only on code 200. On any other code the initial
                     // values stay on screen.

@@ -45,7 +45,7 @@ open class GenPagesUserCollectDetail : Page {
             val type = currentType.value
             val params = _uO("collectId" to collectId.value, "pageNo" to pageNo.value, "pageSize" to pageSize.value)
             if (!numberEquals(currentType.value, 0)) params["targetType"] = currentType.value
-            val res = await(default__3.findCollectItemById(params))
+            val res = await(curriculumApi.findCollectItemById(params))
             if (!numberEquals(currentType.value, type)) return
             loading.value = false
             val list = (res["data"] as UTSJSONObject?)?.getArray<UTSJSONObject>("list") ?: _uA()
@@ -122,7 +122,7 @@ open class GenPagesUserCollectDetail : Page {
         fun gen_deleteShop_fn(collectId: Ref<String>, selectData: Ref<UTSArray<UTSJSONObject>>, conversionShow: Ref<Boolean>, resetSelection: KFunction<Unit>, setShow: Ref<Boolean>, loading: Ref<Boolean>, pageNo: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>, currentType: Ref<Number>, pageSize: Ref<Number>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 val ids = selectData.value.map(fun(item: UTSJSONObject): String = (item["id"] ?: "").toString()).join(",")
-                val res = await(default__3.removeCollectID(_uO("collectId" to collectId.value, "ids" to ids)))
+                val res = await(curriculumApi.removeCollectID(_uO("collectId" to collectId.value, "ids" to ids)))
                 conversionShow.value = false
                 if (!numberEquals(res["code"], 200)) {
                     showToast(ShowToastOptions(title = (res["message"] ?: "删除失败") as String, icon = "none"))

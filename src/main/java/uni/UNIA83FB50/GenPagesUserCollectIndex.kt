@@ -78,7 +78,7 @@ open class GenPagesUserCollectIndex : Page {
                         "pageSize" to favoritesPageSize.value
                     )
                     var res = try {
-                        await(default__3.getCollectList(params))
+                        await(curriculumApi.getCollectList(params))
                     } catch (e: Throwable) {
                         favoritesLoading.value = false
                         if (!refresh) {
@@ -213,7 +213,7 @@ open class GenPagesUserCollectIndex : Page {
                     )
                     // The removal is awaited before any state changes. If it rejects, the dialog
                     // stays open and the selection is kept.
-                    await(default__3.removeCollect(params))
+                    await(curriculumApi.removeCollect(params))
                     deleteConfirmShow.value = false
                     resetSelection()
                     isManage.value = false

@@ -143,7 +143,7 @@ open class GenPagesUserComponentsUserCircle : VueComponent {
             1
           }
           try {
-            await(default__10.likeContent(_uO("contentType" to 2, "contentId" to id, "typeCode" to likeStatus)))
+            await(discoverApi.likeContent(_uO("contentType" to 2, "contentId" to id, "typeCode" to likeStatus)))
           }
            catch (error: Throwable) {
             console.error("点赞失败", error)
@@ -182,7 +182,7 @@ open class GenPagesUserComponentsUserCircle : VueComponent {
           }
           try {
             val params = _uO("userId" to props.userId, "pageNo" to pageNo.value, "pageSize" to pageSize.value)
-            val res = await(default__10.getUserLappringList(params));
+            val res = await(discoverApi.getUserLappringList(params));
             (res as UTSJSONObject).let { res ->
               loading.value = false
               if (numberEquals(res.get("code"), 200) && res.get("data") != null) {

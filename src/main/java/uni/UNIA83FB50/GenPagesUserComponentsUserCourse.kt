@@ -94,7 +94,7 @@ open class GenPagesUserComponentsUserCourse : VueComponent {
                         pageNo.value++
                     }
                     try {
-                        val res = await(default__12.getTeacherCourses(_uO(
+                        val res = await(userService.getTeacherCourses(_uO(
                             "userId" to props.userId,
                             "pageNo" to pageNo.value,
                             "pageSize" to pageSize.value

@@ -121,7 +121,7 @@ open class GenPagesUserComponentsUserGoods : VueComponent {
                     }
                     // The server call goes first. The local like state and count change only after
                     // it resolves, so a failed request leaves the item as it was.
-                    await(default__10.likeContent(_uO("contentType" to 1, "contentId" to contentId, "typeCode" to newTypeCode)))
+                    await(discoverApi.likeContent(_uO("contentType" to 1, "contentId" to contentId, "typeCode" to newTypeCode)))
                     // 更新点赞数
                     val currentLikeCount = item.get("likeCount") as Number? ?: 0
                     item.set("isLike", newTypeCode == 1)
@@ -155,7 +155,7 @@ open class GenPagesUserComponentsUserGoods : VueComponent {
                     pageNo.value++
                 }
                 try {
-                    val res = await(default__10.getUserDryGoodsList(_uO("userId" to __props.userId, "pageNo" to pageNo.value, "pageSize" to pageSize.value)))
+                    val res = await(discoverApi.getUserDryGoodsList(_uO("userId" to __props.userId, "pageNo" to pageNo.value, "pageSize" to pageSize.value)))
                     loading.value = false
                     // The total and the list only change on code 200 with a non-null data object.
                     // On any other reply a reset leaves the list empty and the previous total in

@@ -127,7 +127,7 @@ open class GenPagesUserComponentsUserJournal : VueComponent {
             val currentLike = (journal["isLike"] ?: false) as Boolean
             val typeCode = if (currentLike) 0 else 1
             try {
-                default__10.likeContent(_uO("contentType" to 1, "contentId" to contentId, "typeCode" to typeCode)).await()
+                discoverApi.likeContent(_uO("contentType" to 1, "contentId" to contentId, "typeCode" to typeCode)).await()
                 val likeCount = (journal["likeCount"] ?: 0) as Number
                 journal.set("isLike", !currentLike)
                 // Unliking never takes the count below 0.
@@ -160,7 +160,7 @@ open class GenPagesUserComponentsUserJournal : VueComponent {
             }
             
             try {
-                val response = default__10.getUsertopJournalList(_uO("userId" to props.userId, "pageNo" to pageNo.value, "pageSize" to pageSize.value)).await()
+                val response = discoverApi.getUsertopJournalList(_uO("userId" to props.userId, "pageNo" to pageNo.value, "pageSize" to pageSize.value)).await()
                 // Loading is cleared on any completed response, including a non-200 code or a
                 // missing list. In those cases the list and total are left as they were.
                 loading.value = false

@@ -216,7 +216,7 @@ open class GenPagesUserComponentsUserLive : VueComponent {
                         page.value = page.value + 1
                     }
                     try {
-                        val res = await(default__9.getLiveCourseList(_uO("userId" to __props.userId, "pageNo" to page.value, "pageSize" to pageSize.value))) as UTSJSONObject
+                        val res = await(liveApi.getLiveCourseList(_uO("userId" to __props.userId, "pageNo" to page.value, "pageSize" to pageSize.value))) as UTSJSONObject
                         if (seq != requestSeq) {
                             return@suspend
                         }

@@ -78,7 +78,7 @@ open class GenPagesUserCouponIndex : Page {
                     requesting = true
                     // onlyAvailable=true asks the server for coupons that can still be used.
                     val res = try {
-                        await(default__6.usercouponList(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value, "onlyAvailable" to true)))
+                        await(promoApi.usercouponList(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value, "onlyAvailable" to true)))
                     } finally {
                         // Cleared as soon as the request settles, before the result is checked, so
                         // the spinner stops on failure too.

@@ -90,7 +90,7 @@ open class GenPagesUserCreativeCourseManage : Page {
                     // The spinner clears as soon as the request resolves, before the payload is
                     // checked. An empty or malformed response therefore still ends loading.
                     val res = try {
-                        await(default__17.courseManagerApi(navIndex.value, searchData))
+                        await(courseManageApi.courseManagerApi(navIndex.value, searchData))
                     } finally {
                         if (seq == requestSeq) {
                             loading.value = false
@@ -171,7 +171,7 @@ open class GenPagesUserCreativeCourseManage : Page {
                                 // The course id must be a String here, or the cast throws. The
                                 // detail and edit navigation instead format the id with
                                 // toString_number_nullable, so they also accept a number.
-                                default__17.setCourseStateApi(type, item["id"] as String).then(fun(){
+                                courseManageApi.setCourseStateApi(type, item["id"] as String).then(fun(){
                                     showToast(ShowToastOptions(
                                         title = (if (numberEquals(type, 5)) {
                                             "上架"
@@ -197,7 +197,7 @@ open class GenPagesUserCreativeCourseManage : Page {
                         if (res.confirm) {
                             // The withdrawal uses auditId, not the course id, and it must also be
                             // a String for the cast.
-                            default__17.setCourseWithdrawApi(item["auditId"] as String).then(fun(){
+                            courseManageApi.setCourseWithdrawApi(item["auditId"] as String).then(fun(){
                                 showToast(ShowToastOptions(
                                     title = "撤回成功",
                                     icon = "none"

@@ -52,7 +52,7 @@ open class GenPagesUserCreativeEditCourse : Page {
                     @Suppress("NAME_SHADOWING") var dataInfo = dataInfo
                     @Suppress("NAME_SHADOWING") var sortList = sortList
                     @Suppress("NAME_SHADOWING") var fromData = fromData
-                    val value = default__17.getCourseReleaseApi(courseId.value).await()
+                    val value = courseManageApi.getCourseReleaseApi(courseId.value).await()
                     // A response without data leaves every form field at its initial empty string
                     // and the sort list empty.
                     if (value["data"] == null) {
@@ -69,7 +69,7 @@ open class GenPagesUserCreativeEditCourse : Page {
                     fromData.value.set("description", (dataInfo.value.get("base") as UTSJSONObject).get("description") ?: "")
                     // The teacher list is fetched for the course owner. It is only used when the
                     // course names an alias teacher.
-                    val stuData = default__17.particularApi(dataInfo.value.get("userId") as String).await()
+                    val stuData = courseManageApi.particularApi(dataInfo.value.get("userId") as String).await()
                     // Only an empty-string aliasId falls back to userName. Any other value,
                     // including a missing key, goes through the lookup. If no entry matches,
                     // teacherName keeps its earlier value. If several match, the last one wins.
@@ -134,7 +134,7 @@ open class GenPagesUserCreativeEditCourse : Page {
                 return wrapUTSPromise(suspend w@{
                     @Suppress("NAME_SHADOWING") var dataInfo = dataInfo
                     @Suppress("NAME_SHADOWING") var showPopup = showPopup
-                    default__17.saveCoureseSnapshotApi(3, dataInfo.value).await()
+                    courseManageApi.saveCoureseSnapshotApi(3, dataInfo.value).await()
                     showPopup.value = false
                 }
                 )
@@ -157,8 +157,8 @@ open class GenPagesUserCreativeEditCourse : Page {
                     (dataInfo.value.get("base") as UTSJSONObject).set("description", fromData.value.get("description"))
                     // The snapshot is saved before verification is requested, so the verify call
                     // is sent only after the edited data is stored.
-                    default__17.saveCoureseSnapshotApi(3, dataInfo.value).await()
-                    default__17.setCourseVerifyApi(dataInfo.value.get("id") as String).await()
+                    courseManageApi.saveCoureseSnapshotApi(3, dataInfo.value).await()
+                    courseManageApi.setCourseVerifyApi(dataInfo.value.get("id") as String).await()
                     } finally {
                         uni_hideLoading(null)
                     }

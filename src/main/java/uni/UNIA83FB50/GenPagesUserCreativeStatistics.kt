@@ -110,7 +110,7 @@ open class GenPagesUserCreativeStatistics : Page {
                 return wrapUTSPromise(suspend {
                     // fansvalue is the range index 0–4 from selectOptions, sent unchanged to the
                     // API.
-                    val statisticsFans = await(default__17.getStatisticsFansApi(fansvalue.value))
+                    val statisticsFans = await(courseManageApi.getStatisticsFansApi(fansvalue.value))
                     // The response's data field must be an array of objects, or this cast throws
                     // inside the promise.
                     fansData.value = statisticsFans["data"] as UTSArray<UTSJSONObject>
@@ -120,7 +120,7 @@ open class GenPagesUserCreativeStatistics : Page {
             // getStatisticsFansCurve：拉取粉丝曲线并渲染到图表
             fun gen_getStatisticsFansCurve_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
-                    val statisticsFansEcharts = await(default__17.getStatisticsFansCurveApi(fansvalue.value))
+                    val statisticsFansEcharts = await(courseManageApi.getStatisticsFansCurveApi(fansvalue.value))
                     val statisticsFans = statisticsFansEcharts["data"] as UTSArray<UTSJSONObject>
                     // This is checked after the await because the page may have been hidden, or
                     // the tab switched, while the request was pending. Switching tabs removes the
@@ -172,7 +172,7 @@ open class GenPagesUserCreativeStatistics : Page {
             // getStatisticsContent：拉取课程统计列表
             fun gen_getStatisticsContent_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
-                    val statisticsContent = await(default__17.getStatisticsContentApi(coursevalue.value))
+                    val statisticsContent = await(courseManageApi.getStatisticsContentApi(coursevalue.value))
                     courseData.value = statisticsContent["data"] as UTSArray<UTSJSONObject>
                 })
             }
@@ -180,7 +180,7 @@ open class GenPagesUserCreativeStatistics : Page {
             // getStatisticsContentCurve：拉取课程曲线并渲染到图表
             fun gen_getStatisticsContentCurve_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
-                    val statisticsContentEcharts = await(default__17.getStatisticsContentCurveApi(coursevalue.value))
+                    val statisticsContentEcharts = await(courseManageApi.getStatisticsContentCurveApi(coursevalue.value))
                     // The two listed titles are removed from the chart only. The number cards
                     // built from courseData still show them.
                     val statisticsContent = (statisticsContentEcharts["data"] as UTSArray<UTSJSONObject>).filter(fun(item: UTSJSONObject): Boolean {

@@ -255,7 +255,7 @@ open class GenPagesUserDownloadDownList : io.dcloud.uniapp.framework.Page {
                     option.set("start", "下载中")
                     // Temporary credentials, bucket, region and key prefix come from this
                     // response, and each field is cast to the type the COS options need.
-                    val res = await(default6.getUploadConfig(1))
+                    val res = await(courseApi.getUploadConfig(1))
                     val result = res.get("data") as UTSJSONObject
                     val tmpSecretId = result.get("tmpSecretId") as String
                     val tmpSecretKey = result.get("tmpSecretKey") as String

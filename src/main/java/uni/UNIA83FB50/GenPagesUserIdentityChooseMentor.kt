@@ -91,7 +91,7 @@ open class GenPagesUserIdentityChooseMentor : Page {
                         pageNo.value++
                     }
                     val data = try {
-                        await(default__5.teacherGetListByForm(
+                        await(certificationApi.teacherGetListByForm(
                             _uO("pageNum" to pageNo.value, "pageSize" to pageSize.value, "tutorName" to searchValue.value, "collegeId" to schoolId.value, "serviceType" to 1)
                         )) as UTSJSONObject
                     } catch (e: Throwable) {

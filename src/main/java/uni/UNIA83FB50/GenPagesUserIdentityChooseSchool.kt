@@ -112,7 +112,7 @@ open class GenPagesUserIdentityChooseSchool : Page {
                     fetching = true
                     val seq = ++loadSeq
                     val data = try {
-                        await(default__5.searchSchool(_uO("pageNum" to pageNo.value, "pageSize" to pageSize.value, "name" to activeQuery)))
+                        await(certificationApi.searchSchool(_uO("pageNum" to pageNo.value, "pageSize" to pageSize.value, "name" to activeQuery)))
                     } catch (e: Throwable) {
                         if (!refresh && seq == loadSeq) {
                             pageNo.value--
@@ -252,7 +252,7 @@ open class GenPagesUserIdentityChooseSchool : Page {
             fun gen_confirm_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
                     // 先搜索学校获取ID
-                    val data = await(default__5.searchSchool(_uO("name" to searchValue.value, "pageNum" to 1, "pageSize" to pageSize.value)))
+                    val data = await(certificationApi.searchSchool(_uO("name" to searchValue.value, "pageNum" to 1, "pageSize" to pageSize.value)))
                     val schoolList = data["rows"] as UTSArray<UTSJSONObject>
                     
                     var schoolName: Any? = searchValue.value

@@ -44,7 +44,7 @@ open class GenPagesUserIdentityClaimOneself : Page {
                 } else {
                     pageNo.value = pageNo.value.plus(1)
                 }
-                val res = await(default__5.teacherGetListByForm(_uO("pageNum" to pageNo.value, "pageSize" to pageSize.value, "tutorName" to searchValue.element.value, "collegeName" to selectValue.element.value, "serviceType" to serviceType.element.value)))
+                val res = await(certificationApi.teacherGetListByForm(_uO("pageNum" to pageNo.value, "pageSize" to pageSize.value, "tutorName" to searchValue.element.value, "collegeName" to selectValue.element.value, "serviceType" to serviceType.element.value)))
                 loading.value = false
                 if (numberEquals(res["code"], 200)) {
                     teacherlist.element.value = teacherlist.element.value.concat((res["rows"] ?: _uA<UTSJSONObject>()) as UTSArray<UTSJSONObject>)

@@ -40,7 +40,7 @@ open class GenPagesUserIdentityDetail : Page {
         // 获取认证详情: the latest submission, its details flattened into one object with its state
         fun gen_getDetail_fn(detailList: ObjectRef<Ref<UTSJSONObject>>, isReviewing: ObjectRef<Ref<Boolean>>, titleName: Ref<String>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
-                val res = await(default__5.findUserSubmitCertificationInfo(_uO("userId" to userinfo.value("id", ""))))
+                val res = await(certificationApi.findUserSubmitCertificationInfo(_uO("userId" to userinfo.value("id", ""))))
                 val data = res["data"] as UTSJSONObject? ?: return@w
                 val type = types.entries.firstOrNull { numberEquals(it.key, data["certificationType"]) }?.value
                 titleName.value = type?.get(0) ?: "身份认证"

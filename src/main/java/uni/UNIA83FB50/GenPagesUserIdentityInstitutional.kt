@@ -166,7 +166,7 @@ open class GenPagesUserIdentityInstitutional : Page {
                 val code = (formDataFirst.value["creditCode"] ?: "") as String
                 isCreditCode.value = code != "" && !(validateCreditCode as (String) -> Boolean)(code)
                 if (code == "" || isCreditCode.value) return@w
-                val res = await(default__5.institutionUniname(_uO("creditCode" to code)))
+                val res = await(certificationApi.institutionUniname(_uO("creditCode" to code)))
                 if (res["data"] == true) showToast(ShowToastOptions(title = "该机构已完成认证", icon = "none"))
             })
         }
@@ -191,7 +191,7 @@ open class GenPagesUserIdentityInstitutional : Page {
                 }
                 showLoading(ShowLoadingOptions(title = "提交中...", mask = true))
                 val userId = (getStorageSync("userInfo") as UTSJSONObject)["id"]
-                val res = try { await(default__5.certificationsubmit(_uO("userId" to userId, "certificationType" to 5, "institutionalDTO" to _uO(
+                val res = try { await(certificationApi.certificationsubmit(_uO("userId" to userId, "certificationType" to 5, "institutionalDTO" to _uO(
                     "userId" to userId, "unit" to f["unit"], "creditCode" to f["creditCode"], "institutionType" to f["institutionType"],
                     "establishTime" to f["time"], "province" to f["province"], "city" to f["city"], "userName" to f["userName"], "phone" to f["phone"],
                     "email" to f["email"], "documentType" to (if (certificate.element.value == "营业执照") 1 else 2), "documentImage" to f["documentImage"],

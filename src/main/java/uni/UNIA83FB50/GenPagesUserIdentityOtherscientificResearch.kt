@@ -229,7 +229,7 @@ open class GenPagesUserIdentityOtherscientificResearch : Page {
                     // researchId carries fielditemValue and researchName carries researchAreaName.
                     // schoolName, time and the other form keys are not sent.
                     val res = try {
-                        await(default__5.certificationsubmit(_uO("userId" to userId, "certificationType" to 4, "otherResearcherDTO" to _uO("userId" to userId, "userName" to formData.value.get("userName"), "unitName" to formData.value.get("unitName"), "duty" to formData.value.get("duty"), "documentImage" to formData.value.get("documentImage"), "researchId" to formData.value.get("fielditemValue"), "researchName" to formData.value.get("researchAreaName")))));
+                        await(certificationApi.certificationsubmit(_uO("userId" to userId, "certificationType" to 4, "otherResearcherDTO" to _uO("userId" to userId, "userName" to formData.value.get("userName"), "unitName" to formData.value.get("unitName"), "duty" to formData.value.get("duty"), "documentImage" to formData.value.get("documentImage"), "researchId" to formData.value.get("fielditemValue"), "researchName" to formData.value.get("researchAreaName")))));
                     } catch (e: Throwable) {
                         uni_hideLoading(null);
                         throw e

@@ -245,7 +245,7 @@ open class GenPagesUserIdentityScientificResearch : Page {
                     // Only a subset of the form is sent, as certificationType 3. fielditemValue
                     // goes out as researchId and researchAreaName as researchName, so renaming
                     // either form key means changing this mapping too.
-                    val res = await(default__5.certificationsubmit(_uO(
+                    val res = await(certificationApi.certificationsubmit(_uO(
                         "userId" to userId,
                         "certificationType" to 3,
                         "researcherDTO" to _uO(

@@ -160,7 +160,7 @@ open class GenPagesUserIdentityStudent : Page {
                 showLoading(ShowLoadingOptions(title = "提交中...", mask = true))
                 val f = formDataFirst.value
                 val userId = (getStorageSync("userInfo") as UTSJSONObject)["id"]
-                val res = try { await(default__5.certificationsubmit(_uO("userId" to userId, "certificationType" to 1, "studentDTO" to _uO(
+                val res = try { await(certificationApi.certificationsubmit(_uO("userId" to userId, "certificationType" to 1, "studentDTO" to _uO(
                     "userId" to userId, "userName" to f["userName"], "schoolId" to f["schoolId"], "schoolName" to f["schoolName"],
                     "academicQualificationType" to f["academicQualificationType"], "enrollmentTime" to f["time"], "teacherId" to f["teacherDbId"],
                     "teacherName" to f["teacherName"], "city" to f["city"], "documentType" to (if (certificate.element.value == "学生证") 1 else 2),

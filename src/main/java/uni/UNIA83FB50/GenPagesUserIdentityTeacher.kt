@@ -126,7 +126,7 @@ open class GenPagesUserIdentityTeacher : Page {
                     }
                     // Searches by tutor name and college name only. serviceType and collegeId are
                     // sent with fixed values.
-                    val res1 = default__5.teacherGetListByForm(_uO("pageNum" to pageNum.value, "pageSize" to pageSize.value, "tutorName" to formData.value.get("userName"), "collegeName" to formData.value.get("schoolName"), "serviceType" to 0, "collegeId" to "")).await();
+                    val res1 = certificationApi.teacherGetListByForm(_uO("pageNum" to pageNum.value, "pageSize" to pageSize.value, "tutorName" to formData.value.get("userName"), "collegeName" to formData.value.get("schoolName"), "serviceType" to 0, "collegeId" to "")).await();
                     loading.value = false;
                     val rows = (res1.get("rows") as UTSArray<UTSJSONObject>?) ?: _uA<UTSJSONObject>();
                     if (numberEquals(res1.get("code"), 200)) {
@@ -325,7 +325,7 @@ open class GenPagesUserIdentityTeacher : Page {
                                 1;
                             }), "documentImage" to formData.value.get("documentImage"), "researchName" to formData.value.get("researchAreaName")));
                     val res1 = try {
-                        default__5.certificationsubmit(params).await();
+                        certificationApi.certificationsubmit(params).await();
                     } catch (e: Throwable) {
                         uni_hideLoading(null);
                         throw e;

@@ -94,7 +94,7 @@ open class GenPagesUserInvitationRecord : Page {
                     }
                     
                     try {
-                        val res = await(default__12.invitefriendList(_uO(
+                        val res = await(userService.invitefriendList(_uO(
                             "current" to invitePageNo.value,
                             "size" to invitePageSize.value
                         )))
@@ -168,7 +168,7 @@ open class GenPagesUserInvitationRecord : Page {
                     }
                     
                     try {
-                        val res = await(default__12.invitefriendcertifiedList(_uO(
+                        val res = await(userService.invitefriendcertifiedList(_uO(
                             "current" to certifiedPageNo.value,
                             "size" to certifiedPageSize.value
                         )))

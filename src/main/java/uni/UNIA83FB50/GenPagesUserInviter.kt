@@ -76,7 +76,7 @@ open class GenPagesUserInviter : Page {
                     try {
                         // Any exception from the request or from the casts below lands in the
                         // catch, which fills in the built-in rule list instead.
-                        val res: UTSJSONObject = await(default__12.inviteposterrule()) as UTSJSONObject
+                        val res: UTSJSONObject = await(userService.inviteposterrule()) as UTSJSONObject
                         if (res["data"] != null) {
                             val content = res["data"] as String
                             if (content.length > 0) {
@@ -127,7 +127,7 @@ open class GenPagesUserInviter : Page {
                 return wrapUTSPromise(suspend {
                     // The request starts only after debounceClick() resolves.
                     await(debounceClick())
-                    val res: UTSJSONObject = await(default__12.inviteposterdata()) as UTSJSONObject
+                    val res: UTSJSONObject = await(userService.inviteposterdata()) as UTSJSONObject
                     // The response must contain a data object with a String inviteCode and a
                     // Number joinDays. A failed cast rejects the promise and the popup stays
                     // closed.
@@ -162,7 +162,7 @@ open class GenPagesUserInviter : Page {
             val awards = ref("")
             fun gen_getbanner_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
-                    val res: UTSJSONObject = await(default__2.getCustomizedApi(14)) as UTSJSONObject
+                    val res: UTSJSONObject = await(homeApi.getCustomizedApi(14)) as UTSJSONObject
                     if (res["data"] != null) {
                         // The response must hold at least three entries. Only the cover of the
                         // third one (index 2) is used as the awards image.
@@ -175,7 +175,7 @@ open class GenPagesUserInviter : Page {
             fun gen_btn_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
                     await(debounceClick())
-                    val res: UTSJSONObject = await(default__12.inviteposterdata()) as UTSJSONObject
+                    val res: UTSJSONObject = await(userService.inviteposterdata()) as UTSJSONObject
                     val data = res["data"] as UTSJSONObject
                     val inviteCode = data["inviteCode"] as String
                     val joinDays = data["joinDays"] as Number
@@ -194,7 +194,7 @@ open class GenPagesUserInviter : Page {
             val btn = ::gen_btn_fn
             fun gen_getData_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
-                    val res: UTSJSONObject = await(default__12.inviteposterachievement()) as UTSJSONObject
+                    val res: UTSJSONObject = await(userService.inviteposterachievement()) as UTSJSONObject
                     if (res["data"] != null) {
                         val data = res["data"] as UTSJSONObject
                         // This replaces dataObj as a whole. Fields merged in by the poster popup

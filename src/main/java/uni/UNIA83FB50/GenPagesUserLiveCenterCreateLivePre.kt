@@ -299,7 +299,7 @@ as String).toLowerCase()
                     }
                     // The room takes the current title and description together with the cover
                     // passed in.
-                    await(default__9.createLiveRoom(_uO("title" to form["title"], "description" to form["desc"], "cover" to coverImage)))
+                    await(liveApi.createLiveRoom(_uO("title" to form["title"], "description" to form["desc"], "cover" to coverImage)))
                     optionsCache.value["needCreateRoom"] = "0"
                 }
                 )
@@ -311,7 +311,7 @@ as String).toLowerCase()
                     // details are in.
                     loading.value = true
                     try {
-                        var res = await(default__9.getLivePreviewDetail(id))
+                        var res = await(liveApi.getLivePreviewDetail(id))
                         var data = res["data"] as UTSJSONObject?
                         if (data != null) {
                             // Missing fields become empty strings, because form values are later
@@ -394,7 +394,7 @@ as String).toLowerCase()
                         if (scheduleId.value != null && scheduleId.value != "") {
                             form2["scheduleId"] = scheduleId.value
                         }
-                        await(default__9.publishLivePreview(form2))
+                        await(liveApi.publishLivePreview(form2))
                         uni_showToast(ShowToastOptions(title = if (scheduleId.value != null && scheduleId.value != "") {
                             "编辑成功"
                         } else {

@@ -148,7 +148,7 @@ open class GenPagesUserLiveCenterIndex : Page {
                 // preview list maps the tab to a type code.
                 if (isRecordTab.value) {
                     res = await(
-                        default__9.getLiveRecordList(
+                        liveApi.getLiveRecordList(
                             _uO(
                                 "typeCode" to 0,
                                 "pageNo" to pageNo.value,
@@ -159,7 +159,7 @@ open class GenPagesUserLiveCenterIndex : Page {
                 } else {
                     val typeCode = getTypeCodeByTab(activeTab.value)
                     res = await(
-                        default__9.getLivePreviewList(
+                        liveApi.getLivePreviewList(
                             _uO(
                                 "typeCode" to typeCode,
                                 "pageNo" to pageNo.value,
@@ -409,7 +409,7 @@ open class GenPagesUserLiveCenterIndex : Page {
             try {
                 // A missing or non-string scheduleId throws here and is reported by the failure
                 // toast below.
-                await(default__9.cancelLivePreview(item["scheduleId"] as String));
+                await(liveApi.cancelLivePreview(item["scheduleId"] as String));
                 uni_showToast(ShowToastOptions(title = "已取消", icon = "none"));
                 // The reload is not awaited, so the success toast shows before the list updates;
                 // the reload shows its own toast on failure.
@@ -465,9 +465,9 @@ open class GenPagesUserLiveCenterIndex : Page {
                     // The endpoint follows the tab active at confirmation time, not when the item
                     // was staged.
                     if (isRecordTab.value) {
-                        response = await<UTSJSONObject>(default__9.deleteLiveRecord(itemId));
+                        response = await<UTSJSONObject>(liveApi.deleteLiveRecord(itemId));
                     } else {
-                        response = await<UTSJSONObject>(default__9.deleteLivePreview(itemId));
+                        response = await<UTSJSONObject>(liveApi.deleteLivePreview(itemId));
                     }
                     showToast(ShowToastOptions(title = "已删除", icon = "none"));
                     // The list is reloaded only after a successful delete. A failure is only
@@ -495,7 +495,7 @@ open class GenPagesUserLiveCenterIndex : Page {
                     } else {
                         0;
                     }
-                    await<UTSJSONObject>(default__9.updateLiveRecordStatus(itemId, newStatusInt));
+                    await<UTSJSONObject>(liveApi.updateLiveRecordStatus(itemId, newStatusInt));
                     // The local flag changes only after the server call succeeds, so a failed
                     // request leaves isUp as it was.
                     item.set("isUp", newStatusInt == 1);
@@ -535,7 +535,7 @@ open class GenPagesUserLiveCenterIndex : Page {
         fun gen_getCertification_fn(identityInfo: Ref<UTSJSONObject>): UTSPromise<Unit> {
             return wrapUTSPromise {
                 try {
-                    var res = await<UTSJSONObject>(default__5.findUserSubmitCertificationInfo(_uO("userId" to userinfo.value("id", ""))));
+                    var res = await<UTSJSONObject>(certificationApi.findUserSubmitCertificationInfo(_uO("userId" to userinfo.value("id", ""))));
                     // If data is absent, the cast throws and is caught, and identityInfo keeps its
                     // previous value.
                     identityInfo.value = res.get("data") as UTSJSONObject;
@@ -586,7 +586,7 @@ open class GenPagesUserLiveCenterIndex : Page {
                             2
                         }
                     }
-                    val roleRes = await(default__9.checkRoles())
+                    val roleRes = await(liveApi.checkRoles())
                     // Only reached when both checks pass; a role result of 3 later makes the
                     // create page ask for a new room.
                     return@outer roleRes["data"] as Number? ?: 0
@@ -640,8 +640,8 @@ open class GenPagesUserLiveCenterIndex : Page {
                 }
                 try {
                     showLoading(ShowLoadingOptions(title = "提交中...", mask = true))
-                    await(default__12.realName(_uO("real_name" to cleanReal, "id_number" to cleanId)))
-                    await(default__12.getUserInfo())
+                    await(userService.realName(_uO("real_name" to cleanReal, "id_number" to cleanId)))
+                    await(userService.getUserInfo())
                     showToast(ShowToastOptions(title = "认证成功", icon = "success"))
                     closeRealNameModal()
                     // The recheck rewrites authList statuses, so the every() below sees the values

@@ -240,7 +240,7 @@ open class GenPagesUserMarketingCenterActivityzoneList : Page {
                 )
                 // numberEquals compares the boxed Number values by value.
                 if (numberEquals(promoType, PROMO_TYPE_SECKILL)) {
-                    default__6.homeseckilldetail(promoId, params).then(fun(res: UTSJSONObject){
+                    promoApi.homeseckilldetail(promoId, params).then(fun(res: UTSJSONObject){
                         // Responses for a tab other than the last replace-loaded one are ignored
                         // entirely, including the loading flag.
                         if (loadingTabKey.value != tabKey) {
@@ -277,7 +277,7 @@ open class GenPagesUserMarketingCenterActivityzoneList : Page {
                     return
                 }
                 if (numberEquals(promoType, PROMO_TYPE_DISCOUNT)) {
-                    default__6.homeCoursesdiscount(promoId, params).then(fun(res: UTSJSONObject){
+                    promoApi.homeCoursesdiscount(promoId, params).then(fun(res: UTSJSONObject){
                         if (loadingTabKey.value != tabKey) {
                             return
                         }
@@ -308,7 +308,7 @@ open class GenPagesUserMarketingCenterActivityzoneList : Page {
                 // Coupon promos need promoDetailId as well. Without it, control falls through to
                 // the empty-list branch below.
                 if (numberEquals(promoType, PROMO_TYPE_COUPON) && promoDetailId != null) {
-                    default__6.teachercouponcourses(promoId, promoDetailId, params).then(fun(res: UTSJSONObject){
+                    promoApi.teachercouponcourses(promoId, promoDetailId, params).then(fun(res: UTSJSONObject){
                         if (loadingTabKey.value != tabKey) {
                             return
                         }
@@ -349,7 +349,7 @@ open class GenPagesUserMarketingCenterActivityzoneList : Page {
                 }
             }
             val getDiscount = fun() {
-                default__6.gethomePromo(false).then(fun(res: UTSJSONObject){
+                promoApi.gethomePromo(false).then(fun(res: UTSJSONObject){
                     // Holds a tab key with its countdown for sorting.
                     class TabWithCountdown(val key: String, val countdown: Number, val index: Number)
                     // Non-null cast: a response without data throws here, before any clearing. The
@@ -520,7 +520,7 @@ open class GenPagesUserMarketingCenterActivityzoneList : Page {
                 return wrapUTSPromise(suspend w@{
                     await(debounceClick())
                     // 检查该课程是否已学习
-                    return@w default__4.isLearnApi(id).then(fun(res: UTSJSONObject){
+                    return@w courseApi.isLearnApi(id).then(fun(res: UTSJSONObject){
                         if (res.get("data") == true) {
                             // 已学习：跳转courseDetailAlready
                             uni_navigateTo(NavigateToOptions(
@@ -552,7 +552,7 @@ open class GenPagesUserMarketingCenterActivityzoneList : Page {
                             return@w
                         }
                         // 先检查领取记录，已达上限则不再领取
-                        val checkRes = await(default__3.checkcouponRecord(promoId, promoDetailId))
+                        val checkRes = await(curriculumApi.checkcouponRecord(promoId, promoDetailId))
                         val checkData = checkRes.get("data") as UTSJSONObject?
                         if (checkData != null) {
                             // A missing limitNum counts as 0, so the record check never blocks the
@@ -576,7 +576,7 @@ open class GenPagesUserMarketingCenterActivityzoneList : Page {
                         ))
                         // Any rejection from the record check or from this call lands in the catch
                         // block, which hides loading and shows a generic failure toast.
-                        val receiveRes = await(default__6.receivecoupon(_uO(
+                        val receiveRes = await(promoApi.receivecoupon(_uO(
                             "promoId" to promoId,
                             "promoDetailId" to promoDetailId
                         )))
@@ -642,7 +642,7 @@ open class GenPagesUserMarketingCenterActivityzoneList : Page {
                     if (activityType == "seckill" || activityType == "discount") {
                         // 秒杀和打折：跳转课程详情
                         if (courseId != null) {
-                            default__4.isLearnApi(courseId).then(fun(res: UTSJSONObject){
+                            courseApi.isLearnApi(courseId).then(fun(res: UTSJSONObject){
                                 if (res.get("data") == true) {
                                     uni_navigateTo(NavigateToOptions(
                                         url = "/pages/course/courseDetailAlready?id=" + courseId
@@ -659,7 +659,7 @@ open class GenPagesUserMarketingCenterActivityzoneList : Page {
                     if (activityType == "coupon" && isAboutToTab) {
                         // 即将发券：跳转课程详情
                         if (courseId != null) {
-                            default__4.isLearnApi(courseId).then(fun(res: UTSJSONObject){
+                            courseApi.isLearnApi(courseId).then(fun(res: UTSJSONObject){
                                 if (res.get("data") == true) {
                                     uni_navigateTo(NavigateToOptions(
                                         url = "/pages/course/courseDetailAlready?id=" + courseId
@@ -705,7 +705,7 @@ open class GenPagesUserMarketingCenterActivityzoneList : Page {
                 closeCouponModal()
                 val courseId = currentCoupon.value.get("courseId") as String?
                 if (courseId != null) {
-                    default__4.isLearnApi(courseId).then(fun(res: UTSJSONObject){
+                    courseApi.isLearnApi(courseId).then(fun(res: UTSJSONObject){
                         if (res.get("data") == true) {
                             // 已学习：跳转courseDetailAlready
                             uni_navigateTo(NavigateToOptions(

@@ -119,7 +119,7 @@ open class GenPagesUserMarketingCenterCouponList : Page {
 
         /** Ends the chosen coupon now, then shows the current state's list again. */
         fun gen_sumbit_fn(endPromoID: Ref<String>, popupEditShow: Ref<Boolean>, loading: Ref<Boolean>, pageNo: Ref<Number>, dataList: ObjectRef<Ref<UTSArray<UTSJSONObject>>>, pageSize: Ref<Number>, active: Ref<Number>): UTSPromise<Unit> = wrapUTSPromise {
-            await(default__6.teachercouponfinished(endPromoID.value))
+            await(promoApi.teachercouponfinished(endPromoID.value))
             popupEditShow.value = false
             showToast(ShowToastOptions(title = "已结束", icon = "none"))
             gen_setType_fn(active, loading, pageNo, dataList, pageSize, active.value)

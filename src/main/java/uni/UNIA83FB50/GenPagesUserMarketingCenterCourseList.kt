@@ -109,7 +109,7 @@ open class GenPagesUserMarketingCenterCourseList : Page {
 					}
 					// startTime and endTime are sent as they are, so they are empty strings until
 					// a date filter has been chosen.
-					val res = await(default__6.teachercourseordersList(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value, "startTime" to startTime.value, "endTime" to endTime.value))) as UTSJSONObject
+					val res = await(promoApi.teachercourseordersList(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value, "startTime" to startTime.value, "endTime" to endTime.value))) as UTSJSONObject
 					// loading is cleared before the result is checked, so the spinner stops even
 					// when the reply is not 200.
 					loading.value = false

@@ -115,7 +115,7 @@ open class GenPagesUserMarketingCenterCreatCouponCourse : Page {
                     // edit, with promoId and promoDetailId attached.
                     if (promoId.value == "") {
                         showToast(ShowToastOptions(title = "创建中", icon = "loading", mask = true));
-                        res = await(default__6.teacherCreatcoupon(creatCoupon));
+                        res = await(promoApi.teacherCreatcoupon(creatCoupon));
                         hideToast();
                         // On any code other than 200 the loading toast is hidden and the page
                         // stays open with no message.
@@ -133,7 +133,7 @@ open class GenPagesUserMarketingCenterCreatCouponCourse : Page {
                         creatCoupon["promoId"] = promoId.value;
                         creatCoupon["promoDetailId"] = promoDetailId.value;
                         showToast(ShowToastOptions(title = "修改中", icon = "loading", mask = true));
-                        res = await(default__6.teacherEditcoupon(creatCoupon));
+                        res = await(promoApi.teacherEditcoupon(creatCoupon));
                         hideToast();
                         if (numberEquals(res["code"], 200)) {
                             showToast(ShowToastOptions(title = "修改成功", icon = "none"));
@@ -169,7 +169,7 @@ open class GenPagesUserMarketingCenterCreatCouponCourse : Page {
                         pageNo.value = pageNo.value + 1;
                     }
                     val res = try {
-                        await(default__6.promostudyteachercouponlist(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value, "userId" to userId)));
+                        await(promoApi.promostudyteachercouponlist(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value, "userId" to userId)));
                     } catch (e: Throwable) {
                         if (!refresh) {
                             pageNo.value = pageNo.value - 1;

@@ -184,7 +184,7 @@ open class GenPagesUserMarketingCenterCreateCoupon : Page {
         }
         fun gen_getDetail_fn(promoId: Ref<String>, promoDetailId: Ref<String>, removeSeconds: (String) -> String, formDataList: Ref<UTSJSONObject>, btnName: Ref<String>, splitDateTimetwo: (String) -> DateTimeParts__1, timeValue: Ref<String>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
-                val res = await(default__6.teacherpromodetail(promoId.value, promoDetailId.value))
+                val res = await(promoApi.teacherpromodetail(promoId.value, promoDetailId.value))
                 val info = res.get("data") as UTSJSONObject
                 val st = removeSeconds((info.get("startTime") as String?) ?: "")
                 val et = removeSeconds((info.get("endTime") as String?) ?: "")
@@ -305,7 +305,7 @@ open class GenPagesUserMarketingCenterCreateCoupon : Page {
                 // merged last, so they override any ids already in the copy.
                 if (promoId.value == "") {
                     uni_showToast(ShowToastOptions(title = "创建中", icon = "loading", mask = true))
-                    await(default__6.teacherCreatcoupon(cloneDataList))
+                    await(promoApi.teacherCreatcoupon(cloneDataList))
                     uni_hideToast()
                     uni_showToast(ShowToastOptions(title = "创建成功", icon = "none"))
                     // The 500 ms delay lets the success toast show before the page goes back.
@@ -315,7 +315,7 @@ open class GenPagesUserMarketingCenterCreateCoupon : Page {
                     , 500)
                 }
                 uni_showToast(ShowToastOptions(title = "修改中", icon = "loading", mask = true))
-                await(default__6.teacherEditcoupon(UTSJSONObject.assign(_uO(), cloneDataList, _uO("promoId" to promoId.value, "promoDetailId" to promoDetailId.value))))
+                await(promoApi.teacherEditcoupon(UTSJSONObject.assign(_uO(), cloneDataList, _uO("promoId" to promoId.value, "promoDetailId" to promoDetailId.value))))
                 uni_hideToast()
                 uni_showToast(ShowToastOptions(title = "修改成功", icon = "none"))
                 return@w setTimeout(fun(){

@@ -66,7 +66,7 @@ open class GenPagesUserMarketingCenterDetail : Page {
             val setType = ::gen_setType_fn
             fun gen_getDetail_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
-                    val res = await(default__6.teachercoupondetail(promoId.value, promoDetailId.value))
+                    val res = await(promoApi.teachercoupondetail(promoId.value, promoDetailId.value))
                     // Replaces the whole detail object, so every field shown in the header comes
                     // from this single response.
                     dataDetail.value = res["data"] as UTSJSONObject
@@ -112,7 +112,7 @@ open class GenPagesUserMarketingCenterDetail : Page {
                     }
                     fetching = true
                     val res = try {
-                        await(default__6.teachercouponcourses(promoId.value, promoDetailId.value, _uO("pageNo" to pageNo.value, "pageSize" to pageSize.value)))
+                        await(promoApi.teachercouponcourses(promoId.value, promoDetailId.value, _uO("pageNo" to pageNo.value, "pageSize" to pageSize.value)))
                     } catch (e: Throwable) {
                         if (!refresh) {
                             pageNo.value = pageNo.value.dec()

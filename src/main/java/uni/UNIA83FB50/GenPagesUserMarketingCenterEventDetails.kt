@@ -98,7 +98,7 @@ open class GenPagesUserMarketingCenterEventDetails : Page {
                     pageNo.value = pageNo.value.inc()
                 }
                 val res = try {
-                    await(default__6.promoCoursesdiscount(promoId.value, id.value, _uO(
+                    await(promoApi.promoCoursesdiscount(promoId.value, id.value, _uO(
                         "pageNo" to pageNo.value,
                         "pageSize" to pageSize.value
                     )))
@@ -131,7 +131,7 @@ open class GenPagesUserMarketingCenterEventDetails : Page {
                 uni_hideToast()
             }
             fun gen_getdiscountdetail_fn(): UTSPromise<Unit> = wrapUTSPromise {
-                val res = await(default__6.promodiscountdetail(promoId.value, id.value))
+                val res = await(promoApi.promodiscountdetail(promoId.value, id.value))
                 detail.value = (res as UTSJSONObject).get("data") as UTSJSONObject
                 // The header detail is assigned first, then the first page is requested with
                 // refresh = true. That call is not awaited, so the returned promise settles before
@@ -160,7 +160,7 @@ open class GenPagesUserMarketingCenterEventDetails : Page {
                     "pageSize" to pageSize.value
                 )
                 val res = try {
-                    await(default__6.promoCoursesseckill(promoId.value, id.value, param))
+                    await(promoApi.promoCoursesseckill(promoId.value, id.value, param))
                 } catch (e: Throwable) {
                     if (!refresh) {
                         pageNo.value = pageNo.value.dec()
@@ -182,7 +182,7 @@ open class GenPagesUserMarketingCenterEventDetails : Page {
                 uni_hideToast()
             }
             fun gen_getseckilldetail_fn(): UTSPromise<Unit> = wrapUTSPromise {
-                val res = await(default__6.promoseckilldetail(promoId.value, id.value))
+                val res = await(promoApi.promoseckilldetail(promoId.value, id.value))
                 detail.value = (res as UTSJSONObject).get("data") as UTSJSONObject
                 // Same order as the discount path: detail first, then a fresh first page.
                 getseckillCourse(loading, pageNo, dataList, promoId, id, pageSize, true)

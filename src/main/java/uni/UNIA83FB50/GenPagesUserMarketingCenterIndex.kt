@@ -82,7 +82,7 @@ open class GenPagesUserMarketingCenterIndex : Page {
                 return wrapUTSPromise(suspend {
                     // If data is missing or is not an object, the cast throws, the promise rejects
                     // and iscourse keeps its previous value.
-                    val res = await(default__6.getuserInfo()) as UTSJSONObject
+                    val res = await(promoApi.getuserInfo()) as UTSJSONObject
                     // Only a boolean true counts; a missing key, null, 1 or the string "true" all
                     // leave the gated items blocked.
                     if ((res["data"] as UTSJSONObject)["havePromoCourse"] == true) {

@@ -84,7 +84,7 @@ open class GenPagesUserMarketingCenterSelectCourses : Page {
                     // covers rows 41 to 60 for this user.
                     var res: UTSJSONObject
                     try {
-                        res = await(default__6.promostudyteacherlist(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value, "userId" to userId))) as UTSJSONObject
+                        res = await(promoApi.promostudyteacherlist(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value, "userId" to userId))) as UTSJSONObject
                     } catch (e: Throwable) {
                         if (!refresh) {
                             pageNo.value = prevPageNo

@@ -257,7 +257,7 @@ open class GenPagesUserMarketingCenterSetDiscounts : Page {
                             }
                             ))
                             console.log("打折活动请求参数：", JSON.stringify(jsonObj))
-                            await(default__6.teacherdiscountjoin(jsonObj))
+                            await(promoApi.teacherdiscountjoin(jsonObj))
                         } else {
                             // 秒杀模式提交
                             // 验证所有已填价格（不低于1），找到第一个无效的用于提示
@@ -294,7 +294,7 @@ open class GenPagesUserMarketingCenterSetDiscounts : Page {
                             }
                             ))
                             console.log("秒杀活动请求参数：", JSON.stringify(jsonObj))
-                            await(default__6.teacherseckillPrice(jsonObj))
+                            await(promoApi.teacherseckillPrice(jsonObj))
                         }
                         // 隐藏加载提示
                         uni_hideLoading(null)

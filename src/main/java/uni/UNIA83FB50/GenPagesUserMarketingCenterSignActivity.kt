@@ -163,7 +163,7 @@ open class GenPagesUserMarketingCenterSignActivity : Page {
                         pageNo.value++;
                     }
                     val res = try {
-                        await(default__6.teacheravailablelist(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value, "state" to state.value)));
+                        await(promoApi.teacheravailablelist(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value, "state" to state.value)));
                     } catch (e: Throwable) {
                         if (!refresh) {
                             pageNo.value--;
@@ -201,7 +201,7 @@ open class GenPagesUserMarketingCenterSignActivity : Page {
                         pageNo.value++;
                     }
                     val res = try {
-                        await(default__6.registrationList(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value, "statusFilter" to statusFilter.value)));
+                        await(promoApi.registrationList(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value, "statusFilter" to statusFilter.value)));
                     } catch (e: Throwable) {
                         if (!refresh) {
                             pageNo.value--;
@@ -316,9 +316,9 @@ open class GenPagesUserMarketingCenterSignActivity : Page {
             fun gen_sumbitcofin_fn(): UTSPromise<UTSPromise<Unit>> {
                 return wrapUTSPromise(suspend w@{
                     if (numberEquals(type.value, 2)) {
-                        await(default__6.teacherexitseckill(promoId.value));
+                        await(promoApi.teacherexitseckill(promoId.value));
                     } else {
-                        await(default__6.teacherexitdiscount(promoId.value));
+                        await(promoApi.teacherexitdiscount(promoId.value));
                     }
                     // Runs only after the exit call has completed. The popup closes, the toast is
                     // shown, and then the record list is reloaded from page 1.

@@ -90,7 +90,7 @@ open class GenPagesUserMoneyBindBankCard(__ins: ComponentInternalInstance, __ren
                     }
                     showLoading(ShowLoadingOptions("发送中...", true));
                     val res = try {
-                        await(smsApi.sendCode(_uO(
+                        await(accountApi.sendCode(_uO(
                             "mobile" to formData["mobile"],
                             "event" to "bind_bank"
                         )));

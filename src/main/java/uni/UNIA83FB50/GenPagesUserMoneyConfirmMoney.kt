@@ -72,7 +72,7 @@ open class GenPagesUserMoneyConfirmMoney : Page {
                     // hideLoading, the toast and the redirect run only after this request's
                     // promise resolves.
                     try {
-                        await(default__18.applyMoneyApi(params))
+                        await(bankApi.applyMoneyApi(params))
                     } catch (e: Throwable) {
                         hideLoading(null)
                         submitting = false

@@ -41,7 +41,7 @@ open class GenPagesUserMoneyIndex : Page {
                     try {
                         val params = UTSJSONObject()
                         params.set("come_type", getComeType())
-                        val res = await(default__18.getTodayAllTransactions(params))
+                        val res = await(bankApi.getTodayAllTransactions(params))
                         val beanData = res.getJSON("data")
                         val _beanLogData = beanData?.getJSON("beanLog")
                         val _moneyLogData = beanData?.getJSON("moneyLog")
@@ -81,7 +81,7 @@ open class GenPagesUserMoneyIndex : Page {
             }
             val getInfo = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
-                    val res = await(default__14.getAuthTeacherInfoApi())
+                    val res = await(teacherAuthAndAddressApi.getAuthTeacherInfoApi())
                     // The `as` cast throws if "data" is null or not an object. teacherInfo then
                     // keeps its empty starting value and the record section stays hidden.
                     teacherInfo.value = res["data"] as UTSJSONObject

@@ -170,7 +170,7 @@ open class GenPagesUserMoneyRecharge : Page {
                         // Each tick starts a request without waiting for the last one. attempt
                         // counts answers, not ticks, so a slow answer does not hold back the next
                         // request.
-                        default__18.rechargeStatusApi(_uO("order_no" to sn)).then(fun(result_rechargeStatusApi: UTSJSONObject){
+                        bankApi.rechargeStatusApi(_uO("order_no" to sn)).then(fun(result_rechargeStatusApi: UTSJSONObject){
                             attempt++;
                             var status = result_rechargeStatusApi.get("data")
                             // Only a data value of 2 resolves true. Any other value keeps polling
@@ -213,7 +213,7 @@ open class GenPagesUserMoneyRecharge : Page {
                 }
                 // Type 2 goes with the Alipay path, 1 with WeChat and 3 with the Apple order. The
                 // "come" value tells the backend which platform made the order.
-                default__18.rechargeApi(_uO("type" to 2, "bean_num" to trueFee, "come" to "Android")).then(fun(data: UTSJSONObject){
+                bankApi.rechargeApi(_uO("type" to 2, "bean_num" to trueFee, "come" to "Android")).then(fun(data: UTSJSONObject){
                     var orderInfo = data.get("data")
                     var orderData = (orderInfo as UTSJSONObject)
                     uni_hideLoading(null);
@@ -261,7 +261,7 @@ open class GenPagesUserMoneyRecharge : Page {
                 } else {
                     rechargeType.value.get(current.value).count.toString(10)
                 }
-                default__18.rechargeApi(_uO("type" to 1, "bean_num" to trueFee, "come" to "Android")).then(fun(data: UTSJSONObject){
+                bankApi.rechargeApi(_uO("type" to 1, "bean_num" to trueFee, "come" to "Android")).then(fun(data: UTSJSONObject){
                     var orderInfo = data.get("data")
                     var orderData = (orderInfo as UTSJSONObject)
                     uni_hideLoading(null);
@@ -303,7 +303,7 @@ open class GenPagesUserMoneyRecharge : Page {
                     var attempt: Number = 0;
                     // The first query goes out 2 seconds after the call, not right away.
                     timer = setInterval(fun(){
-                        default__16.payAppleStatusApi(inApp_transactionId!!).then(fun(result_payAppleStatusApi: UTSJSONObject){
+                        orderApi.payAppleStatusApi(inApp_transactionId!!).then(fun(result_payAppleStatusApi: UTSJSONObject){
                             attempt++;
                             var status = result_payAppleStatusApi.get("data")
                             // This path resolves on a data value of 5, not 2.
@@ -335,7 +335,7 @@ open class GenPagesUserMoneyRecharge : Page {
                 // appleRechargeType has 8 entries (indices 0 to 7) and shares current with
                 // rechargeType. current must be below 8 here, or get() runs past the end of the
                 // list.
-                default__18.rechargeApi(_uO("type" to 3, "bean_num" to appleRechargeType.value.get(current.value).count, "come" to "IOS")).then(fun(data: UTSJSONObject){
+                bankApi.rechargeApi(_uO("type" to 3, "bean_num" to appleRechargeType.value.get(current.value).count, "come" to "IOS")).then(fun(data: UTSJSONObject){
                     var orderInfo = data.get("data")
                     var orderData = (orderInfo as UTSJSONObject)
                     uni_hideLoading(null);

@@ -82,7 +82,7 @@ class GenPagesUserMoneyRechargeMore : Page {
                     // setInterval returns its id before the first tick, which is 2 s later, so the
                     // callbacks below can always clear it.
                     timerId = setInterval(fun() {
-                        default__18.rechargeStatusApi(_uO("order_no" to sn)).then(fun(res: UTSJSONObject){
+                        bankApi.rechargeStatusApi(_uO("order_no" to sn)).then(fun(res: UTSJSONObject){
                             // tries counts answered queries, not ticks. A slow query does not
                             // pause the interval, so queries can overlap and arrive out of order.
                             tries++
@@ -111,7 +111,7 @@ class GenPagesUserMoneyRechargeMore : Page {
                 showLoading(ShowLoadingOptions(title = "请求中..."))
                 // type 3 and come "IOS" are fixed for every order from this page. Only bean_num
                 // varies per row.
-                default__18.rechargeApi(_uO("type" to 3, "bean_num" to type, "come" to "IOS")).then(fun(res: UTSJSONObject){
+                bankApi.rechargeApi(_uO("type" to 3, "bean_num" to type, "come" to "IOS")).then(fun(res: UTSJSONObject){
                     val order = res["data"] as UTSJSONObject
                     // The loading overlay is closed before payApple is called.
                     hideLoading()

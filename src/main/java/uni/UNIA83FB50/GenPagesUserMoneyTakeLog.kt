@@ -41,7 +41,7 @@ open class GenPagesUserMoneyTakeLog : Page {
                     val seq = loadSeq
                     pending = true
                     val res = try {
-                        await(default__18.getMoneyWithdrawalApi(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value))) as UTSJSONObject
+                        await(bankApi.getMoneyWithdrawalApi(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value))) as UTSJSONObject
                     } catch (e: Throwable) {
                         // A failed page is asked for again on the next scroll.
                         if (!refresh && seq == loadSeq) {

@@ -87,7 +87,7 @@ open class GenPagesUserMoneyTakeMoney : Page {
             // object, the cast throws, the promise rejects and moneyInfo keeps its previous value.
             fun gen_getMoneyInfo_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    val res = await(default__18.getMoneyInfoApi(_uO("come_type" to "android")))
+                    val res = await(bankApi.getMoneyInfoApi(_uO("come_type" to "android")))
                     moneyInfo.value = res["data"] as UTSJSONObject
                 })
             }

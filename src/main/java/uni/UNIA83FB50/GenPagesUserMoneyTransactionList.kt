@@ -94,7 +94,7 @@ open class GenPagesUserMoneyTransactionList : Page {
             }
             val getInfo = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
-                    val res = await(default__14.getAuthTeacherInfoApi())
+                    val res = await(teacherAuthAndAddressApi.getAuthTeacherInfoApi())
                     teacherInfo.value = res.get("data") as UTSJSONObject
                 }
                 )
@@ -118,7 +118,7 @@ open class GenPagesUserMoneyTransactionList : Page {
                     val seq = recordsSeq
                     // The record type comes from the selected tab's value, so navIndex must stay a
                     // valid index into tabs. With the single tab here that is always 0 and type 3.
-                    val res = try { await(default__18.getMoneyRecordsApi(_uO(
+                    val res = try { await(bankApi.getMoneyRecordsApi(_uO(
                         "type" to tabs.value[navIndex.value].value,
                         "comeType" to "android",
                         "day_type" to dayType.value,

@@ -44,7 +44,7 @@ open class GenPagesUserMyNote : Page {
                 val base = dataList.element.value
                 loading.element.value = true
                 try {
-                    val res = await(default__12.getMyNote(_uO("pageNo" to page, "pageSize" to 10, "keyWord" to keyWord.element.value, "date" to defaultDate.element.value)))
+                    val res = await(userService.getMyNote(_uO("pageNo" to page, "pageSize" to 10, "keyWord" to keyWord.element.value, "date" to defaultDate.element.value)))
                     val data = res["data"] as UTSJSONObject? ?: return@w
                     if (!stopLoading && dataList.element.value !== base) return@w
                     pageNo.element.value = page
@@ -126,7 +126,7 @@ open class GenPagesUserMyNote : Page {
                     toast("请输入内容")
                     return@w
                 }
-                val res = await(default__3.recordNoteApi(noteData.value))
+                val res = await(curriculumApi.recordNoteApi(noteData.value))
                 if (!numberEquals(res["code"], 200)) {
                     toast((res["message"] ?: "保存失败") as String)
                     return@w
@@ -139,7 +139,7 @@ open class GenPagesUserMyNote : Page {
 
         fun gen_delNote_fn(noteData: Ref<UTSJSONObject>, popupbottom: Ref<Boolean>, getData: KFunction<UTSPromise<Unit>>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
-                val res = await(default__3.delNoteApi(noteData.value["id"].toString()))
+                val res = await(curriculumApi.delNoteApi(noteData.value["id"].toString()))
                 popupbottom.value = false
                 toast(if (numberEquals(res["code"], 200)) "删除成功" else (res["message"] ?: "删除失败") as String)
                 await((getData as (Boolean) -> UTSPromise<Unit>)(true))

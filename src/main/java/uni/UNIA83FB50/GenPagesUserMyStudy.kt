@@ -52,7 +52,7 @@ open class GenPagesUserMyStudy : Page {
                     }
                     val requestId = listRequestId;
                     val res = try {
-                        await(default__17.getStudyListApi(courseType.value, requestParams));
+                        await(courseManageApi.getStudyListApi(courseType.value, requestParams));
                     } catch (e: Throwable) {
                         if (requestId == listRequestId) {
                             loading.value = false;
@@ -124,7 +124,7 @@ open class GenPagesUserMyStudy : Page {
                     // The click is debounced first, so a quick double tap does not run the lookup
                     // twice.
                     await(debounceClick());
-                    default__4.isLearnApi(id).then(fun(res: UTSJSONObject){
+                    courseApi.isLearnApi(id).then(fun(res: UTSJSONObject){
                         // Only a data value of exactly true opens the already-learned detail page;
                         // any other value opens the plain detail page.
                         if (res["data"] == true) {

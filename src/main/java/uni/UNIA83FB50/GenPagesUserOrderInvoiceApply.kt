@@ -82,7 +82,7 @@ open class GenPagesUserOrderInvoiceApply : Page {
                         "pageNo" to pageNo.value,
                         "pageSize" to pageSize.value
                     );
-                    val res = await(default__16.applyRechargeListApi(params));
+                    val res = await(orderApi.applyRechargeListApi(params));
                     // The loader is cleared as soon as the response arrives, before any check on
                     // its content, so an early return below never leaves it spinning.
                     loading.value = false;

@@ -86,7 +86,7 @@ open class GenPagesUserOrderInvoiceConfirm : Page {
                 // fills items, and that value goes to the recharge API. The whole formData is
                 // sent, including fields the user left empty.
                 if (formData["taxType"] == "1") {
-                    default__16.createdInvoiceApi(formData).then(fun(){
+                    orderApi.createdInvoiceApi(formData).then(fun(){
                         hideLoading()
                         showToast(ShowToastOptions(title = "\u63d0\u4ea4\u6210\u529f\uff01"))
                         setTimeout(fun(){
@@ -104,7 +104,7 @@ open class GenPagesUserOrderInvoiceConfirm : Page {
                 } else {
                     // Sends formData with the items array that onLoad builds for non-"1" taxType
                     // values.
-                    default__16.createdInvoiceRechargeApi(formData).then(fun(){
+                    orderApi.createdInvoiceRechargeApi(formData).then(fun(){
                         hideLoading()
                         showToast(ShowToastOptions(title = "\u63d0\u4ea4\u6210\u529f\uff01"))
                         setTimeout(fun(){

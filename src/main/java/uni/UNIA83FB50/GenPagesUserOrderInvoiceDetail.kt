@@ -18,7 +18,7 @@ open class GenPagesUserOrderInvoiceDetail : Page {
             val dataInfo = ref<UTSJSONObject>(_uO())
             fun gen_getInvoiceDetails_fn(id: String): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    val res = await(default__16.getInvoiceDetailsApi(id))
+                    val res = await(orderApi.getInvoiceDetailsApi(id))
                     // Throws if "data" is missing or is not an object. dataInfo then keeps its
                     // empty value and the page stays on the loading view.
                     dataInfo.value = res["data"] as UTSJSONObject

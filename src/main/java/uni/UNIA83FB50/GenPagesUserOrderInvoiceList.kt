@@ -53,7 +53,7 @@ open class GenPagesUserOrderInvoiceList : Page {
                     }
                     if (numberEquals(navIndex.value, 0)) {
                         try {
-                            val res = await(default__16.getInvoiceListApi(_uO(
+                            val res = await(orderApi.getInvoiceListApi(_uO(
                                 "pageNo" to pageNo.value,
                                 "pageSize" to pageSize.value
                             )))

@@ -114,7 +114,7 @@ open class GenPagesUserOrderOrderDetail : Page {
             // If the request rejects, the await throws and dataInfo keeps its previous value.
             fun gen_getOrderDetails_fn(id: String): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
-                    val res = await(default__16.getOrderDetailsApi(id))
+                    val res = await(orderApi.getOrderDetailsApi(id))
                     dataInfo.value = res["data"] as UTSJSONObject
                 })
             }
@@ -149,7 +149,7 @@ open class GenPagesUserOrderOrderDetail : Page {
                 // leaves the user here.
                 uni_showModal(ShowModalOptions(title = "删除确认", content = "你确定要删除这条记录吗？", cancelText = "取消", confirmText = "确定", success = fun(res: UniShowModalResult) {
                     if (res.confirm) {
-                        default__16.delorderApi(dataInfo.value["id"] as String).then(fun() {
+                        orderApi.delorderApi(dataInfo.value["id"] as String).then(fun() {
                             uni_showToast(ShowToastOptions(title = "删除成功", icon = "none"))
                             uni_navigateBack(NavigateBackOptions(delta = 1))
                         })

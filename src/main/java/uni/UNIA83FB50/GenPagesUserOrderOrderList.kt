@@ -47,7 +47,7 @@ open class GenPagesUserOrderOrderList : Page {
             val state = if (navIndex.value.toInt() < tabsList.value.length.toInt()) tabsList.value[navIndex.value].value else null
             if (state != null && !numberEquals(state, 0)) params["orderState"] = state
             try {
-                val res = await(default__16.getOrderListApi(params))
+                val res = await(orderApi.getOrderListApi(params))
                 val data = res["data"] as UTSJSONObject?
                 val list = data?.getArray<UTSJSONObject>("list") ?: _uA()
                 dataList.value = if (numberEquals(page, 1)) list else dataList.value.concat(list)
@@ -77,7 +77,7 @@ open class GenPagesUserOrderOrderList : Page {
         // The tabs follow the user's certification (teacher / institution).
         fun gen_getInfo_fn(teacherInfo: Ref<UTSJSONObject>, tabsList: Ref<UTSArray<TuiTabsOption>>, buildTabsByUserType: KFunction<UTSArray<TuiTabsOption>>, navIndex: Ref<Number>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
-                val res = await(default__14.getAuthTeacherInfoApi())
+                val res = await(teacherAuthAndAddressApi.getAuthTeacherInfoApi())
                 teacherInfo.value = (res["data"] as UTSJSONObject?) ?: _uO()
                 tabsList.value = (buildTabsByUserType as (Number) -> UTSArray<TuiTabsOption>)((teacherInfo.value["userType"] ?: 0) as Number)
                 if (navIndex.value.toInt() >= tabsList.value.length.toInt()) navIndex.value = 0

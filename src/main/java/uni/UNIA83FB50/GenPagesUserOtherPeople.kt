@@ -161,9 +161,9 @@ open class GenPagesUserOtherPeople : Page {
                     // fails, the profile shows but follow fields stay absent, so the stats fall
                     // back to 0.
                     try {
-                        val res = await(default__12.getOtherUserInfo(userId.value));
+                        val res = await(userService.getOtherUserInfo(userId.value));
                         userCourse.value = res["data"] as UTSJSONObject
-                        val res2 = await(default__12.getUserFetch(userId.value));
+                        val res2 = await(userService.getUserFetch(userId.value));
                         // These three writes go into the object that was just assigned from the
                         // first response. They must stay after that assignment, or the
                         // reassignment would drop them.
@@ -178,7 +178,7 @@ open class GenPagesUserOtherPeople : Page {
                 return wrapUTSPromise(suspend w@{
                     // This is not wrapped in try. If the request itself rejects, neither toast is
                     // shown and the rejection propagates out of the returned promise.
-                    val res = await(default__8.addFriend(userId.value));
+                    val res = await(friendsApi.addFriend(userId.value));
                     if (numberEquals(res["code"], 200)) {
                         uni_showToast(ShowToastOptions(
                             title = "申请已发送",
@@ -204,7 +204,7 @@ open class GenPagesUserOtherPeople : Page {
             val addFriend = ::gen_addFriend_fn
             fun gen_doRemoveFriend_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    val res = await(default__8.removeFriend(userId.value));
+                    val res = await(friendsApi.removeFriend(userId.value));
                     if (numberEquals(res["code"], 200)) {
                         uni_showToast(ShowToastOptions(
                             title = "已解除研友",
@@ -269,7 +269,7 @@ open class GenPagesUserOtherPeople : Page {
             fun gen_setfollowUser_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
                     // 发起请求
-                    await(default__7.followUser(userId.value))
+                    await(messageApi.followUser(userId.value))
                     // This reads is_follow before it is toggled. If it is currently true the
                     // request un-follows, and otherwise it follows.
                     if (userCourse.value["is_follow"] == true) {
@@ -279,7 +279,7 @@ open class GenPagesUserOtherPeople : Page {
                     }
                     // This is not awaited. The follow toggle below does not wait for it or use its
                     // result.
-                    default__12.getUserInfo()
+                    userService.getUserInfo()
                     // The flip happens only after followUser resolves, so the button label changes
                     // once the request finishes. The toast above is chosen from the state before
                     // the flip.
@@ -296,7 +296,7 @@ open class GenPagesUserOtherPeople : Page {
             fun gen_lookUser_fn() {
                 // This records the visit and ignores the result. It is not awaited and has no
                 // error handling here.
-                default__12.lookVisitUser(
+                userService.lookVisitUser(
                     _uO(
                         "visited_user_id" to userId.value
                     )

@@ -53,7 +53,7 @@ open class GenPagesUserSettingAboutUsLicenseInfo : Page {
                 return wrapUTSPromise(suspend w@{
                     loading.value = true
                     // The cast throws if the API result is not a JSON object.
-                    val res = await(default__11.getRuleApi(_uO("ident" to "license_info"))) as UTSJSONObject
+                    val res = await(welfareApi.getRuleApi(_uO("ident" to "license_info"))) as UTSJSONObject
                     // If there is no data field, this returns early. The image src stays empty and
                     // loading is never set back to false.
                     if (res["data"] == null) {

@@ -100,12 +100,12 @@ open class GenPagesUserSettingAccountSecurity : Page {
             fun gen_bindWechatApi_fn(code: String) {
                 uni_showLoading(ShowLoadingOptions(title = "绑定中..."))
                 // The bind request carries the WeChat login code together with type 2.
-                default__1.bindWechat(_uO("code" to code, "type" to 2)).then(fun(): UTSPromise<Unit> {
+                accountApi.bindWechat(_uO("code" to code, "type" to 2)).then(fun(): UTSPromise<Unit> {
                     return wrapUTSPromise(suspend {
                         // The profile reload is awaited before loading is hidden and the toast
                         // shows, so the success toast appears only after user info has been
                         // fetched again.
-                        await(default__12.getUserInfo())
+                        await(userService.getUserInfo())
                         uni_hideLoading()
                         uni_showToast(ShowToastOptions(title = "绑定成功", icon = "none"))
                     })
@@ -128,9 +128,9 @@ open class GenPagesUserSettingAccountSecurity : Page {
                         uni_showModal(ShowModalOptions(title = "确定解绑微信吗", content = "", success = fun(res: UniShowModalResult){
                             if (res.confirm) {
                                 uni_showLoading(ShowLoadingOptions(title = "解绑中..."))
-                                default__1.unBindWechat().then(fun(): UTSPromise<Unit> {
+                                accountApi.unBindWechat().then(fun(): UTSPromise<Unit> {
                                     return wrapUTSPromise(suspend {
-                                        await(default__12.getUserInfo())
+                                        await(userService.getUserInfo())
                                         uni_hideLoading()
                                         uni_showToast(ShowToastOptions(title = "解绑成功", icon = "none"))
                                     })
@@ -199,7 +199,7 @@ open class GenPagesUserSettingAccountSecurity : Page {
                     // If the send request rejects, loading is hidden. The lines below do not run
                     // and no cooldown starts.
                     try {
-                        await(default__1.sendEmail(_uO("email" to formData.get("account"), "event" to "bindemail", "change_type" to 2)))
+                        await(accountApi.sendEmail(_uO("email" to formData.get("account"), "event" to "bindemail", "change_type" to 2)))
                     }
                      catch (e: Throwable) {
                         uni_hideLoading()
@@ -285,8 +285,8 @@ open class GenPagesUserSettingAccountSecurity : Page {
                         uni_showLoading(ShowLoadingOptions(title = "绑定中..."))
                         // The whole reactive formData, with account and captcha, is the request
                         // body.
-                        await(default__1.changeBind(formData))
-                        await(default__12.getUserInfo())
+                        await(accountApi.changeBind(formData))
+                        await(userService.getUserInfo())
                         uni_hideLoading()
                         uni_showToast(ShowToastOptions(title = "绑定成功"))
                     }
@@ -304,7 +304,7 @@ open class GenPagesUserSettingAccountSecurity : Page {
                     conversionShow.value = false
                     uni_showLoading(ShowLoadingOptions(title = "删除中..."))
                     try {
-                        await(default__1.clearUserLogin())
+                        await(accountApi.clearUserLogin())
                         uni_hideLoading()
                         logout("redirectTo")
                     }

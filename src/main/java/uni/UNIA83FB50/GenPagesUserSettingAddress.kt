@@ -131,7 +131,7 @@ open class GenPagesUserSettingAddress : Page {
                 } else {
                     pageNo.value++
                 }
-                val res = await(default__14.getAddresslistApi(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value)))
+                val res = await(teacherAuthAndAddressApi.getAddresslistApi(_uO("pageNo" to pageNo.value, "pageSize" to pageSize.value)))
                 // Loading is cleared as soon as the response arrives, before it is parsed, so the
                 // empty-state check can run.
                 loading.value = false
@@ -224,7 +224,7 @@ open class GenPagesUserSettingAddress : Page {
                 item.set("is_default", 1)
                 item.set("address_id", item.get("id"))
                 val params = item
-                await(default__14.updateAddressApi(params))
+                await(teacherAuthAndAddressApi.updateAddressApi(params))
             }
         }
         private fun genDelAddressFn(curItem: Ref<UTSJSONObject?>, popupCenter: Ref<Boolean>, loading: Ref<Boolean>, pageNo: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>, pageSize: Ref<Number>, defaultAddressId: Ref<String>): UTSPromise<Unit> {
@@ -233,7 +233,7 @@ open class GenPagesUserSettingAddress : Page {
                 if (curItem.value == null) {
                     return@wrapUTSPromise
                 }
-                await(default__14.delAddressApi(_uO("address_id" to (curItem.value as UTSJSONObject).get("id"))))
+                await(teacherAuthAndAddressApi.delAddressApi(_uO("address_id" to (curItem.value as UTSJSONObject).get("id"))))
                 // The dialog closes and the toast shows only after the delete call resolves; the
                 // reload that follows is not awaited.
                 popupCenter.value = false

@@ -125,7 +125,7 @@ open class GenPagesUserSettingChangePassword : Page {
                     // The cast on the next line throws if the response is not a UTSJSONObject. The
                     // toast shows the response's message when present, otherwise "发送成功".
                     try {
-                        val res: Any? = await(default__1.sendCode(_uO("mobile" to "", "event" to "resetpwd")))
+                        val res: Any? = await(accountApi.sendCode(_uO("mobile" to "", "event" to "resetpwd")))
                         res as UTSJSONObject
                         showToast(ShowToastOptions(
                             title = (res["message"] ?: "发送成功") as String,
@@ -208,7 +208,7 @@ open class GenPagesUserSettingChangePassword : Page {
                     ))
                     // The whole formData map is sent, including chkpasd.
                     try {
-                        val res: Any? = await(default__1.resetPassword(formData))
+                        val res: Any? = await(accountApi.resetPassword(formData))
                         res as UTSJSONObject
                     } catch (e: Throwable) {
                         hideLoading(null)

@@ -47,7 +47,7 @@ open class GenPagesUserSettingIndex : Page {
             fun gen_getCertification_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
                     // Without an "id" in userinfo the request is sent with an empty userId.
-                    val res = await(default__5.findUserSubmitCertificationInfo(_uO("userId" to userinfo.value("id", ""))))
+                    val res = await(certificationApi.findUserSubmitCertificationInfo(_uO("userId" to userinfo.value("id", ""))))
                     // Replaces the whole object. res["data"] must be a UTSJSONObject or the cast
                     // throws, and the previous value stays in place.
                     identityInfo.value = res["data"] as UTSJSONObject
@@ -155,7 +155,7 @@ open class GenPagesUserSettingIndex : Page {
             val teacherInfo: Ref<UTSJSONObject> = ref<UTSJSONObject>(_uO())
             fun gen_getInfo_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
-                    val res = await(default__14.getAuthTeacherInfoApi())
+                    val res = await(teacherAuthAndAddressApi.getAuthTeacherInfoApi())
                     teacherInfo.value = res["data"] as UTSJSONObject
                 }
                 )

@@ -44,7 +44,7 @@ class GenPagesUserSettingInterest : Page {
             val interestArr = ref<UTSArray<String>>(UTSArray<String>());
             fun getInteres(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    val res: UTSJSONObject = await(default__12.getInteres());
+                    val res: UTSJSONObject = await(userService.getInteres());
                     // A response without data keeps the current list.
                     if (res["data"] == null) {
                         return@w;

@@ -100,8 +100,8 @@ open class GenPagesUserSettingPersonalInfo : Page {
                     // The profile reload runs only after the update has completed. The reload
                     // itself is not awaited, so the toast and navigation do not wait for it. If
                     // the update fails, the await throws and the steps below are skipped.
-                    await(default__12.updateUserInfo(basicForm.value))
-                    default__12.getUserInfo()
+                    await(userService.updateUserInfo(basicForm.value))
+                    userService.getUserInfo()
                     uni_showToast(ShowToastOptions(title = "保存成功"))
                     // Unlike submitForm, this path leaves the page after saving, so isEdit is not
                     // reset here.
@@ -250,7 +250,7 @@ open class GenPagesUserSettingPersonalInfo : Page {
                             // The URL is both sent through updAvatar and applied through
                             // updateUserInfo. The avatar cell reads userinfo, not basicForm, so
                             // basicForm is left untouched.
-                            default__12.updAvatar(_uO("avatar" to url))
+                            userService.updAvatar(_uO("avatar" to url))
                             updateUserInfo("avatar", url)
                             setTimeout(fun() {
                                 uni_hideLoading(null)
@@ -281,8 +281,8 @@ open class GenPagesUserSettingPersonalInfo : Page {
                     }
                     // Same save order as seveConversion, but the page stays open. A failed update
                     // skips the toast and keeps isEdit set.
-                    await(default__12.updateUserInfo(basicForm.value))
-                    default__12.getUserInfo()
+                    await(userService.updateUserInfo(basicForm.value))
+                    userService.getUserInfo()
                     uni_showToast(ShowToastOptions(title = "保存成功"))
                     // Clearing the flag lets a later back leave without the unsaved-changes
                     // dialog.

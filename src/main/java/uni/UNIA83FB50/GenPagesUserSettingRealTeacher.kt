@@ -123,7 +123,7 @@ open class GenPagesUserSettingRealTeacher : Page {
          * and the view updates when the value is set.
          */
         private fun genGetInfo(teacherInfo: Ref<UTSJSONObject>): UTSPromise<Unit> = wrapUTSPromise(suspend w@{
-            val response: UTSJSONObject = await(default__14.getAuthTeacherInfoApi()) as UTSJSONObject
+            val response: UTSJSONObject = await(teacherAuthAndAddressApi.getAuthTeacherInfoApi()) as UTSJSONObject
             // With no data, the previous teacherInfo is kept; on first load that is the empty
             // object from setup, so no alert shows and taps are ignored.
             if (response["data"] == null) {

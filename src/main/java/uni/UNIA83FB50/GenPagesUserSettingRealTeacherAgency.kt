@@ -258,7 +258,7 @@ open class GenPagesUserSettingRealTeacherAgency : VueComponent {
                         // has userType, so the body carries userType 2, all seven company fields
                         // and all six contact fields, documentType included.
                         try {
-                            await(authService.authTeacherApi(UTSJSONObject.assign(_uO("userType" to 2), formDataFirst, formDataSecond)));
+                            await(teacherAuthAndAddressApi.authTeacherApi(UTSJSONObject.assign(_uO("userType" to 2), formDataFirst, formDataSecond)));
                         } finally {
                             uni_hideLoading(null);
                         }

@@ -240,7 +240,7 @@ open class GenPagesUserSettingRealTeacherTeacher : VueComponent {
                     formData["userType"] = 1
                     // The reactive formData itself is passed, so the request carries every key,
                     // including the optional teacherDesc and the forced userType.
-                    default__14.authTeacherApi(formData).then(fun() {
+                    teacherAuthAndAddressApi.authTeacherApi(formData).then(fun() {
                         // The success and failure paths both clear loading and hide the overlay.
                         // Only success emits "submit" to the parent. A failure closes silently,
                         // with no toast.

@@ -122,7 +122,7 @@ open class GenPagesUserSettingVersionInfo : Page {
                         return@w
                     }
                     loading.value = true
-                    val res = await(default__4.getHistoryVersionInfo(_uO("pageNum" to pageNum.value, "pageSize" to pageSize))) as UTSJSONObject
+                    val res = await(courseApi.getHistoryVersionInfo(_uO("pageNum" to pageNum.value, "pageSize" to pageSize))) as UTSJSONObject
                     loading.value = false
                     if (!numberEquals(res["code"], 200)) {
                         showToast(ShowToastOptions(title = if (safeText(res["message"]) != "") safeText(res["message"]) else "加载失败", icon = "none"))

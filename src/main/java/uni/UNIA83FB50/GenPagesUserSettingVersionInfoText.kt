@@ -85,7 +85,7 @@ open class GenPagesUserSettingVersionInfoText : Page {
                     var found: UTSJSONObject? = null
                     // 分页查找，最多 30 页
                     while(pageNum <= 30 && found == null){
-                        var res = default__4.getHistoryVersionInfo(_uO(
+                        var res = courseApi.getHistoryVersionInfo(_uO(
                             "pageNum" to pageNum,
                             "pageSize" to pageSize
                         )).await()

@@ -277,8 +277,8 @@ open class GenPagesUserUserIndex : Page {
         /** The user's info (userInfo), then the course side: study hours and distribution status. */
         fun setupLambda31GenGetUserInfoAndCourseInfoFn(learnTime: Ref<String>, isDistributionUser: Ref<Boolean>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
-                await(default__12.getUserInfo())
-                val res = await(default__12.getCourseUserInfo())
+                await(userService.getUserInfo())
+                val res = await(userService.getCourseUserInfo())
                 val data = res["data"] as? UTSJSONObject ?: _uO()
                 // learnTime comes in seconds and shows in hours, one decimal.
                 learnTime.value = ((data["learnTime"] as? Number ?: 0) / 3600).toFixed(1)
@@ -289,7 +289,7 @@ open class GenPagesUserUserIndex : Page {
         /** The user centre's banners are customized activity 2 (the home page's are 1). */
         fun setupLambda31GenGetbannerFn(bannerList: kotlin.jvm.internal.Ref.ObjectRef<Ref<UTSArray<UTSJSONObject>>>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
-                val res = await(default__2.getCustomizedApi(2))
+                val res = await(homeApi.getCustomizedApi(2))
                 bannerList.element.value = res["data"] as? UTSArray<UTSJSONObject> ?: _uA()
             })
         }
@@ -301,7 +301,7 @@ open class GenPagesUserUserIndex : Page {
                 loading.value = true
                 val page: Number = if (refresh) 1 else pageNo.value + 1
                 try {
-                    val res = await(default__2.getfootprintApi(_uO("pageNo" to page, "pageSize" to pageSize.value)))
+                    val res = await(homeApi.getfootprintApi(_uO("pageNo" to page, "pageSize" to pageSize.value)))
                     val list = (res["data"] as? UTSJSONObject)?.get("list") as? UTSArray<UTSJSONObject> ?: _uA()
                     if (refresh) footprintList.value = list
                     else if (list.length > 0) footprintList.value = footprintList.value.concat(list)
@@ -314,7 +314,7 @@ open class GenPagesUserUserIndex : Page {
 
         fun setupLambda31GenGetCertificationFn(identityInfo: Ref<UTSJSONObject>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
-                val res = await(default__5.findUserSubmitCertificationInfo(_uO("userId" to userinfo.value("id", ""))))
+                val res = await(certificationApi.findUserSubmitCertificationInfo(_uO("userId" to userinfo.value("id", ""))))
                 identityInfo.value = res["data"] as? UTSJSONObject ?: _uO()
             })
         }
@@ -370,7 +370,7 @@ open class GenPagesUserUserIndex : Page {
         /** The last swiper page holds the agent entry: swiping there checks the distribution status again. */
         fun setupLambda31GenSetClassifySwiperFn(isDistributionUser: Ref<Boolean>, e: UniSwiperChangeEvent) {
             if (e.detail.current > 0 && !isDistributionUser.value && isLogin.value) {
-                default__12.getCourseUserInfo().then(fun(res: UTSJSONObject) {
+                userService.getCourseUserInfo().then(fun(res: UTSJSONObject) {
                     isDistributionUser.value = (res["data"] as? UTSJSONObject)?.get("isDistributionUser") == true
                 })
             }
@@ -410,7 +410,7 @@ open class GenPagesUserUserIndex : Page {
                     showToast(ShowToastOptions(title = msg, icon = "none"))
                     return@w
                 }
-                await(default__2.feedbackApi(form.value))
+                await(homeApi.feedbackApi(form.value))
                 showPopup.value = false
                 opinionOk.element.value = true
             })

@@ -130,7 +130,7 @@ open class GenPagesUserUserInfo : Page {
             // or is not an object, and that rejects the returned promise.
             val getInfo = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
-                    val fetchTeacherInfo: UTSJSONObject = await(default__14.getAuthTeacherInfoApi());
+                    val fetchTeacherInfo: UTSJSONObject = await(teacherAuthAndAddressApi.getAuthTeacherInfoApi());
                     teacherInfo.value = fetchTeacherInfo["data"] as UTSJSONObject;
                 }
                 )

@@ -83,7 +83,7 @@ open class GenPagesUserUserList : Page {
             }
             // The list this request belongs to. A refresh or an applied append replaces it.
             val requestList = dataList.value
-            val listPromise = default__12.userListApi(_uO("name" to name.value, "pageNo" to requestPageNo, "pageSize" to pageSize.value));
+            val listPromise = userService.userListApi(_uO("name" to name.value, "pageNo" to requestPageNo, "pageSize" to pageSize.value));
             var res = try {
                 await(listPromise)
             } finally {
@@ -123,14 +123,14 @@ open class GenPagesUserUserList : Page {
                 curItem.value = item
                 return@wrapUTSPromise
             }
-            val followPromise = default__7.followUser(item["id"] as String);
+            val followPromise = messageApi.followUser(item["id"] as String);
             await(followPromise);
             // The toast and the local state change appear only after followUser resolves. A
             // rejection leaves the row unchanged.
             showToast(ShowToastOptions(title = "关注成功", icon = "none"))
             // getUserInfo is started without being awaited, so the row is marked before it
             // finishes.
-            default__12.getUserInfo()
+            userService.getUserInfo()
             // This writes into the same row object the list renders, so its button switches to the
             // "following" style.
             item["is_follow"] = 2
@@ -139,7 +139,7 @@ open class GenPagesUserUserList : Page {
          * Acts on the row stored by setFollowUser. It also calls followUser with that row's id.
          */
         private fun confirmUnfollow(curItem: Ref<UTSJSONObject>, cancelPopShow:  Ref<Boolean>): UTSPromise<Unit> = wrapUTSPromise  {
-            val unfollowPromise = default__7.followUser(curItem.value["id"] as String);
+            val unfollowPromise = messageApi.followUser(curItem.value["id"] as String);
             await(unfollowPromise);
             showToast(ShowToastOptions(title = "取消关注成功", icon = "none"))
             // The row is marked 3 (not following) and the popup is closed only after the call

@@ -127,7 +127,7 @@ open class GenPagesUserWelfareLotteryDraw1 : VueComponent {
             fun gen_getLotteryNotice_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
                     val params = _uO("pageNo" to 1, "pageSize" to 20)
-                    val res = await(default__11.getLotteryNotice(params)) as UTSJSONObject
+                    val res = await(welfareApi.getLotteryNotice(params)) as UTSJSONObject
                     entityList.value = (res["data"] as UTSJSONObject)["entity"] as UTSArray<UTSJSONObject>
                     virtualList.value = ((res["data"] as UTSJSONObject)["virtual"] as UTSJSONObject)["data"] as UTSArray<UTSJSONObject>
                     // the list is doubled so the marquee can scroll without a visible gap
@@ -137,7 +137,7 @@ open class GenPagesUserWelfareLotteryDraw1 : VueComponent {
             val getLotteryNotice = ::gen_getLotteryNotice_fn
             fun gen_getLotteryInfo_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
-                    val res = await(default__11.getLotteryInfo()) as UTSJSONObject
+                    val res = await(welfareApi.getLotteryInfo()) as UTSJSONObject
                     lotteryInfo.value = res["data"] as UTSJSONObject
                 })
             }
@@ -252,7 +252,7 @@ open class GenPagesUserWelfareLotteryDraw1 : VueComponent {
                         stopSpinAnimation()
                         // Type 1 selects the single-result popup and a single prize image. Any
                         // other type goes to the multi-result popup with one image per reward.
-                        val res = await(default__11.lotteryRaffle(_uO("type" to type))) as UTSJSONObject
+                        val res = await(welfareApi.lotteryRaffle(_uO("type" to type))) as UTSJSONObject
                         rewardList.value = res["data"] as UTSArray<UTSJSONObject>
                         val targetIndex = goodsList.value.findIndex(fun(item: UTSJSONObject): Boolean {
                             return numberEquals(rewardList.value[0]["goods_id"], item["id"])
@@ -315,7 +315,7 @@ open class GenPagesUserWelfareLotteryDraw1 : VueComponent {
                         // luck value, the rule data and the beans value read below. The draw is
                         // marked finished only after this reload succeeds.
                         await(getLotteryInfo())
-                        default__12.getUserInfo()
+                        userService.getUserInfo()
                         // The user's stored bean balance is then overwritten with the beans value
                         // from the refreshed lottery info. sortShow checks that balance before the
                         // next draw.

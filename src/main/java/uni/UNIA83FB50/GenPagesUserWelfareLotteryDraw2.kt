@@ -16,8 +16,8 @@ import io.dcloud.uniapp.extapi.getElementById as uni_getElementById
 import io.dcloud.uniapp.extapi.getWindowInfo as uni_getWindowInfo
 import io.dcloud.uniapp.extapi.navigateBack as uni_navigateBack
 import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo
-import uni.UNIA83FB50.default__11 as api
-import uni.UNIA83FB50.default__12 as store
+import uni.UNIA83FB50.welfareApi as api
+import uni.UNIA83FB50.userService as store
 
 open class GenPagesUserWelfareLotteryDraw2 : VueComponent {
     constructor(__ins: ComponentInternalInstance): super(__ins)

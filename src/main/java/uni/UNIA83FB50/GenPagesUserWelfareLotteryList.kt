@@ -76,7 +76,7 @@ open class GenPagesUserWelfareLotteryList : Page {
                         pageNo.value++
                     }
                     val res: UTSJSONObject = try {
-                        await(default__11.getLotteryList(_uO("title" to "", "pageNo" to pageNo.value, "pageSize" to pageSize.value, "exhibitionId" to exhibitionId.value)))
+                        await(welfareApi.getLotteryList(_uO("title" to "", "pageNo" to pageNo.value, "pageSize" to pageSize.value, "exhibitionId" to exhibitionId.value)))
                     } catch (e: Throwable) {
                         // A failed next page is asked for again on the next scroll to the bottom.
                         if (!refresh) {
@@ -122,7 +122,7 @@ open class GenPagesUserWelfareLotteryList : Page {
                     // base-10 text.
                     addressId.value = "" + (data.get("id") ?: "").toString(10)
                     val post = _uO("receiving_name" to data.get("receiving_name"), "mobile" to data.get("mobile"), "address" to data.get("address"), "prize_id" to selectShopItem.value["id"], "address_id" to data.get("id"), "is_default" to data.get("is_default"))
-                    await(default__11.getLotteryPrize(post))
+                    await(welfareApi.getLotteryPrize(post))
                     uni_showToast(ShowToastOptions(title = "领取成功"))
                     // Reloading from page 1 replaces the list, so the claimed row shows its new
                     // status.

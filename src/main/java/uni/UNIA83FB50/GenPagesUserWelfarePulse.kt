@@ -58,7 +58,7 @@ open class GenPagesUserWelfarePulse : Page {
                     // Only the newest page of two records is requested, since the deal-log box is
                     // a fixed 115 high and shows a short preview. The full history is on the
                     // pulseLog page.
-                    val res: UTSJSONObject = await(default__11.getWelfareEarnApi(
+                    val res: UTSJSONObject = await(welfareApi.getWelfareEarnApi(
                         _uO(
                             "status" to 0,
                             "pageNo" to 1,
@@ -129,7 +129,7 @@ open class GenPagesUserWelfarePulse : Page {
             val toRules = ::gen_toRules_fn
             fun gen_getData_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend f@{
-                    val res: UTSJSONObject = await(default__11.activityApi("2")) as UTSJSONObject
+                    val res: UTSJSONObject = await(welfareApi.activityApi("2")) as UTSJSONObject
                     taskList.value = res.get("data") as UTSArray<UTSJSONObject>
                     // Pick the icon for each task by its type
                     for (item in resolveUTSValueIterator(taskList.value)) {

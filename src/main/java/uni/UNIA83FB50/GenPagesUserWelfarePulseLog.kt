@@ -67,7 +67,7 @@ open class GenPagesUserWelfarePulseLog : Page {
                         pageNo.value++
                     }
                     try {
-                        val res = await(default__11.getWelfareEarnApi(_uO(
+                        val res = await(welfareApi.getWelfareEarnApi(_uO(
                             "status" to tabIndex.value,
                             "pageNo" to pageNo.value,
                             "pageSize" to pageSize.value

@@ -94,7 +94,7 @@ open class GenPagesUserWelfareResearch : Page {
     }
     val getData = fun(): UTSPromise<Unit> {
       return wrapUTSPromise(suspend w@{
-        val getBenefit__1 = default__11.activityApi("1")
+        val getBenefit__1 = welfareApi.activityApi("1")
         val res = await(getBenefit__1)
         val resobj = res as UTSJSONObject
         // Replaces the list as a whole, so the render picks up the new array through the ref. The
@@ -104,7 +104,7 @@ open class GenPagesUserWelfareResearch : Page {
     }
     val getwelfareGrade = fun(): UTSPromise<Unit> {
       return wrapUTSPromise(suspend w@{
-        val getgrade__1 = default__11.welfareGrade("1")
+        val getgrade__1 = welfareApi.welfareGrade("1")
         // The response must be a JSON object whose data holds grade, and grade must hold list. Any
         // other shape fails on these casts.
         val res = await(getgrade__1) as UTSJSONObject

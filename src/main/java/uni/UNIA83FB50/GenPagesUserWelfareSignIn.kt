@@ -229,7 +229,7 @@ open class GenPagesUserWelfareSignIn : Page {
                         signAward.value = UTSJSONObject.assign(_uO(), res["data"] as UTSJSONObject, _uO("isSign" to true))
                         showPopup.value = true
                         // This is not awaited, and the popup is already visible when it starts.
-                        default__12.getUserInfo()
+                        userService.getUserInfo()
                     } finally {
                         signPending = false
                     }

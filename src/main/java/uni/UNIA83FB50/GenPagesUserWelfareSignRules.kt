@@ -67,7 +67,7 @@ open class GenPagesUserWelfareSignRules : Page {
             val textHtml = ref("")
             fun gen_getRule_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    val res = await(default__11.getRuleApi(_uO("ident" to typeValue.value))) as UTSJSONObject
+                    val res = await(welfareApi.getRuleApi(_uO("ident" to typeValue.value))) as UTSJSONObject
                     // Without data, the text stays as it was: empty on first load.
                     if (res["data"] == null) {
                         return@w

@@ -196,7 +196,7 @@ open class GenUniModulesCosPlayerComponentsCosPlayerCosPlayer: VueComponent {
                         cosAssistor?.destroy()
                         val assistor = PlayerAssistor(sourceUrl)
                         cosAssistor = assistor
-                        val res = await(default__4.getCourseJwtApi(_uO("periodId" to __props.classInfo.get("id"), "protectContentKey" to 1, "publicKey" to assistor.publicKey, "src" to sourceUrl)))
+                        val res = await(courseApi.getCourseJwtApi(_uO("periodId" to __props.classInfo.get("id"), "protectContentKey" to 1, "publicKey" to assistor.publicKey, "src" to sourceUrl)))
                         if (cosAssistor !== assistor || resolveSourceUrl() != sourceUrl) {
                             return@w
                         }
@@ -257,7 +257,7 @@ open class GenUniModulesCosPlayerComponentsCosPlayerCosPlayer: VueComponent {
                     if (__props.classInfo.get("isEncryption") == true && __props.detail.get("isLearned") == true && isLogin().value) {
                         // Whole seconds only: currentTime 12.7 becomes "12.7" and parseInt gives
                         // 12.
-                        default__3.learnSeekCallbackApi(__props.classInfo.get("id") as String, parseInt("" + currentTime.toString(10)))
+                        curriculumApi.learnSeekCallbackApi(__props.classInfo.get("id") as String, parseInt("" + currentTime.toString(10)))
                     }
                 }, 2000, true)
                 emit("timeUpdate", _uO("currentTime" to currentTime, "duration" to duration))
@@ -283,7 +283,7 @@ open class GenUniModulesCosPlayerComponentsCosPlayerCosPlayer: VueComponent {
                 if (__props.classInfo.get("isEncryption") == true && __props.detail.get("isLearned") == true && isLogin().value) {
                     // The end report sends the duration from classInfo, not the duration the
                     // player reported.
-                    default__3.learnSeekCallbackApi(__props.classInfo.get("id") as String, __props.classInfo.get("duration") as Number)
+                    curriculumApi.learnSeekCallbackApi(__props.classInfo.get("id") as String, __props.classInfo.get("duration") as Number)
                 }
                 emit("ended")
             }

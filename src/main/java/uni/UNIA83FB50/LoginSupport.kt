@@ -22,7 +22,7 @@ fun bindPushClientId(userId: String): UTSPromise<UTSJSONObject?> = wrapUTSPromis
     if (session().pushClientId == "") await(UTSPromise<Unit>(fun(resolve, reject) {
         getPushClientId(GetPushClientIdOptions(success = fun(res) { session().pushClientId = res.cid; resolve(Unit) }, fail = fun(err) { reject(err) }))
     }))
-    await(default__1.bindClientId(_uO("userId" to userId, "clientId" to session().pushClientId)))
+    await(accountApi.bindClientId(_uO("userId" to userId, "clientId" to session().pushClientId)))
 }
 
 fun preLogin(): UTSPromise<UniVerifyManagerPreLoginSuccess> {

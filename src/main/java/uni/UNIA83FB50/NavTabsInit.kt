@@ -35,7 +35,7 @@ suspend fun initNavTabs(
     0
   }
 
-  val res = default__2.homeTopmenu().await()
+  val res = homeApi.homeTopmenu().await()
   val data = res as UTSJSONObject
   val listData = data.get("data")
   val listData2 = listData as UTSArray<UTSJSONObject>

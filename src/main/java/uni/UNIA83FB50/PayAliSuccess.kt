@@ -9,7 +9,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
  * Awaits first, so if getUserInfo fails, loading stays open and no toast shows.
  */
 internal suspend fun payAliSuccess() {
-    await(default__12.getUserInfo());
+    await(userService.getUserInfo());
     hideLoading(null);
     showToast(ShowToastOptions(title = "\u652F\u4ED8\u6210\u529F"));
 }

@@ -42,11 +42,11 @@ fun payWX(provider: String, orderId: String) = payOrder(provider, orderId, "WX")
 /** Asks the backend to prepare the payment, hands its order info to uni.requestPayment, and on success checks the order's status (2: paid). */
 private fun payOrder(provider: String, orderId: String, payType: String, orderInfo: (Any?) -> String) {
     showLoading(ShowLoadingOptions(title = "请求中..."))
-    default__16.payOrderApi(orderId, payType).then(fun(res: UTSJSONObject) {
+    orderApi.payOrderApi(orderId, payType).then(fun(res: UTSJSONObject) {
         hideLoading(null)
         val data = res["data"] as UTSJSONObject
         requestPayment(RequestPaymentOptions(provider = provider, orderInfo = orderInfo(data["url"]), success = fun(_: RequestPaymentSuccess) {
-            default__16.payStatusApi(orderId).then(fun(status: UTSJSONObject) {
+            orderApi.payStatusApi(orderId).then(fun(status: UTSJSONObject) {
                 // As the recharge does: only a status of 2 is a paid order.
                 if (!numberEquals(status["data"], 2)) {
                     showToast(ShowToastOptions(title = "未支付成功！", icon = "error"))

@@ -9,7 +9,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
  * Same order as payAliSuccess: refresh user info, close loading, then show the toast.
  */
 internal suspend fun payWxSuccess() {
-    await(default__12.getUserInfo());
+    await(userService.getUserInfo());
     hideLoading(null);
     showToast(ShowToastOptions(title = "\u652F\u4ED8\u6210\u529F"));
 }

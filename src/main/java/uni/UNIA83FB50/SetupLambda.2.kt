@@ -52,7 +52,7 @@ internal object SetupLambda: Function1<GenPagesNewsFriend, Any?> {
                 loading.value = true
                 // Every filter is sent on each call, empty arrays included, so the query always
                 // reflects the full current selection.
-                val data = await(default7.getFriendList(object : UTSJSONObject() {
+                val data = await(friendsApi.getFriendList(object : UTSJSONObject() {
                     var keyword = searchKey.value
                     var research = directSearchList.value
                     var city = cityList.value
@@ -168,7 +168,7 @@ internal object SetupLambda: Function1<GenPagesNewsFriend, Any?> {
         }
         val removeFriend = fun(): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
-                await(default7.removeFriend(curFriend.value["userId"] as String))
+                await(friendsApi.removeFriend(curFriend.value["userId"] as String))
                 // getList is not awaited, so the toast can appear before the refreshed list
                 // arrives.
                 getList()

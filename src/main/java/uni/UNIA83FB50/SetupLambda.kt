@@ -65,7 +65,7 @@ internal object SetupLambda: Function2<GenPagesHomeLiveStreamingIndex, SetupCont
         val banner = ref<UTSArray<UTSJSONObject>>(UTSArray<UTSJSONObject>())
         fun getslide(): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
-                val res = await(default3.getLiveApi(GenPagesHomeLiveStreamingIndexGetslideRes()))
+                val res = await(homeApi.getLiveApi(GenPagesHomeLiveStreamingIndexGetslideRes()))
                 val data = res.getJSON("data") as UTSJSONObject
                 // A missing banner array keeps the banners already shown.
                 if (data.getArray("banner") == null) {
@@ -88,7 +88,7 @@ internal object SetupLambda: Function2<GenPagesHomeLiveStreamingIndex, SetupCont
                 } else {
                     pageNo.value++
                 }
-                val res = await(default3.getLivecourseApi(GenPagesHomeLiveStreamingIndexGetLivecourseRes(pageNo = pageNo)))
+                val res = await(homeApi.getLivecourseApi(GenPagesHomeLiveStreamingIndexGetLivecourseRes(pageNo = pageNo)))
                 loading.value = false
                 val data = res.getJSON("data") as UTSJSONObject
                 hideToast()
@@ -106,7 +106,7 @@ internal object SetupLambda: Function2<GenPagesHomeLiveStreamingIndex, SetupCont
             return wrapUTSPromise(suspend w@{
                 await(debounceClick())
                 // Navigation waits for isLearnApi to resolve; if it rejects, the page stays.
-                return@w default6.isLearnApi(id).then(fun (res: Any?){
+                return@w courseApi.isLearnApi(id).then(fun (res: Any?){
                     navigateTo(NavigateToOptions(url = "/pages/receiveCoupon/live?id=${id}"))
                 }
                 )

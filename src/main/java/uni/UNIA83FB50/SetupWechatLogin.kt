@@ -17,7 +17,7 @@ suspend fun setupWechatLogin(res2: UTSJSONObject, isweixinLoading: kotlin.jvm.in
         isweixinLoading.element = false;
         return;
     }
-    default__12.getUserInfo().await();
+    userService.getUserInfo().await();
     val userid = userinfo.value("id", "") as String;
     // Push binding is not awaited; a failure is only logged and never holds up the navigation
     // back.

@@ -20,7 +20,7 @@ internal open class WebsocketOnMessageHandler: (res: UTSJSONObject) -> Unit {
         if (chatMessage.get("sendUserId") as String == toUserId.value) {
             // Only messages from the open partner are marked read; the others are listed without
             // it.
-            default10.readMessageRecord(ReceiveIds(chatMessage));
+            messageApi.readMessageRecord(ReceiveIds(chatMessage));
             // A missing or null "image" key means a text message.
             if (chatMessage.get("image") == null) {
                 chatLog.value.push(TextChatItem(chatMessage));

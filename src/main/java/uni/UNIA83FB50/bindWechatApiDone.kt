@@ -8,7 +8,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 // Reloads the user info, then hides the loader and reports the binding.
 suspend fun bindWechatApiDone() {
     // If getUserInfo throws here, the loader is never hidden and no toast appears.
-    await(default__12.getUserInfo())
+    await(userService.getUserInfo())
     hideLoading(null)
     showToast(ShowToastOptions(title = "绑定成功"))
 }

@@ -8,7 +8,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 // Reloads the user info, then hides the loader and reports the unbinding.
 suspend fun bindWechatUnbindDone() {
     // The loader stays visible until getUserInfo settles; a throw here skips both lines below.
-    await(default__12.getUserInfo())
+    await(userService.getUserInfo())
     hideLoading(null)
     showToast(ShowToastOptions(title = "解绑成功"))
 }

@@ -10,7 +10,7 @@ import uts.sdk.modules.kuxRequest.RequestConfig
  * Each method returns a UTSPromise built by wrapUTSPromise, either around a matching Block call or
  * around an inline suspend request to a fixed path.
  */
-open class Api__2 {
+open class CurriculumApi {
     open fun getclassifiesApi(): UTSPromise<UTSJSONObject> = wrapUTSPromise(this.getclassifiesBlock())
     open fun getclassifies2Api(id: String): UTSPromise<UTSJSONObject> = wrapUTSPromise(this.getclassifies2Block(id))
     /**

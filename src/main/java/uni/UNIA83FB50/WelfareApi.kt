@@ -11,7 +11,7 @@ import uts.sdk.modules.kuxRequest.RequestConfig
  * awaited response cast to UTSJSONObject. The methods hold no state, so calls can run
  * concurrently.
  */
-open class Api__10 {
+open class WelfareApi {
     open fun getWelfareEarnApi(data: Any): UTSPromise<UTSJSONObject> {
         return wrapUTSPromise {
             // The cast throws if the awaited value is not a UTSJSONObject, so the promise fails

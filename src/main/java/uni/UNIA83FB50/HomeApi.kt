@@ -10,7 +10,7 @@ import uts.sdk.modules.kuxRequest.RequestConfig
  * Each method only wraps a suspend body in a UTSPromise, so callers get a promise. The methods are
  * open, so a subclass can replace a single endpoint.
  */
-open class Api__1 {
+open class HomeApi {
     /**
      * Callers that omit cache pass 1 to the body. The same default applies to getFreeApi and
      * getBoutiqueApi.

@@ -10,7 +10,7 @@ import uts.sdk.modules.kuxRequest.RequestConfig
  * Each method posts to one endpoint through getHttp() and resolves its promise with the response
  * object, so callers read status and data from it themselves.
  */
-open class Api() {
+open class AccountApi() {
 
     /**
      * 账号+密码登录

@@ -10,7 +10,7 @@ import uts.sdk.modules.kuxRequest.RequestConfig
  * Each method sends data unchanged as the request's _data and returns a promise that settles from
  * that one call; nothing here retries or caches, so callers handle failures.
  */
-open class Api__16 {
+open class BankApi {
     open fun getTodayAllTransactions(data: Any): UTSPromise<UTSJSONObject> {
         return wrapUTSPromise(suspend {
             // The explicit cast throws if the resolved value is not a UTSJSONObject, so a body of

@@ -9,7 +9,7 @@ import uts.sdk.modules.kuxRequest.RequestConfig
 /**
  * 科研认证
  */
-open class Api__4 {
+open class CertificationApi {
 	open fun submitStudent(data: Any): UTSPromise<UTSJSONObject> {
 		return wrapUTSPromise(suspend {
 			// The cast fails if the response is not a UTSJSONObject, so the call fails instead of

@@ -10,7 +10,7 @@ import uts.sdk.modules.kuxRequest.RequestConfig
  * Each call resolves to the response cast to UTSJSONObject. A response of any other type makes the
  * cast throw inside the wrapped block instead of returning.
  */
-open class Api__14 {
+open class OrderApi {
 	open fun getOrderListApi(data: Any): UTSPromise<UTSJSONObject> {
 		return wrapUTSPromise(suspend w@{
 			return@w http.get("/mall/order/v1.0/page", RequestConfig(data = data)).await() as UTSJSONObject;

@@ -12,7 +12,7 @@ import uts.sdk.modules.kuxRequest.RequestConfig
  * Each method runs its request inside a suspend block wrapped as a UTSPromise, so callers get the
  * result only by awaiting the returned promise.
  */
-open class Api__11 {
+open class UserApi {
     open fun getUserInfo(): UTSPromise<UTSJSONObject> {
         return wrapUTSPromise({
             // Both casts throw if the body or its "data" field is not a JSON object, so userInfo

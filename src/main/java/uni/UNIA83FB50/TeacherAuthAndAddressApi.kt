@@ -9,7 +9,7 @@ import uts.sdk.modules.kuxRequest.RequestConfig
 /**
  * Each method sends one request to a fixed path and returns the awaited result as a promise.
  */
-open class Api__13 {
+open class TeacherAuthAndAddressApi {
     open fun authTeacherApi(data: Any): UTSPromise<UTSJSONObject> {
         return wrapUTSPromise {
             // A null or non-object response fails this cast rather than resolving; every method in

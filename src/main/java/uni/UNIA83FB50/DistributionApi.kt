@@ -8,7 +8,7 @@ import uts.sdk.modules.kuxRequest.RequestConfig
 
 // 分销相关接口
 @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
-open class Api__17() {
+open class DistributionApi() {
   /**
    * The result is typed Any, unlike the other calls here, so callers must cast it themselves.
    */

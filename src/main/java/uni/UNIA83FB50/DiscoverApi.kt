@@ -11,7 +11,7 @@ import uts.sdk.modules.kuxRequest.RequestConfig
  * HTTP verb differs per endpoint and must match what the server route expects, so check it before
  * copying a method as a template.
  */
-open class Api__9 {
+open class DiscoverApi {
     /**
      * data is typed Any, so Kotlin rejects null here. A call with no parameters must pass an empty
      * object. The value goes to RequestConfig unchanged, with no checks in this class.

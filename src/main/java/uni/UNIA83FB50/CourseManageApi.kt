@@ -12,7 +12,7 @@ import uts.sdk.modules.kuxRequest.RequestConfig
  * Each method awaits one request and casts the reply to UTSJSONObject; a reply of another type
  * makes that cast throw inside the wrapped block.
  */
-open class Api__15 {
+open class CourseManageApi {
 	open fun courseManagerApi(type: Number, data: Any): UTSPromise<UTSJSONObject> {
 		return wrapUTSPromise {
 			// type is written in base 10, so type 2 gives ".../manage/2".

@@ -10,7 +10,7 @@ import uts.sdk.modules.kuxRequest.RequestConfig
  * Every method here wraps one request in a promise and returns the awaited response without
  * reading or checking its fields.
  */
-open class Api__12 {
+open class ShoppingApi {
     open fun shoppingTypeApi(): UTSPromise<UTSJSONObject> {
         return wrapUTSPromise(suspend w@{
             // The "as" cast fails when the awaited response is not a UTSJSONObject, so a body of

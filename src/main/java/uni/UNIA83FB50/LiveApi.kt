@@ -13,7 +13,7 @@ import uts.sdk.modules.kuxRequest.RequestConfig
  * reshapes the response.
  */
 @Suppress("UNCHECKED_CAST", "USELESS_CAST", "INAPPLICABLE_JVM_NAME", "UNUSED_VARIABLE", "NAME_SHADOWING")
-open class Api__8 {
+open class LiveApi {
     open fun checkRoles(): UTSPromise<UTSJSONObject> {
         return wrapUTSPromise(suspend w@{
             return@w await(http.get("/live-center/schedule/checkRoles"))

@@ -7,7 +7,7 @@ import io.dcloud.uts.toString
 import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.kuxRequest.RequestConfig
 
-open class Api__3 {
+open class CourseApi {
     public fun getUploadConfig(type: Number): UTSPromise<UTSJSONObject> {
         return wrapUTSPromise(suspend w@{
             // toString(10) renders the number in base 10, so type 2 requests "/cos/config/2". The

@@ -11,7 +11,7 @@ import uts.sdk.modules.kuxRequest.RequestConfig
  * matching *Request function. A few build the call inline on http, awaiting it inside
  * wrapUTSPromise.
  */
-open class Api__5 {
+open class PromoApi {
     /**
      * 获取老师可使用的优惠券列表
      */

@@ -10,7 +10,7 @@ import uts.sdk.modules.kuxRequest.RequestConfig
  * Each method returns a UTSPromise that settles with the result of one request. The methods are
  * open, so a subclass can replace any single endpoint.
  */
-open class Api__6 {
+open class MessageApi {
     //用户关注
     open fun followUser(follow_id: String): UTSPromise<UTSJSONObject> {
         return wrapUTSPromise {

@@ -10,7 +10,7 @@ import uts.sdk.modules.kuxRequest.RequestConfig
  * Thin wrappers over the shared http client. Each one awaits the request inside a coroutine and
  * hands back a promise of the JSON reply, so callers await that promise.
  */
-open class Api__7() {
+open class FriendsApi() {
     /**
      * data is passed unchanged into RequestConfig as the POST body. The four list methods below
      * share this shape and differ only by path.
