@@ -53,7 +53,7 @@ open class UTSJSONObject() {
     }
     open fun getString(key: String): String? = getAny(key) as? String
     /** The value as text: strings as they are, other values as JSON. */
-    open fun getJSONString(key: String): String? = getAny(key).let { if (it == null || it is String) it as String? else if (it is Number) utsNumberToString(it) else JSON.stringify(it) }
+    open fun getJSONString(key: String): String? = getAny(key).let { if (it == null || it is String) it else if (it is Number) utsNumberToString(it) else JSON.stringify(it) }
     open fun getJSONString(key: String, def: String): String = getJSONString(key) ?: def
     open fun getNumber(key: String): Number? = getAny(key).let { if (it is Number) it else null }
     open fun getBoolean(key: String): Boolean? = getAny(key) as? Boolean

@@ -36,7 +36,7 @@ open class UTSPromise<out T>() {
 
     internal fun settle(s: Int, v: Any?) {
         if (state != 0) return
-        if (s == 1 && v is UTSPromise<*>) { (v as UTSPromise<Any?>).listen({ settle(1, it) }, { settle(2, it) }); return }
+        if (s == 1 && v is UTSPromise<*>) { v.listen({ settle(1, it) }, { settle(2, it) }); return }
         state = s; value = v
         val l = ArrayList(listeners); listeners.clear()
         l.forEach { UTSMainDispatcher.handler.post(it) }

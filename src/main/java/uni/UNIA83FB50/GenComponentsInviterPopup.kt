@@ -108,7 +108,7 @@ open class GenComponentsInviterPopup : VueComponent {
                     // This id must match the "id" set on the inner view in the render function. If
                     // the popup was closed during the delay, no such element exists and this
                     // returns null.
-                    val el = getElementById("inviter-save-area") as UniElement?;
+                    val el = getElementById("inviter-save-area");
                     // Every exit path below calls hideLoading and resets isSaving. A path that
                     // skipped either would leave the masked loader up or the action bar hidden.
                     if (el == null) {

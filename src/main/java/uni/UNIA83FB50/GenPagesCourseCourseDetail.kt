@@ -393,7 +393,7 @@ open class GenPagesCourseCourseDetail : Page {
             val release = SetupRelease(detail, appraiseText, score, openness, evaluateRef, keyboardHeight, popupbottom, hintPopup)
 
             onLoad(fun(options: OnLoadOptions) {
-                courseId.value = (options["id"] ?: "") as String
+                courseId.value = options["id"] ?: ""
                 getcurriculum(courseId.value)
                 getcoupon(courseId.value)
             })

@@ -183,7 +183,7 @@ open class GenPagesCourseCourseDetailAlready : Page {
             val release = fun() { gen_release_fn(detail, appraiseText, score, openness, keyboardHeight, popupbottom) }
 
             onLoad(fun(options: OnLoadOptions) {
-                courseId.value = (options["id"] ?: "") as String
+                courseId.value = options["id"] ?: ""
                 getcurriculum(courseId.value)
             })
 

@@ -247,12 +247,12 @@ open class GenPagesCourseCourseList : Page {
             val scrolltolower = fun() { gen_scrolltolower_fn(isNum, promoId, promoDetailId, loading, pageNo, courseList, classifyId, price, softwareId, directionId, tableId) }
 
             onLoad(fun(options: OnLoadOptions) {
-                title.value = (options["title"] ?: "全部课程") as String
-                promoId.element.value = (options["promoId"] ?: "") as String
-                promoDetailId.element.value = (options["promoDetailId"] ?: "") as String
-                directionId.element.value = (options["directionId"] ?: "") as String
-                classifyId.element.value = (options["classifyId"] ?: "") as String
-                typeIndex.value = parseInt((options["tabIndex"] ?: "0") as String)
+                title.value = options["title"] ?: "全部课程"
+                promoId.element.value = options["promoId"] ?: ""
+                promoDetailId.element.value = options["promoDetailId"] ?: ""
+                directionId.element.value = options["directionId"] ?: ""
+                classifyId.element.value = options["classifyId"] ?: ""
+                typeIndex.value = parseInt(options["tabIndex"] ?: "0")
                 // From the course types the direction is known: its classifies load, and the
                 // one at tabIndex is chosen; otherwise every direction loads.
                 if (directionId.element.value != "") gettype() else getData()

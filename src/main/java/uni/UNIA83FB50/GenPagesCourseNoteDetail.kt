@@ -241,9 +241,9 @@ open class GenPagesCourseNoteDetail : Page {
             val showDetails = ShowDetailsFunction(detailspopupbottom, popupbottom)
 
             onLoad(fun(options: OnLoadOptions) {
-                noteId.value = (options["noteId"] ?: "") as String
-                courseId.element.value = (options["courseId"] ?: "") as String
-                periodId.element.value = (options["periodId"] ?: "") as String
+                noteId.value = options["noteId"] ?: ""
+                courseId.element.value = options["courseId"] ?: ""
+                periodId.element.value = options["periodId"] ?: ""
                 wrapUTSPromise(suspend w@{
                     val res = await(curriculumApi.noteApi(noteId.value))
                     val data = res["data"] as UTSJSONObject?

@@ -1337,7 +1337,7 @@ open class GenPagesDiscoverCircleDetails : Page {
 			val loadMoreReplies = LoadMoreRepliesFn(replyPageMap, commentRepliesMap, hasMoreRepliesMap)
 
 			onLoad(fun(options: OnLoadOptions) {
-				lappringId.value = (options["lappringId"] ?: "") as String
+				lappringId.value = options["lappringId"] ?: ""
 				getLappringDetail()
 				setupLambda37GetCommentList(commentLoading, commentPageNo, commentList, hasMoreComments, lappringId, commentPageSize, total)
 			})

@@ -391,7 +391,7 @@ open class GenPagesDiscoverComponentsTopicdetails : Page {
             // Without a topicId option, neither the header nor the list is requested, but the
             // publish listener is still registered.
             onLoad(fun(options: OnLoadOptions) {
-                val id = (options["topicId"] as String?)
+                val id = options["topicId"]
                 if (id != null) {
                     topicId.value = id
                     getTopicDetail(id);

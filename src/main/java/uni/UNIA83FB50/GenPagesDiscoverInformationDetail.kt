@@ -350,13 +350,13 @@ open class GenPagesDiscoverInformationDetail : Page {
 						if (numberEquals(pageNo, 1)) {
 							commentRepliesMap.value.set(id, list);
 						} else {
-							val currentReplies = commentRepliesMap.value.get(id) as UTSArray<UTSJSONObject>? ?: utsArrayOf();
+							val currentReplies = commentRepliesMap.value.get(id) ?: utsArrayOf();
 							commentRepliesMap.value.set(id, currentReplies.concat(list));
 						}
 						// The page advances only after a list comes back, so a failed response
 						// makes the next call fetch the same page again.
 						replyPageMap.value.set(id, pageNo + 1);
-						val updatedLength = (commentRepliesMap.value.get(id) as UTSArray<UTSJSONObject>? ?: utsArrayOf()).length;
+						val updatedLength = (commentRepliesMap.value.get(id) ?: utsArrayOf()).length;
 						// With 25 total replies and pages of 10, the lengths are 10, 20, 25, so
 						// only the third load sets this to false.
 						hasMoreRepliesMap.value.set(id, updatedLength < totalReplyCount);

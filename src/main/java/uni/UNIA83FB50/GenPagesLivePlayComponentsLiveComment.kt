@@ -254,14 +254,14 @@ open class GenPagesLivePlayComponentsLiveComment : VueComponent {
                     replyPageMap.value.set(commentId, 1)
                     // totalReplyCount is cast without a null check, so every comment that can be
                     // expanded must carry it.
-                    hasMoreRepliesMap.value.set(commentId, (comment["totalReplyCount"] as Number) > (if (replies != null) (replies as UTSArray<UTSJSONObject>).length else 0))
+                    hasMoreRepliesMap.value.set(commentId, (comment["totalReplyCount"] as Number) > (if (replies != null) replies.length else 0))
                 } else {
                     val replies = comment["previewReplies"]
                     if (replies != null) {
                         commentRepliesMap.value.set(commentId, replies as UTSArray<UTSJSONObject>)
                     }
                     replyPageMap.value.set(commentId, 1)
-                    hasMoreRepliesMap.value.set(commentId, (comment["totalReplyCount"] as Number) > (if (replies != null) (replies as UTSArray<UTSJSONObject>).length else 0))
+                    hasMoreRepliesMap.value.set(commentId, (comment["totalReplyCount"] as Number) > (if (replies != null) replies.length else 0))
                 }
             }
             val toggleExpand = ::gen_toggleExpand_fn

@@ -148,7 +148,7 @@ open class GenPagesLivePlayComponentsLivePreviewPopup : VueComponent {
 
         fun genSaveImageToLocal(isGeneratingImage: Ref<Boolean>) {
             showLoading(ShowLoadingOptions(title = "正在生成图片...", mask = true))
-            val el = getElementById("live-preview-save-area") as UniElement?
+            val el = getElementById("live-preview-save-area")
             if (el == null) {
                 hideLoading()
                 isGeneratingImage.value = false

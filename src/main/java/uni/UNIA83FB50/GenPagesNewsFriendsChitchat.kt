@@ -184,8 +184,8 @@ open class GenPagesNewsFriendsChitchat : Page {
             val emoteList = getEmoteList()
 
             onLoad(fun(options: OnLoadOptions) {
-                roomId.value = options["roomId"] as String? ?: ""
-                otherUserId.value = options["otherUserId"] as String? ?: ""
+                roomId.value = options["roomId"] ?: ""
+                otherUserId.value = options["otherUserId"] ?: ""
                 watchPermissionRRequest()
                 uni_on("socket-connection-state", onConnectionState)
                 uni_on("socket-connect-failed", handleChatConnectFailed)

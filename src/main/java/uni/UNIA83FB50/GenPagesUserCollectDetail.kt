@@ -181,9 +181,9 @@ open class GenPagesUserCollectDetail : Page {
                 isAllChecked.value = dataList.value.length > 0 && numberEquals(selectData.value.length, dataList.value.length)
             })
             onLoad(fun(options: OnLoadOptions) {
-                collectId.value = (options["collectId"] ?: "") as String
-                name.value = (options["name"] ?: "") as String
-                description.value = (options["description"] ?: "") as String
+                collectId.value = options["collectId"] ?: ""
+                name.value = options["name"] ?: ""
+                description.value = options["description"] ?: ""
                 changeCategory(currentType.value)
             })
 

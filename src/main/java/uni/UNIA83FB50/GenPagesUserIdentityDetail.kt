@@ -70,7 +70,7 @@ open class GenPagesUserIdentityDetail : Page {
             val cancel = GenPagesUserIdentityDetailCancel(cleanStack)
             val reAuthenticate = GenPagesUserIdentityDetailReAuthenticate(isReviewing)
             onLoad(fun(options: OnLoadOptions) {
-                cleanStack.element.value = parseInt((options["cleanStack"] ?: "0") as String)
+                cleanStack.element.value = parseInt(options["cleanStack"] ?: "0")
                 getDetail()
             })
             val rows = _uA(

@@ -115,7 +115,7 @@ open class GenPagesUserSettingVersionInfoText : Page {
                         pageNum = pageNum + 1
                     }
                     if (found != null) {
-                        detail.value = found as UTSJSONObject
+                        detail.value = found
                     } else {
                         // An empty object makes hasId false. A missing version therefore falls
                         // through to the "not found" branch.

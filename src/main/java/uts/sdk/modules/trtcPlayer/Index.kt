@@ -177,7 +177,7 @@ val enterRoom: (options: EnterRoomOptions) -> Unit = { options ->
                             // A join that yields no usable liveID still counts as success, with
                             // null in place of the ID. currentLiveId keeps its previous value in
                             // that case.
-                            options.success!!.invoke(0, liveID as String);
+                            options.success!!.invoke(0, liveID);
                         } else {
                             options.success!!.invoke(0, null);
                         }

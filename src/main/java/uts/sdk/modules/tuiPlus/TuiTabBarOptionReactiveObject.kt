@@ -40,7 +40,7 @@ internal class TuiTabBarOptionReactiveObject: TuiTabBarOption, IUTSReactive<TuiT
     }
 
     override var activeIcon: String?
-        get() = trackReactiveGet(__v_raw, "activeIcon", __v_raw.activeIcon, __v_isReadonly, __v_isShallow) as String?
+        get() = trackReactiveGet(__v_raw, "activeIcon", __v_raw.activeIcon, __v_isReadonly, __v_isShallow)
         set(value) {
             // When __v_canSet refuses, the write is dropped silently and nothing is triggered.
             if (!__v_canSet("activeIcon")) {
@@ -53,7 +53,7 @@ internal class TuiTabBarOptionReactiveObject: TuiTabBarOption, IUTSReactive<TuiT
             triggerReactiveSet(__v_raw, "activeIcon", oldValue, value)
         }
     override var inactiveIcon: String?
-        get() = trackReactiveGet(__v_raw, "inactiveIcon", __v_raw.inactiveIcon, __v_isReadonly, __v_isShallow) as String?
+        get() = trackReactiveGet(__v_raw, "inactiveIcon", __v_raw.inactiveIcon, __v_isReadonly, __v_isShallow)
         set(value) {
             if (!__v_canSet("inactiveIcon")) {
                 return
@@ -63,7 +63,7 @@ internal class TuiTabBarOptionReactiveObject: TuiTabBarOption, IUTSReactive<TuiT
             triggerReactiveSet(__v_raw, "inactiveIcon", oldValue, value)
         }
     override var raised: Boolean?
-        get() = trackReactiveGet(__v_raw, "raised", __v_raw.raised, __v_isReadonly, __v_isShallow) as Boolean?
+        get() = trackReactiveGet(__v_raw, "raised", __v_raw.raised, __v_isReadonly, __v_isShallow)
         set(value) {
             if (!__v_canSet("raised")) {
                 return
@@ -73,7 +73,7 @@ internal class TuiTabBarOptionReactiveObject: TuiTabBarOption, IUTSReactive<TuiT
             triggerReactiveSet(__v_raw, "raised", oldValue, value)
         }
     override var label: String?
-        get() = trackReactiveGet(__v_raw, "label", __v_raw.label, __v_isReadonly, __v_isShallow) as String?
+        get() = trackReactiveGet(__v_raw, "label", __v_raw.label, __v_isReadonly, __v_isShallow)
         set(value) {
             if (!__v_canSet("label")) {
                 return
@@ -83,7 +83,7 @@ internal class TuiTabBarOptionReactiveObject: TuiTabBarOption, IUTSReactive<TuiT
             triggerReactiveSet(__v_raw, "label", oldValue, value)
         }
     override var badgeValue: Number?
-        get() = trackReactiveGet(__v_raw, "badgeValue", __v_raw.badgeValue, __v_isReadonly, __v_isShallow) as Number?
+        get() = trackReactiveGet(__v_raw, "badgeValue", __v_raw.badgeValue, __v_isReadonly, __v_isShallow)
         set(value) {
             if (!__v_canSet("badgeValue")) {
                 return
