@@ -73,7 +73,6 @@ open class GenComponentsAddressPopup : VueComponent {
             }
             var placeholderStyle = "color:#909399;font-size:14px"
             val formData = reactive(_uO("receiving_name" to "", "mobile" to "", "address" to "", "province" to "", "provinceCode" to null, "city" to "", "cityCode" to null, "district" to "", "districtCode" to null))
-            val radio = ref<Any?>(null)
             val is_default = ref(false) //是否默认
             val cityPickerRef = ref<VueComponent?>(null)
             fun openPicker() {

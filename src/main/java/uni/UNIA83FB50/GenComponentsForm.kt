@@ -66,7 +66,6 @@ open class GenComponentsForm : VueComponent {
             fun emit(event: String, vararg args: Any?) {
                 __instance.emit(event, *args)
             }
-            val exp = ref<UTSRegExp?>(null)
             // Every field starts as "", and the checks in getCode and submit treat "" as missing,
             // so reset values must stay "". The mobile value is cast to String before the regex
             // test.

@@ -79,7 +79,6 @@ open class GenComponentsUpdate : VueComponent {
                     try {
                         val systemInfo = getSystemInfoSync()
                         val localVerStr = systemInfo.appVersion
-                        val localVerCode = systemInfo.appVersionCode
                         // "1.2.3" -> 123
                         val currentVersion = parseInt(localVerStr.replace(UTSRegExp("\\.", "g"), ""))
                         val json = await(homeApi.versioncheckUpdate(

@@ -66,7 +66,6 @@ open class GenPagesCourseDownload : Page {
                 isAllChecked.value = all.length > 0 && numberEquals(selectData.value.length, all.length)
             }
             );
-            val arr = ref(_uA<UTSJSONObject>())
             val chapters = ref(_uA<UTSJSONObject>());
             var detail = ref(UTSJSONObject());
             // 获取课程目录
@@ -177,7 +176,6 @@ open class GenPagesCourseDownload : Page {
                 updateSelected()
             }
             val checked = ::gen_checked_fn
-            val curriculumId = ref("")
             // 跳转下载列表
             fun gen_openURl_fn() {
                 uni_navigateTo(NavigateToOptions(url = "/pages/user/download/downList"))
@@ -253,7 +251,6 @@ open class GenPagesCourseDownload : Page {
                 })
             }
             val download = ::gen_download_fn
-            val url = ref("")
             // The course id comes from storage on every show; if the key holds the empty string,
             // nothing is loaded and the previous list stays.
             onShow(fun() {

@@ -41,7 +41,6 @@ open class GenPagesCourseNote : Page {
             val courseId: Ref<String> = ref("")
             val detail: Ref<UTSJSONObject> = ref(_uO())
             val hourId: Ref<String?> = ref<String?>(null)
-            val appCover: Ref<String?> = ref<String?>(null)
             val cover: Ref<String> = ref("")
             val name: Ref<String> = ref("")
             val teacherName: Ref<String> = ref("")

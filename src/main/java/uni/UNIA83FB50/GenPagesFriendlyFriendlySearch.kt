@@ -18,8 +18,6 @@ open class GenPagesFriendlyFriendlySearch : Page {
       val __ins = getCurrentInstance()!!
       val _ctx = __ins.proxy as GenPagesFriendlyFriendlySearch
       val _cache = __ins.renderCache
-      // 筛选弹窗状态
-      val popState = reactive(_uO("domain" to false, "city" to false, "circle" to false, "identity" to false))
       val searchKey = ref("")
       val loading = ref(false)
       var pageLoading = false

@@ -63,7 +63,6 @@ open class GenPagesHomeComputeCourseIndex : Page {
             val _ctx = __ins.proxy as GenPagesHomeComputeCourseIndex
             val _cache = __ins.renderCache
             var popupaddress = ref<VueComponent?>(null)
-            val isShow = ref(false)
             var classifyName = ref("")
             var showFormPopup = fun(name: String){
                 // Logged in: the category name is stored first so the popup reads it, then the

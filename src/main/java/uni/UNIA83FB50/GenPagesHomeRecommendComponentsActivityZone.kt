@@ -728,7 +728,6 @@ open class GenPagesHomeRecommendComponentsActivityZone : VueComponent {
                 // decides 今天 or 明天, not the hour.
                 val today = Date(now.getFullYear(), now.getMonth(), now.getDate())
                 val tomorrow = Date(now.getFullYear(), now.getMonth(), now.getDate() + 1)
-                val dayAfterTomorrow = Date(now.getFullYear(), now.getMonth(), now.getDate() + 2)
                 val startDay = Date(startDate.getFullYear(), startDate.getMonth(), startDate.getDate())
                 val timeStr = startDate.getHours().toString(10).padStart(2, "0") + ":" + startDate.getMinutes().toString(10).padStart(2, "0")
                 if (numberEquals(startDay.getTime(), today.getTime())) {

@@ -79,7 +79,6 @@ open class GenPagesLoginWechatPhone : Page {
             var num = ref<Number>(60)
             // Both fields start as empty strings. submit treats "" as not entered.
             val formData = reactive(_uO("account" to "", "captcha" to ""))
-            val insideCode = ref<Any?>(null)
             // True only for eleven digits starting with 1 and then 3–9. For example, "13812345678"
             // passes, while "12812345678" and the ten-digit "1381234567" fail. sendCode uses this
             // to refuse invalid numbers before calling the server.

@@ -56,7 +56,6 @@ open class GenPagesNewsFriendsMyCodeqr : Page {
             val __ins = getCurrentInstance()!!
             val __ctx = __ins.proxy as GenPagesNewsFriendsMyCodeqr
             val _cache = __ins.renderCache
-            val xQrcode = ref("")
             val friendInfo = ref(_uO())
             val type = ref<String?>(null)
             val otherUserId = ref<String?>(null)

@@ -81,7 +81,6 @@ open class GenPagesNewsFriendsRecommendFriend : Page {
             // Defaults to 2 to match the fallback that onLoad parses when the option is absent.
             val liveTypeCode = ref(2 as Number);
             val searchKey = ref("");
-            val page = ref(1 as Number);
             val getList = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
                     loading.value = true;

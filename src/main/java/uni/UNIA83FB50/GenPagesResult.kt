@@ -38,7 +38,6 @@ open class GenPagesResult : Page {
             // The page type decides both the back target and whether the heading shows.
             val type = ref("pay");
             val title = ref("购买成功");
-            val img = ref("");
             onLoad(fun(options){
                 // Both values overwrite the defaults on load, and each cast expects the key to be
                 // present as a String.

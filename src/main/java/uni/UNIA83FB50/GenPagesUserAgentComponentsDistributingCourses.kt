@@ -242,7 +242,6 @@ open class GenPagesUserAgentComponentsDistributingCourses : VueComponent {
             var typeList = ref<UTSArray<UTSJSONObject>>(_uA())
             var alltypeList = ref<UTSArray<UTSJSONObject>>(_uA())
             val typeIndex = ref<Number>(0)
-            val currentTab = ref<Number>(1)
             var stopTwo = ref(false)
             // Uses its own stopTwo lock, separate from stop. Switching type tabs is throttled
             // apart from direction, software and sort taps. index is the tab position from l-tabs,

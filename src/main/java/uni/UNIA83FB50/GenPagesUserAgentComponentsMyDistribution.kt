@@ -79,7 +79,6 @@ open class GenPagesUserAgentComponentsMyDistribution : VueComponent {
             val startDT = ref("");
             val endDT = ref("");
             val startDate = ref("");
-            val startTime = ref("");
             val endDate = ref("");
             val endTime = ref("");
             var pickerTarget = ref("");

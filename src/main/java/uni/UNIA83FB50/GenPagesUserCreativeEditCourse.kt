@@ -35,7 +35,6 @@ open class GenPagesUserCreativeEditCourse : Page {
             val _ctx = __ins.proxy as GenPagesUserCreativeEditCourse
             val _cache = __ins.renderCache
             val courseId = ref("")
-            val inputValue = ref("")
             val dataInfo = ref<UTSJSONObject>(_uO())
             val showPopup = ref(false)
             val isAppCover = ref(true)

@@ -78,7 +78,6 @@ open class GenPagesUserDownloadDownDetail : BasePage {
 				isChange()
 			}
 			val checked = ::gen_checked_fn
-			val num = ref<Number>(-1)
 			fun gen_actionChange_fn(v: Boolean) {
 				// Only true sets count to 1; false leaves count unchanged.
 				if (v) {

@@ -38,8 +38,6 @@ open class GenPagesUserDownloadDownList : io.dcloud.uniapp.framework.Page {
             val selectedList = ref(UTSArray<UTSJSONObject>())
             val isAllSelected = ref(false)
             val down_List = ref(UTSJSONObject())
-            val currentTab = ref(0 as Number)
-            val rowId = ref("")
             // The selection is checked against the list of the active tab: downloading items when
             // isEdit is false, downloaded items when true.
             watch(selectedList, fun(kVal: UTSArray<UTSJSONObject>) {
@@ -241,8 +239,6 @@ open class GenPagesUserDownloadDownList : io.dcloud.uniapp.framework.Page {
                 uni_navigateTo(NavigateToOptions(url = "/pages/user/download/downDetail?id=" + item.get("id").toString(10)))
             }
             val toDetail = ::gen_toDetail_fn
-            val dlFilePath = ref(0 as Number)
-            val delName = ref("")
             fun gen_dowloadItem_fn(option: UTSJSONObject): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
                     // The flag is set only when missing, so an existing value is never

@@ -38,8 +38,6 @@ open class GenPagesUserIdentityChooseSchool : Page {
             var searchName = ref("")
             // 是否有选择
             var hasSelection = ref(false)
-            // 被选择的学校信息
-            val selectedSchoolData = ref(_uO())
             // 当前页码
             val pageNo = ref<Number>(1)
             // 每页数量

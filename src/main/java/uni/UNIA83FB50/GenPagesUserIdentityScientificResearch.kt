@@ -55,8 +55,6 @@ open class GenPagesUserIdentityScientificResearch : Page {
             val _cache = __ins.renderCache
             var defaultDate = ref("2025-12")
             var placeholderStyle = "color:#AAAAAA;font-size:14px"
-            val visibility = ref<UTSArray<String>>(_uA())
-            val QualificationItems = ref<UTSArray<UTSJSONObject>>(_uA())
             val formDataFirst = ref(_uO(
                 "userName" to "",
                 "schoolName" to "",
@@ -105,8 +103,6 @@ open class GenPagesUserIdentityScientificResearch : Page {
                     url = "/pages/user/Identity/chooseMentor"
                 ))
             }
-            val orgName = ref("")
-            val orgID = ref("")
             // current month as "yyyy-MM"
             val getCurrentYearMonth = fun(): String {
                 val date = Date()

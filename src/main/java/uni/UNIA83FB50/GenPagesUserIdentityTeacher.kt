@@ -105,8 +105,6 @@ open class GenPagesUserIdentityTeacher : Page {
                     uni_navigateTo(NavigateToOptions(url = "/pages/user/Identity/chooseSchool?id=" + id.toString()));
                 }
             }
-            var evelecteddata = ref<String>("");
-            var previousResearchId = ref<String>("");
             //获取当前导师字段
             fun getTeacherList(reset: Boolean = true): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{

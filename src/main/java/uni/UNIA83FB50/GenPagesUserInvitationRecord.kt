@@ -307,7 +307,6 @@ open class GenPagesUserInvitationRecord : Page {
             
             // 邀请记录状态
             fun getInviteStatus(item: UTSJSONObject): String {
-                val hasRewarded = item.getBoolean("hasRewarded")
                 // Every invite record gets the same status text, whatever its fields hold.
                 return "链接注册登录"
             }

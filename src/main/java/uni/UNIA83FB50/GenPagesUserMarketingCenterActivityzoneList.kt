@@ -766,7 +766,6 @@ open class GenPagesUserMarketingCenterActivityzoneList : Page {
                 // The day offset is passed to the Date constructor, which rolls past month end
                 // into the next month.
                 val tomorrowStart = Date(now.getFullYear(), now.getMonth(), now.getDate() + 1)
-                val dayAfterTomorrowStart = Date(now.getFullYear(), now.getMonth(), now.getDate() + 2)
                 val startDateStart = Date(startDate.getFullYear(), startDate.getMonth(), startDate.getDate())
                 val hours = startDate.getHours()
                 val minutes = startDate.getMinutes()

@@ -33,8 +33,6 @@ open class GenPagesUserMarketingCenterCourseList : Page {
 			var pageNo = ref<Number>(1)
 			// 每页条数
 			var pageSize = ref<Number>(20)
-			// 当前用户信息
-			var userinfo = ref<UTSJSONObject>(_uO())
 			// 课程列表
 			var dataList = ref<UTSArray<UTSJSONObject>>(utsArrayOf<UTSJSONObject>())
 			// 是否加载中
@@ -44,7 +42,6 @@ open class GenPagesUserMarketingCenterCourseList : Page {
 			var startTime = ref<String>("")
 			var endTime = ref<String>("")
 			var startDisplay = ref<String>("")
-			var startDisplayFull = ref<String>("")
 			var endDisplay = ref("")
 			var endDisplayFull = ref("")
 			var editingValue = ref<String>("")
@@ -132,8 +129,6 @@ open class GenPagesUserMarketingCenterCourseList : Page {
 				val year = now.getFullYear()
 				val month = now.getMonth() + 1
 				val day = now.getDate()
-				val hours = now.getHours()
-				val minutes = now.getMinutes()
 				return year.toString(10) + "-" + month.toString(10).padStart(2, "0") + "-" + day.toString(10).padStart(2, "0")
 			}
 			// 时间确认

@@ -33,12 +33,7 @@ open class GenPagesUserMarketingCenterSetDiscounts : Page {
             // must change together with it.
             val minPrice: Number = 1
             val placeholderStyle = "color:#909399;font-size:12px"
-            val courseData = ref("")
-            val courseSelect = ref(_uO())
-            val pageNum = ref<Number>(1)
             val paymentType = ref("")
-            val pageSize = ref<Number>(20)
-            val showKey = ref("")
             // The template shows the seckill input only for exactly 2 and the discount input
             // otherwise. Validation and submit branch on 3, and any other value takes the seckill
             // path, so only 2 and 3 keep screen and submit in step.
@@ -46,11 +41,7 @@ open class GenPagesUserMarketingCenterSetDiscounts : Page {
             val promoId = ref("")
             val registrationId = ref("")
             val courseAll = ref(UTSArray<UTSJSONObject>())
-            val selectAll = ref(false)
             val dataList = ref(UTSArray<UTSJSONObject>())
-            val totalNum = ref("")
-            val isSubmit = ref(false)
-            val isPass = ref(false)
             val currentIndex = ref<Number>(0)
             // 处理支付方式变更
             val handlePaymentChange = fun(event: UniRadioGroupChangeEvent){

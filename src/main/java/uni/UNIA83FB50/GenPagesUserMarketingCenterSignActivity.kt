@@ -261,8 +261,6 @@ open class GenPagesUserMarketingCenterSignActivity : Page {
                 })
             }
             val tabChange = ::gen_tabChange_fn
-            val currentState = ref("1");
-            val currentIndex = ref<Number>(0);
             // val_ is one of "0", "1" or "2", matching the three header buttons of tab 0. state is
             // sent unchanged as the state parameter of teacheravailablelist.
             fun gen_setType_fn(val_: String) {

@@ -68,7 +68,6 @@ open class GenPagesUserMoneyBindBankCard(__ins: ComponentInternalInstance, __ren
             // countdown ends.
             val num = ref<Number>(60);
             val isTimeing = ref(false);
-            val timet = ref<Any?>(null);
             val isMobile = computed(fun(): Boolean {
                 // Same pattern as the check in submitForm; recomputed whenever formData mobile
                 // changes.

@@ -60,7 +60,6 @@ class GenPagesUserMoneyRechargeMore : Page {
             val __ins = getCurrentInstance()!!
             val _ctx = __ins.proxy as GenPagesUserMoneyRechargeMore
             val _cache = __ins.renderCache
-            var rechargeRecords = ref(UTSArray<Any>())
             var rechargeTypes = ref(_uA<RechargeType__1>(
                 RechargeType__1(899, "899.00", "com.example.price899"),
                 RechargeType__1(999, "999.00", "com.example.price999"),
@@ -72,7 +71,6 @@ class GenPagesUserMoneyRechargeMore : Page {
                 RechargeType__1(2599, "2599.00", "com.example.price2599"),
                 RechargeType__1(2999, "2999.00", "com.example.price2999")
             ))
-            var timer = ref(0)
             // Polls the order status every 2 s until it is paid or polling stops. It resolves true
             // only when data equals 2, and rejects with false otherwise.
             var checkPayStatus = fun(sn: String): UTSPromise<*> {

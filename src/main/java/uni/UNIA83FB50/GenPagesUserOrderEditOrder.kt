@@ -52,7 +52,6 @@ open class GenPagesUserOrderEditOrder : Page {
                     "",
                     utsArrayOf()
                 ))
-                val targetAddress = ref<String?>(null)
                 // The popup starts hidden. changeAddress opens it, and the popup's own update
                 // event closes it.
                 val showPopup = ref(false)

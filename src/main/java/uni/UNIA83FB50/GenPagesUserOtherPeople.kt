@@ -262,10 +262,6 @@ open class GenPagesUserOtherPeople : Page {
                 uni_navigateTo(NavigateToOptions(url = "/pages/news/friends/chitchat?otherUserId=" + toString_number_nullable(userCourse.value["userId"], 10)));
             }
             val sendMessage = ::gen_sendMessage_fn
-            val loading = ref(false)
-            val pageNo = ref<Number>(1)
-            val pageSize = ref<Number>(10)
-            val dataList = ref(UTSArray<Any>())
             fun gen_setfollowUser_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
                     // 发起请求

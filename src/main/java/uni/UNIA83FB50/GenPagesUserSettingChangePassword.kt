@@ -72,7 +72,6 @@ open class GenPagesUserSettingChangePassword : Page {
                 oldPassword.value = !oldPassword.value
             }
             val againPassword = ::gen_againPassword_fn
-            val bindPasswordInput = ref<Any?>(null)
             var isShow = ref(false)
             // Acts as a one-second lock. A call made while isShow is set rejects with false.
             // Otherwise it sets isShow, clears it 1000 ms later, and resolves with true.

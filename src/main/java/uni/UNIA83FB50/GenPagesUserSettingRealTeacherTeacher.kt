@@ -88,7 +88,6 @@ open class GenPagesUserSettingRealTeacherTeacher : VueComponent {
                 "teacherDesc" to "",
                 "workUrl" to "",
             ))
-            val educationalRef = ref<Any?>(null)
             // This drives the darker first-btn-all style on the save button. It does not block
             // submitting.
             val allFull = ref(false)

@@ -78,8 +78,6 @@ open class GenPagesUserWelfarePulse : Page {
                 })
             }
             val getWelfareEarn = ::gen_getWelfareEarn_fn
-            val error = ref<Any?>(null)
-            val errorImage = ref("")
             fun gen_tips_fn(item: UTSJSONObject) {
                 // These keys must stay in step with the icon cases in getData. Any other value,
                 // including a missing one, only shows the "coming soon" toast. Mail and WeChat

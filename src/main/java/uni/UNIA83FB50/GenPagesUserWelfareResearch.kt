@@ -71,7 +71,6 @@ open class GenPagesUserWelfareResearch : Page {
     // uses this number as a percentage of the track for the bar width.
     val number1 = parseInt(((number / (grade.get("max_grade") as Number)).toFixed(0)))
     var improveList = ref(UTSArray<UTSJSONObject>())
-    var getActivityApi = ref(_uO() as UTSJSONObject)
     var gradeData = ref(_uO() as UTSJSONObject)
     var gradeInfo = ref(_uO() as UTSJSONObject)
     var welfareList = ref(UTSArray<UTSJSONObject>())

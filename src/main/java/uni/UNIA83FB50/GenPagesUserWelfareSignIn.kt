@@ -85,8 +85,6 @@ open class GenPagesUserWelfareSignIn : Page {
             // early until the grid has found today's cell unsigned.
             val todaySignin = ref<Boolean>(true)
             val showPopup = ref<Boolean>(false)
-            val extraData = ref<UTSJSONObject?>(null)
-            val extraText = ref<String>("")
             var bannerList = ref<UTSArray<UTSJSONObject>>(_uA())
             fun gen_getbanner_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {

@@ -35,7 +35,6 @@ open class GenPagesVideoVideoDetailsCity : VueComponent {
             
             val ctx = __ins.proxy as GenPagesVideoVideoDetailsCity
             val _cache = __ins.renderCache
-            val vLazy0 = ref(0)
             return fun(): Any? {
             // Resolved inside the render function, so the lookup repeats on each render.
             val _component_ux_image = resolveComponent("ux-image")
