@@ -148,8 +148,7 @@ open class GenComponentsIdentitySelectResearch : VueComponent {
                 // throws inside the promise.
                 val getFields = fun(): UTSPromise<Unit> {
                     return wrapUTSPromise(suspend w@{
-                        val res = certificationApi.searchallFields()
-                        val fields = await(res) as UTSJSONObject
+                        val fields = await(certificationApi.searchallFields()) as UTSJSONObject
                         companyList.value = fields.get("rows") as UTSArray<UTSJSONObject>
                         formDataFirst.value.set("fieldValue", companyList.value[0].get("id").toString())
                         companyListItem.value = companyList.value[0].get("children") as UTSArray<UTSJSONObject>

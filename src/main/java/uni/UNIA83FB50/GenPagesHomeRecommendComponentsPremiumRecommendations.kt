@@ -55,8 +55,7 @@ open class GenPagesHomeRecommendComponentsPremiumRecommendations : VueComponent 
             fun gen_getBoutiqueResponses_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
                     // Only page 1 is requested, on mount and on every refresh.
-                    var response = homeApi.getHomeRecommendApi(1)
-                    var tmp_1 = await(response) as UTSJSONObject;
+                    var tmp_1 = await(homeApi.getHomeRecommendApi(1)) as UTSJSONObject;
                     // A response without "data" returns early and keeps the previously loaded list
                     // rather than clearing it.
                     if (tmp_1.get("data") == null) {

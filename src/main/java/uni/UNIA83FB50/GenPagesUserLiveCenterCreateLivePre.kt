@@ -163,8 +163,7 @@ as String).toLowerCase()
                         } catch (e: Throwable) {}
                         // The resolved value is cast to String. A non-string result throws here
                         // and rejects the returned promise, after the finally block has run.
-                        val fileUrl = await(cosUploadService(fileName, localPath))
-                        return@w fileUrl as String
+                        return@w await(cosUploadService(fileName, localPath)) as String
                     }
                     finally {
                         uni_hideLoading(null)

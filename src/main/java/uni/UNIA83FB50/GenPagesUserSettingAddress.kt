@@ -223,8 +223,7 @@ open class GenPagesUserSettingAddress : Page {
                 )
                 item.set("is_default", 1)
                 item.set("address_id", item.get("id"))
-                val params = item
-                await(teacherAuthAndAddressApi.updateAddressApi(params))
+                await(teacherAuthAndAddressApi.updateAddressApi(item))
             }
         }
         private fun genDelAddressFn(curItem: Ref<UTSJSONObject?>, popupCenter: Ref<Boolean>, loading: Ref<Boolean>, pageNo: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>, pageSize: Ref<Number>, defaultAddressId: Ref<String>): UTSPromise<Unit> {

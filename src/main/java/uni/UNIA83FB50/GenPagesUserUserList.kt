@@ -123,8 +123,7 @@ open class GenPagesUserUserList : Page {
                 curItem.value = item
                 return@wrapUTSPromise
             }
-            val followPromise = messageApi.followUser(item["id"] as String);
-            await(followPromise);
+            await(messageApi.followUser(item["id"] as String));
             // The toast and the local state change appear only after followUser resolves. A
             // rejection leaves the row unchanged.
             showToast(ShowToastOptions(title = "关注成功", icon = "none"))
@@ -139,8 +138,7 @@ open class GenPagesUserUserList : Page {
          * Acts on the row stored by setFollowUser. It also calls followUser with that row's id.
          */
         private fun confirmUnfollow(curItem: Ref<UTSJSONObject>, cancelPopShow:  Ref<Boolean>): UTSPromise<Unit> = wrapUTSPromise  {
-            val unfollowPromise = messageApi.followUser(curItem.value["id"] as String);
-            await(unfollowPromise);
+            await(messageApi.followUser(curItem.value["id"] as String));
             showToast(ShowToastOptions(title = "取消关注成功", icon = "none"))
             // The row is marked 3 (not following) and the popup is closed only after the call
             // resolves. On failure the popup stays open.

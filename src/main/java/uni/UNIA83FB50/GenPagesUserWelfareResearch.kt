@@ -93,8 +93,7 @@ open class GenPagesUserWelfareResearch : Page {
     }
     val getData = fun(): UTSPromise<Unit> {
       return wrapUTSPromise(suspend w@{
-        val getBenefit__1 = welfareApi.activityApi("1")
-        val res = await(getBenefit__1)
+        val res = await(welfareApi.activityApi("1"))
         val resobj = res as UTSJSONObject
         // Replaces the list as a whole, so the render picks up the new array through the ref. The
         // cast throws if data is not an array.

@@ -179,8 +179,7 @@ open class GenUniModulesCosPlayerComponentsCosPlayerCosPlayer: VueComponent {
                 }
                 val sourceUrl = resolveSourceUrl()
                 val lowerSource = sourceUrl.toLowerCase()
-                val isM3u8 = lowerSource.indexOf(".m3u8") >= 0 || lowerSource.indexOf("m3u8?") >= 0
-                return isM3u8
+                return lowerSource.indexOf(".m3u8") >= 0 || lowerSource.indexOf("m3u8?") >= 0
             }
             val shouldUseEncryptedPlayback = ::gen_shouldUseEncryptedPlayback_fn
             fun gen_getHlsUrl_fn(): UTSPromise<Unit> {

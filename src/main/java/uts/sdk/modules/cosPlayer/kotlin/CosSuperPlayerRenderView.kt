@@ -625,8 +625,7 @@ class CosSuperPlayerRenderView : FrameLayout {
 		try {
 			val field = SuperPlayerView::class.java.getDeclaredField("mSuperPlayer")
 			field.isAccessible = true
-			val obj = field.get(superPlayerView)
-			return obj as? SuperPlayer
+			return field.get(superPlayerView) as? SuperPlayer
 		} catch (e: Throwable) {
 			return null
 		}
