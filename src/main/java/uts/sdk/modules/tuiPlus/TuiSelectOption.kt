@@ -33,7 +33,7 @@ open class TuiSelectOption : TuiView() {
     open override var vnode: VNode
         get() {
             // No children argument is passed, so this vnode is built from attrs alone.
-            return h(genUniModulesTuiPlusComponentsTSelectTSelectClass, attrs)
+            return h(genUniModulesTuiPlusComponentsTSelectOptionTSelectOptionClass, attrs)
         }
         set(value) {}
 }
