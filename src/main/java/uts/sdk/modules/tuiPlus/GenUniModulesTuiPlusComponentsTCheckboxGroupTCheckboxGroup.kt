@@ -55,8 +55,8 @@ open class GenUniModulesTuiPlusComponentsTCheckboxGroupTCheckboxGroup : VueCompo
         // Removed checkboxes lose their checked state and a change is emitted
         onUpdated(fun() {
             val oldnodes: UTSArray<Any> = n(this)
-            // Only a drop in child count is handled, and oldnodes is refreshed only inside this
-            // branch.
+            // Only a drop in child count is handled; oldnodes is refreshed after every update so
+            // the baseline follows added children too.
             if (oldnodes.length < this.oldnodes.length) {
                 val changenodes = this.oldnodes.filter(fun(item: Any): Boolean {
                     val vn = item as VNode
@@ -83,8 +83,8 @@ open class GenUniModulesTuiPlusComponentsTCheckboxGroupTCheckboxGroup : VueCompo
                     // still left at that point.
                     this.`$emit`("change", value)
                 }
-                this.oldnodes = oldnodes
             }
+            this.oldnodes = oldnodes
         }
         , __ins)
         this.`$watch`(fun(): Boolean {
