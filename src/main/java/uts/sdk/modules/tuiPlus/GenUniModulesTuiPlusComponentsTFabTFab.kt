@@ -181,9 +181,9 @@ open class GenUniModulesTuiPlusComponentsTFabTFab : VueComponent {
             val count = index + 1
             return this.buttonsize * count + count * this.spac
         }
-        // Positions are offsets from the button's dragged position (moveX, moveY). A direction
-        // other than the five named here, including the prop default "row-top", sets opacity and
-        // transition but no transform.
+        // Positions are offsets from the button's dragged position (moveX, moveY). The prop default
+        // is "column-top". A direction other than the five named here sets opacity and transition
+        // but no transform.
         this.layoutInit = fun(expand: Boolean) {
             if (expand) {
                 this.childNodes.forEach(fun(item: VueComponent, index: Number){
@@ -312,7 +312,7 @@ open class GenUniModulesTuiPlusComponentsTFabTFab : VueComponent {
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any?>> = utsMapOf()
         var emits: Map<String, Any?> = utsMapOf()
-        var props = normalizePropsOptions(utsMapOf("hover" to utsMapOf("type" to "Boolean", "default" to false), "type" to utsMapOf("type" to "String", "default" to ""), "disabled" to utsMapOf("type" to "Boolean", "default" to false), "stop" to utsMapOf("type" to "Boolean", "default" to false), "effect" to utsMapOf("type" to "String", "default" to ""), "size" to utsMapOf("type" to "String", "default" to ""), "menuSize" to utsMapOf("type" to "String", "default" to "80rpx"), "left" to utsMapOf("type" to "String", "default" to ""), "right" to utsMapOf("type" to "String", "default" to ""), "bottom" to utsMapOf("type" to "String", "default" to ""), "top" to utsMapOf("type" to "String", "default" to ""), "value" to utsMapOf("type" to "Boolean", "default" to false), "direction" to utsMapOf("type" to "String", "default" to "row-top"), "spacing" to utsMapOf("type" to "String", "default" to "20rpx"), "zIndex" to utsMapOf("type" to "Number", "default" to 100), "startRtateDeg" to utsMapOf("type" to "Number", "default" to 0), "rotateDeg" to utsMapOf("type" to "Number", "default" to 60)))
+        var props = normalizePropsOptions(utsMapOf("hover" to utsMapOf("type" to "Boolean", "default" to false), "type" to utsMapOf("type" to "String", "default" to ""), "disabled" to utsMapOf("type" to "Boolean", "default" to false), "stop" to utsMapOf("type" to "Boolean", "default" to false), "effect" to utsMapOf("type" to "String", "default" to ""), "size" to utsMapOf("type" to "String", "default" to ""), "menuSize" to utsMapOf("type" to "String", "default" to "80rpx"), "left" to utsMapOf("type" to "String", "default" to ""), "right" to utsMapOf("type" to "String", "default" to ""), "bottom" to utsMapOf("type" to "String", "default" to ""), "top" to utsMapOf("type" to "String", "default" to ""), "value" to utsMapOf("type" to "Boolean", "default" to false), "direction" to utsMapOf("type" to "String", "default" to "column-top"), "spacing" to utsMapOf("type" to "String", "default" to "20rpx"), "zIndex" to utsMapOf("type" to "Number", "default" to 100), "startRtateDeg" to utsMapOf("type" to "Number", "default" to 0), "rotateDeg" to utsMapOf("type" to "Number", "default" to 60)))
         var propsNeedCastKeys: UTSArray<String> = utsArrayOf(
             "hover",
             "type",
