@@ -5,6 +5,7 @@ import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VNode
 import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.WatchOptions
 import io.dcloud.uniapp.vue.normalizeCssStyles
 import io.dcloud.uniapp.vue.normalizePropsOptions
 import io.dcloud.uniapp.vue.onBeforeUnmount
@@ -14,6 +15,7 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.Math
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.clearTimeout
+import io.dcloud.uts.compareTo
 import io.dcloud.uts.div
 import io.dcloud.uts.minus
 import io.dcloud.uts.plus
@@ -36,11 +38,13 @@ open class GenUniModulesTuiPlusComponentsTNoticeBarTNoticeBar : VueComponent {
             this.domhover.clearHover(this)
         }
         , __ins)
-        onMounted(fun() {
+        // Runs at mount and again whenever barList changes, so the widths follow the current list.
+        val measure = fun() {
             // This waits for the next tick so that the refs are rendered and have real sizes.
             this.`$nextTick`(fun(){
-                // Measure the box and the items, size the content row and start scrolling
-                if (!this.step) {
+                // Measure the box and the items, size the content row and start scrolling. An
+                // empty list has nothing to scroll and would give a negative distance.
+                if (!this.step && this.barList.length > 0) {
                     val boxW = Math.floor(TuiRefToElement("barcontentbox", this).getBoundingClientRect().width)
                     val element = TuiRefToElement("barcontent", this)
                     // The element and box width are kept for play and reset, which only act once
@@ -74,7 +78,7 @@ open class GenUniModulesTuiPlusComponentsTNoticeBarTNoticeBar : VueComponent {
                 }
             })
         }
-        , __ins)
+        onMounted(measure, __ins)
         onBeforeUnmount(fun() {
             // A pending restart is cancelled so that it does not act on the removed element.
             clearTimeout(this.timer)
@@ -95,6 +99,13 @@ open class GenUniModulesTuiPlusComponentsTNoticeBarTNoticeBar : VueComponent {
             this.hoverHandl()
         }
         )
+        this.`$watch`(fun(): UTSArray<String> {
+            return this.barList
+        }
+        , fun(__newValue: UTSArray<String>) {
+            measure()
+        }
+        , WatchOptions(deep = true))
     }
     open lateinit var hoverHandl: () -> Unit
 
@@ -189,6 +200,9 @@ open class GenUniModulesTuiPlusComponentsTNoticeBarTNoticeBar : VueComponent {
             // This handler loops the scroll: it fires when a play transition finishes.
             view3.setOnTransitionend(this.onTransitionend)
             view3.setRef("barcontent")
+            // Keyed by the list, so a changed list gets fresh items whose widths are measured
+            // without the widths set on the old ones.
+            view3.setKey(this.barList.join("\n"))
             view3.setClass("fl-faic-atp.tr-attf.l-w.20000px")
             this.barList.forEach(fun(item: String, index: Number){
                 val text = TuiText()
