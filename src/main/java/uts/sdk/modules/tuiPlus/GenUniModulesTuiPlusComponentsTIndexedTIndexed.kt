@@ -54,7 +54,10 @@ open class GenUniModulesTuiPlusComponentsTIndexedTIndexed : VueComponent {
     this.`$watch`(fun(): UTSArray<UTSJSONObject> {
         return this.list
     }, fun(newVal: UTSArray<UTSJSONObject>){
-        // Deep watch, so edits inside list items also redraw the index bar.
+        // Deep watch, so edits inside list items also redraw the list, with its section offsets
+        // computed again, and the index bar.
+        this.maxScroll = 0
+        this.drawList()
         this.draw()
     }, WatchOptions(null, true))
 }
@@ -104,6 +107,8 @@ open class GenUniModulesTuiPlusComponentsTIndexedTIndexed : VueComponent {
     }
     this.canvasInit = fun(ctx: CanvasContext){
         this.canvasCtx = ctx.getContext("2d")
+        this.drawList()
+        this.draw()
     }
     // Inertial scrolling: advance by the current velocity under constant deceleration, one frame at a time
     this.animateScroll = fun(){
@@ -155,7 +160,7 @@ open class GenUniModulesTuiPlusComponentsTIndexedTIndexed : VueComponent {
         try {
             if (this.canvasCtx != null && this.list.length > 0) {
                 var ctx = this.canvasCtx!!
-                // Offsets of each section are computed once, on the first draw
+                // Offsets of each section are computed on the first draw after the list is set
                 if (numberEquals(this.maxScroll, 0)) {
                     var move: Number = 0
                     this.list.forEach(fun(ref: UTSJSONObject, _index: Number, _array: UTSArray<UTSJSONObject>){
@@ -291,11 +296,11 @@ open class GenUniModulesTuiPlusComponentsTIndexedTIndexed : VueComponent {
                 }
                 )
                 // If no slot starts below the finger, the touch is on or past the last letter, so
-                // the last section is used.
+                // the last section is used; a touch above the first slot uses the first section.
                 var tar_index = if (numberEquals(index, -1)) {
                     this.list.length - 1
                 } else {
-                    index - 1
+                    Math.max(index - 1, 0)
                 }
                 var item = this.list.get(tar_index) as UTSJSONObject
                 var moveY = item.getNumber("moveY")!!
@@ -341,15 +346,19 @@ open class GenUniModulesTuiPlusComponentsTIndexedTIndexed : VueComponent {
                     return moveY > Math.abs(y)
                 }
                 )
+                // If no section starts below the tap, the tap is in the last section.
+                if (numberEquals(index, -1)) {
+                    index = this.list.length
+                }
                 if (index > 0) {
                     var obj = this.list.get(index - 1)
                     var moveY = obj.getNumber("moveY")!!
                     // Row inside the section, with one slot subtracted for the header: offset 200
                     // and content y 330 give floor(130 / 50 - 1) = 1, the second row.
                     var location = Math.floor((Math.abs(this.moveY) - moveY + e.moveY) / 50 - 1)
-                    // A negative result means the tap hit the section header, which selects
-                    // nothing.
-                    if (location >= 0) {
+                    // A negative result means the tap hit the section header, and a result past
+                    // the last row means it fell below the list; either selects nothing.
+                    if (location >= 0 && location < obj.getArray("data")!!.length) {
                         var data = obj.getArray("data") as UTSArray<UTSJSONObject>
                         this.activeid = "" + toString_number_nullable(data.get(location).get("id"), 10)
                         this.`$emit`("click", data.get(location))
