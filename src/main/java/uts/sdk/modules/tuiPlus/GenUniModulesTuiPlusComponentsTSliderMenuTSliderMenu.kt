@@ -22,6 +22,7 @@ import io.dcloud.uts.clearTimeout
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.console
 import io.dcloud.uts.div
+import io.dcloud.uts.inc
 import io.dcloud.uts.minus
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.setTimeout
@@ -119,11 +120,14 @@ open class GenUniModulesTuiPlusComponentsTSliderMenuTSliderMenu : VueComponent {
         content.setShowscrollbar(false)
         content.setScrollwithanimation(true)
         content.setClass("h.100%-fbsb-oh")
-        view.getNodes().forEach(fun(item: Any, index: Number, _array: UTSArray<Any>){
+        var menuIndex: Number = 0
+        view.getNodes().forEach(fun(item: Any, _index: Number, _array: UTSArray<Any>){
             val menuNode = item as VNode
             // Only nodes whose children are an object produce a menu item and a content item. The
-            // index still counts every node.
+            // index counts only those, so it matches the refs and the measured rects.
             if (menuNode.children != null && UTSAndroid.`typeof`(menuNode.children) == "object") {
+                val index = menuIndex
+                menuIndex++
                 val domswiper = TuiContextualRenderFnToVNode(menuNode)
                 val menuslide = TuiContextualRenderFnToVNode(menuNode, null, "menu")
                 val menuItem = TuiView()
@@ -270,10 +274,12 @@ open class GenUniModulesTuiPlusComponentsTSliderMenuTSliderMenu : VueComponent {
                         return scrollTop < item.top!! - this.boxTop
                     }
                     )
-                    // An idx of 0 means the first item is still below the scroll position, and -1
-                    // means no item is below it; in both cases the highlight is left unchanged.
-                    if (idx > 0) {
-                        this.setMenuItemStyle(idx - 1)
+                    // An idx of 0 means the first item is still below the scroll position, so the
+                    // highlight is left unchanged; -1 means no item is below it, so the scroll is
+                    // inside the last section.
+                    val cur = if (numberEquals(idx, -1)) this.contentItem.length else idx
+                    if (cur > 0) {
+                        this.setMenuItemStyle(cur - 1)
                     }
                 }
                 catch (e: Throwable) {
