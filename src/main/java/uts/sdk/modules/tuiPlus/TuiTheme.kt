@@ -1,7 +1,7 @@
 package uts.sdk.modules.tuiPlus
 
-import io.dcloud.uniapp.extapi.clearStorageSync as uni_clearStorageSync
 import io.dcloud.uniapp.extapi.getStorageSync as uni_getStorageSync
+import io.dcloud.uniapp.extapi.removeStorageSync as uni_removeStorageSync
 import io.dcloud.uniapp.extapi.setStorageSync as uni_setStorageSync
 import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSArray
@@ -73,8 +73,8 @@ open class TuiTheme {
           arr = JSON.parse<UTSArray<TuiSkinTheme>>(storageSkinTheme) as UTSArray<TuiSkinTheme>
         }
       } catch (e: Throwable){
-        // unreadable cache: wipe the whole storage
-        uni_clearStorageSync()
+        // unreadable cache: drop the stored list only
+        uni_removeStorageSync("skinthemelist")
       }
       return arr
   }
