@@ -78,9 +78,9 @@ public open class GenUniModulesTuiPlusComponentsTSwitchTSwitch: VueComponent {
             val text = TuiText();
             text.setClass("mr.5");
             if (this.value) {
-                text.setClass("c." + this.inactiveTextColor);
-            } else {
                 text.themeColor(this.activeTextColor);
+            } else {
+                text.setClass("c." + this.inactiveTextColor);
             }
             text.appendChild(this.activeText);
             view.appendChild(text);
