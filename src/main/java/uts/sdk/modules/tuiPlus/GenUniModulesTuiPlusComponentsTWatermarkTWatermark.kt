@@ -83,14 +83,16 @@ open class GenUniModulesTuiPlusComponentsTWatermarkTWatermark : VueComponent {
 			// With the default angle of -45 this yields "rotate(-45deg)".
 			var transform: String = "rotate(" + this@GenUniModulesTuiPlusComponentsTWatermarkTWatermark.angle.toString(10) + "deg)"
 		})
-		// repeat the slot content `count` times, each wrapped with the gutter spacing
+		// repeat the slot content `count` times, each wrapped with the gutter spacing. The slot
+		// nodes are taken once, before any copy is appended to the view.
+		val nodes = view.getNodes()
 		var i: Number = 0
 		// The default count is 50; a count of zero or below adds no copies.
 		while (i < this.count) {
 			val item = TuiView()
 			// With the default gutter of "60" the class becomes "mlrb.60".
 			item.setClass("mlrb." + this.gutter)
-			item.appendChild(view.getNodes())
+			item.appendChild(nodes)
 			view.appendChild(item)
 			i++
 		}
