@@ -111,14 +111,14 @@ open class GenPagesUserMarketingCenterCreateCoupon : Page {
 
         // 表单是否填满
         val canSubmit = computed(fun(): Boolean {
-            // Every field is compared only with the empty string, whatever coupon type is
-            // selected. So fullBean, fullSubBean and discount must all be typed in even though the
-            // template shows only one type's inputs at a time.
+            // Fields are compared only with the empty string. An amount counts only for the coupon
+            // type whose inputs the template shows: discount for type 1, fullBean and fullSubBean
+            // for type 2.
             val name = form.value["name"] != "";
             val couponType = form.value["couponType"] != "";
-            val fullBean = form.value["fullBean"] != "";
-            val fullMinusFull = form.value["fullSubBean"] != "";
-            val discount = form.value["discount"] != "";
+            val fullBean = !numberEquals(form.value["couponType"], 2) || form.value["fullBean"] != "";
+            val fullMinusFull = !numberEquals(form.value["couponType"], 2) || form.value["fullSubBean"] != "";
+            val discount = !numberEquals(form.value["couponType"], 1) || form.value["discount"] != "";
             val stock = form.value["stock"] != "";
             // limitNum starts as the number 0, and a number never equals "", so this passes until
             // the user clears the input to an empty string.
@@ -151,21 +151,21 @@ open class GenPagesUserMarketingCenterCreateCoupon : Page {
                                 complete = null, type = null
                             )
                         )
-                    } else if (form.value["fullBean"] == "") {
+                    } else if (numberEquals(form.value["couponType"], 2) && form.value["fullBean"] == "") {
                         uni_showToast(
                             ShowToastOptions(
                                 title = "请填写满减额", icon = "fail",
                                 complete = null, type = null
                             )
                         )
-                    } else if (form.value["fullSubBean"] == "") {
+                    } else if (numberEquals(form.value["couponType"], 2) && form.value["fullSubBean"] == "") {
                         uni_showToast(
                             ShowToastOptions(
                                 title = "请填写减的额度", icon = "fail",
                                 complete = null, type = null
                             )
                         )
-                    } else if (form.value["discount"] == "") {
+                    } else if (numberEquals(form.value["couponType"], 1) && form.value["discount"] == "") {
                         uni_showToast(
                             ShowToastOptions(
                                 title = "请填写折扣", icon = "fail",
@@ -199,27 +199,26 @@ open class GenPagesUserMarketingCenterCreateCoupon : Page {
                         "couponType" to form.value["couponType"],
                         "status" to 1,
                         "stepDays" to if (form.value["couponUseType"] == 1) 0 else null,
-                        "validDays" to if (form.value["couponUseTime2"] == "") 0 else form.value["couponUseTime2"],
+                        "validDays" to if (form.value["validDays"] == "") 0 else form.value["validDays"],
                         "validStartTime" to if (receiveTime.value == "") "" else receiveTime.value,
                         "totalNum" to form.value["stock"],
                         "limitNum" to form.value["limitNum"],
                         "reqUserType" to 1
                     )
-                    // Each coupon type adds its own amount fields on top of the common ones: type
-                    // 1 sends "bean" from subBean, type 2 sends "discount", and type 3 sends both
-                    // "fullBean" and "bean" from fullSubBean. Type 4 matches no branch, so no
-                    // amount field is added.
+                    // Each coupon type adds the amount fields its inputs show on top of the common
+                    // ones: type 1 sends "discount", type 2 sends both "fullBean" and "bean" from
+                    // fullSubBean, and type 3 sends "bean" from subBean. Type 4 matches no branch,
+                    // so no amount field is added.
                     if (form.value["couponType"] === 1) {
-                        // 1:現金券
-                        map["bean"] = form.value["subBean"] // 減免額
-
-                    } else if (form.value["couponType"] === 2) {
-                        // 2:折扣券
+                        // 1:折扣
                         map["discount"] = form.value["discount"] // 折扣
-                    } else if (form.value["couponType"] === 3) {
-                        // 3:満減券
+                    } else if (form.value["couponType"] === 2) {
+                        // 2:満減
                         map["fullBean"] = form.value["fullBean"] // 満金額
                         map["bean"] = form.value["fullSubBean"] // 減免額
+                    } else if (form.value["couponType"] === 3) {
+                        // 3:直減
+                        map["bean"] = form.value["subBean"] // 減免額
                     }
                     // Only the "specified courses" scope (2) adds id lists. Each list is joined
                     // with commas, for example ids 3 and 7 become "3,7", and an empty list becomes
