@@ -48,13 +48,16 @@ open class GenPagesUserMarketingCenterCreateCoupon : Page {
             val p = fun(n: Number): String { return n.toString(10).padStart(2, "0") }
             return d.getFullYear().toString(10) + "-" + p(d.getMonth() + 1) + "-" + p(d.getDate()) + " " + p(d.getHours()) + ":" + p(d.getMinutes())
         }
-        fun gen_openPopup_fn(formDataList: Ref<UTSJSONObject>, endTimeFirst: Ref<String>, endTimeTwo: Ref<String>, timeSelection: Ref<Boolean>): UTSPromise<Unit> {
+        fun gen_openPopup_fn(formDataList: Ref<UTSJSONObject>, endTimeFirst: Ref<String>, endTimeTwo: Ref<String>, timeSelection: Ref<Boolean>, timeValue: Ref<String>): UTSPromise<Unit> {
             return wrapUTSPromise {
-                // Opening the popup clears any end time, so confirming always needs a fresh end
-                // selection.
-                formDataList.value.set("endTime", "");
-                endTimeFirst.value = "";
-                endTimeTwo.value = "";
+                // The popup's cancel runs this. It clears an end time only while no range is
+                // confirmed (timeValue empty), so confirming needs a fresh end selection; a
+                // confirmed range stays as the form shows it.
+                if (timeValue.value == "") {
+                    formDataList.value.set("endTime", "");
+                    endTimeFirst.value = "";
+                    endTimeTwo.value = "";
+                }
                 // This toggles rather than sets, so one call opens the popup and the next closes it.
                 timeSelection.value = !timeSelection.value;
             }
@@ -243,8 +246,10 @@ open class GenPagesUserMarketingCenterCreateCoupon : Page {
                 formDataList.value["courseId"] = info.get("courseIds")
                 val startDate = splitDateTimetwo(formDataList.value["startTime"] as String).datePart
                 val endDate = splitDateTimetwo(formDataList.value["endTime"] as String).datePart
+                // The server's discount is a fraction (0.85); the form holds it in tenths ("8.5"),
+                // as it is typed and as submit divides it.
                 if (formDataList.value["discount"] != null && formDataList.value["discount"] != "") {
-                    formDataList.value["discount"] = (formDataList.value["discount"] as Number).toString(10)
+                    formDataList.value["discount"] = ((formDataList.value["discount"] as Number) * 10).toString(10)
                 }
                 // Shows only the date parts of the claim window, joined by "至".
                 timeValue.value = startDate + "至" + endDate
@@ -355,7 +360,7 @@ open class GenPagesUserMarketingCenterCreateCoupon : Page {
             val splitDateTimetwo = SplitDateTimeTwo
             val getCurrentDateTime = GetCurrentDateTimeHandler
             val getDetail = GetDetailHandler(promoId, promoDetailId, removeSeconds, formDataList, btnName, splitDateTimetwo, timeValue)
-            val openPopup = OpenPopupHandler(formDataList, endTimeFirst, endTimeTwo, timeSelection)
+            val openPopup = OpenPopupHandler(formDataList, endTimeFirst, endTimeTwo, timeSelection, timeValue)
             val birthdayChange = BirthdayChangeHandler(selectedBox, formDataList, defaultDate, startTimeFirst, splitDateTime, startTimeTwo, endTimeFirst, endTimeTwo)
             val confirm = ConfirmHandler(formDataList, splitDateTimetwo, timeValue, timeSelection)
             val getChange = GetChangeHandler(formDataList)

@@ -234,6 +234,27 @@ class CreatorCentreTest : AppTest() {
         assertEquals(body["startTime"], body["useStartTime"])
     }
 
+    @Test fun aCancelledReopenOfTheClaimTimeKeepsTheConfirmedRange() {
+        signIn()
+        start(couponData, "pages/user/marketingCenter/createCoupon")
+        waitFor { screen().contains("折扣券") }
+        field("请输入优惠券名称", "八五折券")
+        field("请输入折扣", "8.5")
+        field("请输入发放数量", "100")
+        field("请输入每人限领数量", "1")
+        click("请选择领取时间")
+        click("结束时间")
+        ui.emitFrom(ui.findByClass("l-date-time-picker")!!, "change", "2099-01-01 10:00"); idle()
+        click("保存")
+        waitFor { screen().contains("至2099-01-01") }
+        click("至2099-01-01")
+        click("取消")
+        assertTrue(screen().contains("至2099-01-01") && ui.findByClass("first-btn-all") != null)
+        later(600); click("提交")
+        waitFor { toasts.contains("创建成功") }
+        assertEquals("2099-01-01 10:00:00", sent("POST /mall/system/promo/coupon/v1.0/init").single()["endTime"])
+    }
+
     @Test fun anEditedCouponLoadsItsFieldsAndIsSavedWithItsIds() {
         signIn()
         start(couponData, "pages/user/marketingCenter/createCoupon?promoId=p1&promoDetailId=d1")
@@ -243,6 +264,16 @@ class CreatorCentreTest : AppTest() {
         val body = sent("PUT /mall/system/promo/coupon/v1.0/init").single()
         assertEquals("p1", body["promoId"]); assertEquals("d1", body["promoDetailId"])
         assertEquals("20", body["subBean"]); assertEquals("50", body["stock"])
+    }
+
+    @Test fun anEditedDiscountCouponShowsAndSavesItsDiscountInTenths() {
+        signIn()
+        start(couponData.replace("\"couponType\": 3, \"subBean\": 20", "\"couponType\": 1, \"couponDiscount\": 0.85"), "pages/user/marketingCenter/createCoupon?promoId=p1&promoDetailId=d1")
+        waitFor { screen().contains("编辑优惠券") && screen().contains("2030-01-01至2030-02-01") }
+        assertEquals("8.5", ui.findAll { it.attributes["placeholder"] == "请输入折扣" }.single().attributes["modelValue"])
+        later(600); click("提交")
+        waitFor { toasts.contains("修改成功") }
+        assertEquals("0.85", sent("PUT /mall/system/promo/coupon/v1.0/init").single()["discount"])
     }
 
     @Test fun anEditedCouponKeepsItsCoursesFromEveryPage() {
