@@ -35,8 +35,9 @@ open class GenPagesUserOrderEditOrder : Page {
     }
     companion object {
         /**
-         * Runs once per page instance and returns render. Render closes over formData and
-         * showPopup, so each re-render reads their current values instead of recreating them.
+         * Runs once per page instance and returns render. Render closes over formData, the
+         * address refs and showPopup, so each re-render reads their current values instead of
+         * recreating them.
          */
         var setup: (__props: GenPagesUserOrderEditOrder) -> Any = fun(__props: GenPagesUserOrderEditOrder): Any {
             return run {
@@ -46,12 +47,16 @@ open class GenPagesUserOrderEditOrder : Page {
                 val __ctx = __ins.proxy as GenPagesUserOrderEditOrder
                 val __renderCache = __ins.renderCache
                 // The form starts with two empty strings and an empty list. The input handlers
-                // below write into userName and idCard on this object.
+                // below write into userName and idCard on this object; region, street and
+                // detailAddress hold the three address inputs.
                 val formData = reactive(formDataType(
                     "",
                     "",
                     utsArrayOf()
                 ))
+                val region = ref("")
+                val street = ref("")
+                val detailAddress = ref("")
                 // The popup starts hidden. changeAddress opens it, and the popup's own update
                 // event closes it.
                 val showPopup = ref(false)
@@ -94,8 +99,8 @@ open class GenPagesUserOrderEditOrder : Page {
                                     ))
                                 )),
                                 _cE("view", _uM("class" to "form-item"), _uA(
-                                    _cE("input", _uM("placeholder-style" to "color:#909399;font-size:14px", "modelValue" to unref(formData).idCard, "onInput" to fun(`$event`: UniInputEvent){
-                                        unref(formData).idCard = `$event`.detail.value
+                                    _cE("input", _uM("placeholder-style" to "color:#909399;font-size:14px", "modelValue" to unref(region), "onInput" to fun(`$event`: UniInputEvent){
+                                        trySetRefValue(region, `$event`.detail.value)
                                     }
                                     , "placeholder" to "请输入所在地"), null, 40, _uA(
                                         "modelValue",
@@ -103,8 +108,8 @@ open class GenPagesUserOrderEditOrder : Page {
                                     ))
                                 )),
                                 _cE("view", _uM("class" to "form-item"), _uA(
-                                    _cE("input", _uM("placeholder-style" to "color:#909399;font-size:14px", "modelValue" to unref(formData).idCard, "onInput" to fun(`$event`: UniInputEvent){
-                                        unref(formData).idCard = `$event`.detail.value
+                                    _cE("input", _uM("placeholder-style" to "color:#909399;font-size:14px", "modelValue" to unref(street), "onInput" to fun(`$event`: UniInputEvent){
+                                        trySetRefValue(street, `$event`.detail.value)
                                     }
                                     , "placeholder" to "请输入街道"), null, 40, _uA(
                                         "modelValue",
@@ -112,8 +117,8 @@ open class GenPagesUserOrderEditOrder : Page {
                                     ))
                                 )),
                                 _cE("view", _uM("class" to "form-item"), _uA(
-                                    _cE("input", _uM("placeholder-style" to "color:#909399;font-size:14px", "modelValue" to unref(formData).idCard, "onInput" to fun(`$event`: UniInputEvent){
-                                        unref(formData).idCard = `$event`.detail.value
+                                    _cE("input", _uM("placeholder-style" to "color:#909399;font-size:14px", "modelValue" to unref(detailAddress), "onInput" to fun(`$event`: UniInputEvent){
+                                        trySetRefValue(detailAddress, `$event`.detail.value)
                                     }
                                     , "placeholder" to "请输入详情地址"), null, 40, _uA(
                                         "modelValue",

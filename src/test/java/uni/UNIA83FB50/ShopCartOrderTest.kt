@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** pages/shopping/shoppingCart and pages/user/order/orderDetail: cart selection and totals, order payment and deletion. */
+/** pages/shopping/shoppingCart and pages/user/order/orderDetail: cart selection and totals, order payment and deletion; the consignee form of editOrder. */
 class ShopCartOrderTest : AppTest() {
     private val cart = """{
         "GET /mall/cart/v1.0/list": {"code": 200, "data": {"enabledCarts": [
@@ -105,6 +105,17 @@ class ShopCartOrderTest : AppTest() {
         click("删除订单") // the modal is confirmed
         waitFor { toasts.contains("删除成功") }
         assertEquals(1, backend.requests("DELETE /mall/order/v1.0/order/o1").size)
+    }
+
+    @Test fun theConsigneeFormKeepsEachFieldApart() {
+        start("{}", "pages/user/order/editOrder")
+        type("请输入所在地", "四川省成都市")
+        type("请输入街道", "合作街道")
+        val shown = { placeholder: String -> ui.findAll { it.attributes["placeholder"] == placeholder }.map { it.attributes["modelValue"] } }
+        waitFor { shown("请输入街道") == listOf("合作街道") }
+        assertEquals(listOf("", ""), shown("请输入收货人"))
+        assertEquals(listOf("四川省成都市"), shown("请输入所在地"))
+        assertEquals(listOf(""), shown("请输入详情地址"))
     }
 
     @Test fun anInvoiceIsRequestedForARechargeOrder() {
