@@ -32,6 +32,7 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
 import io.dcloud.uts.clearInterval
 import io.dcloud.uts.compareTo
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.setInterval
 import io.dcloud.uts.toString
@@ -185,7 +186,7 @@ open class GenPagesNewsNews : Page {
                                             "onClick"
                                         )),
                                         _cE("view", _uM("class" to "content", "onClick" to fun(){
-                                            genNavigateToFn("/pages/news/chitchat?userId=" + item["userId"].toString(10) + "&avatar=" + item["avatar"].toString(10) + "&name=" + item["userName"].toString(10) + "&notReadIds=" + item["notReadIds"].toString(10))
+                                            genNavigateToFn("/pages/news/chitchat?userId=" + item["userId"].toString(10) + "&avatar=" + encodeURIComponent(item["avatar"].toString(10)) + "&name=" + encodeURIComponent(item["userName"].toString(10)) + "&notReadIds=" + item["notReadIds"].toString(10))
                                         }), _uA(
                                             _cE("text", _uM("class" to "li-name text-ov1"), _tD(item["userName"]), 1 /* TEXT */),
                                             if (item["message"] != null) {
