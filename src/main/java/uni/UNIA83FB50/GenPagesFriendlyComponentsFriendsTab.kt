@@ -52,19 +52,24 @@ open class GenPagesFriendlyComponentsFriendsTab : VueComponent {
           // component until the request settles.
           dataList.value = UTSArray()
           loading.value = true
-          // Every filter ref is read at call time, so callers must assign their ref before calling
-          // getList. A single page of up to 999 rows is fetched; there is no paging.
-          val res = await(friendsApi.getFriendList(_uO("pageNo" to 1, "pageSize" to 999, "keyWord" to searchKey.value, "directSearchList" to directSearchList.value, "cityList" to cityList.value, "lappringCircleIdList" to circleIds.value, "attestationTypeList" to attestationTypeList.value, "academicQualificationTypeList" to academicQualificationTypeList.value, "professionalTitleTypeList" to professionalTitleTypeList.value))) as UTSJSONObject
-          // The response must carry a data object; the cast throws otherwise.
-          val data = res["data"] as UTSJSONObject
-          // A null list leaves dataList empty, so the empty placeholder is rendered instead of the
-          // list.
-          if (data["list"] == null) {
+          try {
+            // Every filter ref is read at call time, so callers must assign their ref before calling
+            // getList. A single page of up to 999 rows is fetched; there is no paging.
+            val res = await(friendsApi.getFriendList(_uO("pageNo" to 1, "pageSize" to 999, "keyWord" to searchKey.value, "directSearchList" to directSearchList.value, "cityList" to cityList.value, "lappringCircleIdList" to circleIds.value, "attestationTypeList" to attestationTypeList.value, "academicQualificationTypeList" to academicQualificationTypeList.value, "professionalTitleTypeList" to professionalTitleTypeList.value))) as UTSJSONObject
+            // The response must carry a data object; the cast throws otherwise, and the finally below
+            // still ends the loading, so the empty placeholder shows.
+            val data = res["data"] as UTSJSONObject
+            // A null list leaves dataList empty, so the empty placeholder is rendered instead of the
+            // list.
+            if (data["list"] == null) {
+              loading.value = false
+              return@w
+            }
+            dataList.value = data["list"] as UTSArray<UTSJSONObject>
             loading.value = false
-            return@w
+          } finally {
+            loading.value = false
           }
-          dataList.value = data["list"] as UTSArray<UTSJSONObject>
-          loading.value = false
         })
       }
       val getList = ::gen_getList_fn

@@ -92,6 +92,13 @@ class NewsTabsTest : AppTest() {
         waitFor { ui.currentRoute == "pages/user/Identity/index" }
     }
 
+    @Test fun aRejectedFriendListEndsItsLoadingWithTheEmptyPlaceholder() {
+        openTab(with("""{"POST /user-center/friend/getMyFriendList": {"code": 500, "msg": "服务异常"}}"""), "人脉")
+        waitFor { screen().contains("推荐导师") }
+        click("研友")
+        waitFor { screen().contains("未检索到研友") }
+    }
+
     @Test fun searchingContactsOpensTheSearchPageWithTheKeyword() {
         openTab(with("""{"POST /user-center/friend/searchResearchFriendList": {"code": 200, "data": {"total": 1, "list": [{"userId": "2006", "nickName": "周教授", "avatar": ""}]}}}"""), "人脉")
         waitFor { screen().contains("推荐导师") }
