@@ -84,29 +84,33 @@ open class GenPagesNewsFriendsRecommendFriend : Page {
             val getList = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
                     loading.value = true;
-                    // Asks for a single page of up to 999 friends and does no further paging.
-                    // Narrowing the list is left to keyWord.
-                    val res = await(friendsApi.getFriendList(_uO(
-                        "pageNo" to 1,
-                        "pageSize" to 999,
-                        "keyWord" to searchKey.value
-                    )));
-                    console.log(res);
-                    val data = res["data"] as UTSJSONObject;
-                    // With no list in the response, friendList keeps whatever it held before. Only
-                    // navChange empties it ahead of a fetch; a search does not.
-                    if (data["list"] == null) {
+                    try {
+                        // Asks for a single page of up to 999 friends and does no further paging.
+                        // Narrowing the list is left to keyWord.
+                        val res = await(friendsApi.getFriendList(_uO(
+                            "pageNo" to 1,
+                            "pageSize" to 999,
+                            "keyWord" to searchKey.value
+                        )));
+                        console.log(res);
+                        val data = res["data"] as UTSJSONObject;
+                        // With no list in the response, friendList keeps whatever it held before. Only
+                        // navChange empties it ahead of a fetch; a search does not.
+                        if (data["list"] == null) {
+                            loading.value = false;
+                            return@w;
+                        }
+                        // Each friend is copied into a fresh object, and isChecked is applied last.
+                        // Any isChecked sent by the server is therefore overwritten, so every reload
+                        // starts with nothing selected.
+                        friendList.value = (data["list"] as UTSArray<UTSJSONObject>).map(fun(item: UTSJSONObject): UTSJSONObject {
+                            return UTSJSONObject.assign(_uO(), item, _uO("isChecked" to false));
+                        }
+                        );
                         loading.value = false;
-                        return@w;
+                    } finally {
+                        loading.value = false;
                     }
-                    // Each friend is copied into a fresh object, and isChecked is applied last.
-                    // Any isChecked sent by the server is therefore overwritten, so every reload
-                    // starts with nothing selected.
-                    friendList.value = (data["list"] as UTSArray<UTSJSONObject>).map(fun(item: UTSJSONObject): UTSJSONObject {
-                        return UTSJSONObject.assign(_uO(), item, _uO("isChecked" to false));
-                    }
-                    );
-                    loading.value = false;
                 });
             }
             ;

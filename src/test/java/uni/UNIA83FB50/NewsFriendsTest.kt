@@ -139,6 +139,11 @@ class NewsFriendsTest : AppTest() {
         waitFor { toasts.contains("推荐成功") }
     }
 
+    @Test fun aRejectedFriendListEndsTheRecommendPagesLoadingWithTheEmptyPlaceholder() {
+        openSignedIn("""{"POST /user-center/friend/getMyFriendList": {"code": 500, "msg": "服务异常"}}""", "pages/news/friends/recommendFriend?friendId=3003")
+        waitFor { screen().contains("未检索到研友") }
+    }
+
     @Test fun noticeListsShowCommentsPraiseFansFollowsAndSystemNotices() {
         openSignedIn("""{
             "GET /user-center/follow/getCommentAndAtList": {"code": 200, "data": {"total": 1, "list": [{"nickName": "王老师", "userId": "2002", "content": "写得好", "type": "1", "targetId": "c1", "createTime": "2026-12-16 10:00:00"}]}},
