@@ -246,7 +246,7 @@ open class GenPagesLivePlayLivePlayer : Page {
                 val schoolUnit = (data["schoolUnit"] ?: "") as String
                 val directSearch = (data["directSearch"] ?: "") as String
                 val professionalTitleText = getSpeakerIdentityText(data)
-                return _uO("id" to ((data[idKey] ?: "") as String), "name" to (if (userName == "") "--" else userName), "avatar" to ((data[avatarKey] ?: "") as String), "schoolUnit" to (if (schoolUnit == "") "暂无" else schoolUnit), "directSearch" to (if (directSearch == "") "暂无" else directSearch), "certificationType" to ((data["certificationType"] ?: "") as String), "professionalTitleText" to (if (professionalTitleText == "") "暂无" else professionalTitleText), "isAttention" to ((data["isAttention"] ?: false) as Boolean))
+                return _uO("id" to ((data[idKey] ?: "") as String), "name" to (if (userName == "") "--" else userName), "avatar" to ((data[avatarKey] ?: "") as String), "schoolUnit" to (if (schoolUnit == "") "暂无" else schoolUnit), "directSearch" to (if (directSearch == "") "暂无" else directSearch), "certificationType" to (data["certificationType"] ?: ""), "professionalTitleText" to (if (professionalTitleText == "") "暂无" else professionalTitleText), "isAttention" to ((data["isAttention"] ?: false) as Boolean))
             }
             )
             val shareInfo = computed(fun(): UTSJSONObject {
@@ -352,8 +352,8 @@ open class GenPagesLivePlayLivePlayer : Page {
                         return 3
                     }
                     // Nothing in this function catches errors. A rejected preCheckLive, or a
-                    // response whose data or idType is missing, rejects the await in initData.
-                    // loadLiveInfo then never runs and loading stays true.
+                    // response whose data or idType is missing, rejects the await in initData,
+                    // which catches it and still goes on to loadLiveInfo.
                     val requestIdType = toIdType(liveType.value)
                     val res = await(liveApi.preCheckLive(_uO("idType" to requestIdType, "id" to liveIdToCheck))) as UTSJSONObject
                     val data = res["data"] as UTSJSONObject
@@ -504,8 +504,14 @@ open class GenPagesLivePlayLivePlayer : Page {
                         getUserSig()
                     }
                     // Status is checked before details load because it may switch liveType and
-                    // roomId, and those decide which detail request runs.
-                    await(getLiveLatestStatus())
+                    // roomId, and those decide which detail request runs. A failed check leaves
+                    // them as opened.
+                    try {
+                        await(getLiveLatestStatus())
+                    }
+                    catch (err: Throwable) {
+                        console.error("获取直播状态失败:", err)
+                    }
                     await(loadLiveInfo())
                 })
             }

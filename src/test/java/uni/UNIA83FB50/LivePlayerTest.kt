@@ -44,6 +44,16 @@ class LivePlayerTest : AppTest() {
         assertFalse(screen().contains("关注"))
     }
 
+    @Test fun aSpeakerWhoseCertificationTypeIsANumberIsShown() {
+        openRoom(data().replace("\"certificationType\": \"2\"", "\"certificationType\": 2"))
+        assertTrue(screen().contains("导师-教授"))
+    }
+
+    @Test fun aStatusCheckWithoutDataStillLoadsTheRoom() {
+        openRoom(data(check = "null"))
+        assertTrue(screen().contains("王老师") && screen().contains("天玑大学"))
+    }
+
     @Test fun anAnchorAwayShowsThePausedStateAndRefreshEntersAgain() {
         openRoom(data(check = "{}"))
         later(600)
