@@ -128,7 +128,7 @@ open class GenPagesUserAgentComponentsDistributingCourses : VueComponent {
                         classifyId.value
                     } else {
                         ""
-                    }, "pageNo" to pageNo.value, "pageSize" to 10, "sortType" to sortType.value, "softwareId" to softwareId.value)))
+                    }, "pageNo" to pageNo.value, "pageSize" to 10, "sortType" to sortType.value, "softwareId" to softwareId.value, "promoId" to promoId.value, "promoDetailId" to promoDetailId.value)))
                     // A reply to a load started before a newer refresh load is dropped.
                     if (!numberEquals(seq, loadSeq.value)) {
                         return@suspend
