@@ -599,8 +599,11 @@ open class GenPagesUserLiveCenterIndex : Page {
             return wrapUTSPromise {
                 try {
                     val status = await(checkAuthStatus())
-                    // Statuses 3, 0 and -1 all navigate; only 3 sets needCreateRoom=1.
-                    if (numberEquals(status, 1) || numberEquals(status, 2)) {
+                    // Statuses 3 and 0 both navigate; only 3 sets needCreateRoom=1. -1 is a
+                    // failed check.
+                    if (numberEquals(status, -1)) {
+                        showToast(ShowToastOptions(title = "检查权限失败，请重试", icon = "none"))
+                    } else if (numberEquals(status, 1) || numberEquals(status, 2)) {
                         showAuthModal.value = true
                     } else {
                         navigateTo(NavigateToOptions(url = "/pages/user/liveCenter/createLivePre?needCreateRoom=" + (if (numberEquals(status, 3)) {
@@ -651,9 +654,9 @@ open class GenPagesUserLiveCenterIndex : Page {
                         return numberEquals(item.status, 1)
                     }
                     )
-                    // If an item is still not certified, the auth modal stays open and shows the
-                    // updated statuses.
-                    if (allCertified) {
+                    // If an item is still not certified, or the check failed (-1), the auth modal
+                    // stays open and shows the updated statuses.
+                    if (allCertified && !numberEquals(status, -1)) {
                         closeAuthModal()
                         navigateTo(NavigateToOptions(url = "/pages/user/liveCenter/createLivePre?needCreateRoom=" + (if (numberEquals(status, 3)) {
                             "1"
