@@ -17,6 +17,7 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.plus
 import io.dcloud.uts.toString_number_nullable
 import kotlin.jvm.internal.Ref
@@ -131,11 +132,11 @@ open class GenPagesUserDownloadDownDetail : BasePage {
 			val back = ::gen_back_fn
 			fun gen_openURl_fn(item: dataListType) {
 				// Each field goes through toString_number_nullable with radix 10 before being
-				// appended as a query parameter.
+				// appended as a query parameter; the text fields are URL-encoded.
 				navigateTo(NavigateToOptions(
-					url = "/pages/user/download/downVideo?fileName=" + toString_number_nullable(item["fileName"], 10) +
-					"&url=" + toString_number_nullable(item["url"], 10) +
-					"&name=" + toString_number_nullable(item["name"], 10) +
+					url = "/pages/user/download/downVideo?fileName=" + encodeURIComponent(toString_number_nullable(item["fileName"], 10)) +
+					"&url=" + encodeURIComponent(toString_number_nullable(item["url"], 10)) +
+					"&name=" + encodeURIComponent(toString_number_nullable(item["name"], 10)) +
 					"&duration=" + toString_number_nullable(item["duration"], 10) +
 					"&timeNode=" + toString_number_nullable(item["timeNode"], 10),
 				))

@@ -225,6 +225,19 @@ class CollectOrdersDownloadsTest : AppTest() {
         assertEquals(listOf("seek(42)"), (again as UniVideoElement).calls)
     }
 
+    @Test fun aDownloadedVideoWhoseNameHoldsAnAmpersandOpensWithItsWholeName() {
+        start()
+        val dir = File(UTSAndroid.convert2AbsFullPath(io.dcloud.uniapp.extapi.env.CACHE_PATH + "TjzyDownload")).apply { mkdirs() }
+        File(dir, "v1.mp4").writeText("video")
+        setcacheData(JSON.parse("""[{"id": "c1", "option": [{"fileName": "v1.mp4", "name": "向量&矩阵", "duration": 125, "timeNode": 42, "durationTime": "02:05"}]}]""")!!)
+        open("pages/user/download/downDetail?id=c1")
+        waitFor { screen().contains("向量&矩阵") }
+        click("向量&矩阵")
+        waitFor { ui.currentRoute == "pages/user/download/downVideo" && ui.findByClass("top-title") != null }
+        assertEquals("向量&矩阵", ui.findByClass("top-title")?.textContent)
+        assertEquals("video", File(ui.findAll { it.tag == "video" }.single().attributes["src"] as String).readText())
+    }
+
     @Test fun aPausedDownloadedVideoPlaysOnFromWhereItWas() {
         start()
         open("pages/user/download/downVideo?fileName=v1.mp4&url=v1.mp4&name=向量的定义&duration=125&timeNode=42")
