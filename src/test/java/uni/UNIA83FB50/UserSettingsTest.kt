@@ -76,6 +76,17 @@ class UserSettingsTest : AppTest() {
         assertEquals("https://cos.example/licence.png", ui.findByClass("l-upload__image")?.attributes?.get("src"))
     }
 
+    @Test fun aRejectedTeacherCertificationWithADefaultUserNameFillsTheRestOfItsForm() {
+        startSignedIn("""{"GET /course/app/teacher/v1.0/auth/info": {"code": 200, "data": {"id": "t1", "state": 3, "userType": 0, "rejectionReason": "简介不全",
+            "userName": "用户_8", "userPhone": "13800000000", "company": "云帆研究院", "documentation": "https://cos.example/card.png"}}}""", "pages/user/setting/realTeacher")
+        waitFor { screen().contains("驳回原因：简介不全") }
+        click("个人认证")
+        waitFor { ui.findAll { it.attributes["placeholder"] == "请输入电话" }.singleOrNull()?.attributes?.get("modelValue") == "13800000000" }
+        assertEquals("", ui.findAll { it.attributes["placeholder"] == "请输入姓名" }.single().attributes["modelValue"])
+        assertEquals("云帆研究院", ui.findAll { it.attributes["placeholder"] == "请输入单位/学校" }.single().attributes["modelValue"])
+        assertEquals("https://cos.example/card.png", ui.findByClass("l-upload__image")?.attributes?.get("src"))
+    }
+
     @Test fun aFailedCodeSendFreesThePasswordPage() {
         startSignedIn("{}", "pages/user/setting/changePassword")
         click("获取验证码")
