@@ -39,6 +39,18 @@ class ShopWelfareTest : AppTest() {
         assertEquals(1, backend.requests("POST /user-center/signing/do").size)
     }
 
+    @Test fun aGoodsItemWhoseTitleHoldsAPlusOpensItsExchangeDetailsWithItsWholeTitle() {
+        start("""{
+            "GET /user-center/signing/list": {"code": 200, "data": {"continuousList": []}},
+            "GET /user-center/shopping/list": {"code": 200, "data": {"data": [{"id": "g1", "goods_title": "笔记本+钢笔套装", "goldbean_num": "20"}]}},
+            "GET /user-center/shopping/adlist": {"code": 200, "data": {"data": []}}
+        }""", "pages/user/welfare/signIn")
+        waitFor { screen().contains("笔记本+钢笔套装") }
+        click("笔记本+钢笔套装")
+        waitFor { ui.pageStack.last() == "pages/shopping/exchangeDetails" && ui.findByClass("text-line") != null }
+        assertEquals("笔记本+钢笔套装", ui.findByClass("text-line")?.textContent)
+    }
+
     private fun lottery(beans: Int) {
         setStorageSync("userInfo", _uO("have_goldbean" to beans))
         start("""{
