@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The creator side of the user tab: live centre (list, tabs, cancel, publish and its form), creative centre (course manage, edit, statistics). */
+/** The creator side of the user tab: live centre (list, tabs, cancel, publish and its form), creative centre (course manage, edit, statistics), the promotion centre's courses. */
 class CreatorCentreTest : AppTest() {
     private val liveData = """{
         "GET /user-center/v1.0/atte/ginfo": {"code": 200, "data": {"id": "u1", "nickname": "张三"}},
@@ -82,6 +82,31 @@ class CreatorCentreTest : AppTest() {
         assertEquals("u1", backend.requests("GET /user-center/certification/findUserSubmitCertificationInfo").last().query["userId"])
     }
 
+    @Test fun aFailedRoleCheckKeepsThePublisherOnTheCentre() {
+        signIn()
+        start(liveData.replace("\"GET /live-center/schedule/checkRoles\"", "\"GET /none\""), "pages/user/liveCenter/index")
+        waitFor { screen().contains("线代直播") }
+        click("发布直播预告")
+        waitFor { toasts.contains("检查权限失败，请重试") }
+        assertEquals("pages/user/liveCenter/index", ui.currentRoute)
+    }
+
+    @Test fun aFailedRoleCheckAfterTheRealNameKeepsTheAuthDialog() {
+        signIn(certified = false)
+        start(liveData.replace("\"GET /live-center/schedule/checkRoles\"", "\"GET /none\"")
+            .replace("{\"id\": \"u1\", \"nickname\": \"张三\"}", "{\"id\": \"u1\", \"nickname\": \"张三\", \"check\": {\"is_certification\": 2}}")
+            .replace("\"POST /live-center/room/create\"", "\"POST /user-center/atte/ncert\": {\"code\": 200},\n        \"POST /live-center/room/create\""), "pages/user/liveCenter/index")
+        waitFor { screen().contains("线代直播") }
+        click("发布直播预告")
+        waitFor { screen().contains("去认证") }
+        click("去认证")
+        type("请输入真实姓名", "张三")
+        type("请输入身份证号码", "110101199001011234")
+        click("提交认证")
+        waitFor { toasts.contains("认证成功") && backend.requests("GET /live-center/schedule/checkRoles").isNotEmpty() && UniApiRecorder.currentLoading == null }
+        assertEquals("pages/user/liveCenter/index", ui.currentRoute)
+    }
+
     @Test fun publishingWithoutRealNameAsksForIt() {
         signIn(certified = false)
         start(liveData, "pages/user/liveCenter/index")
@@ -137,6 +162,19 @@ class CreatorCentreTest : AppTest() {
         assertEquals("2026-12-20 19:30:00", body["liveStartTime"])
         assertEquals("https://img/c.png", body["coverImage"])
         assertTrue(backend.requests("POST /live-center/room/create").isEmpty())
+    }
+
+    @Test fun thePromotionCentresCoursesAreFilteredByThePromoOfTheQuery() {
+        signIn()
+        start("""{
+            "GET /course/distribution/v1.0/classify": {"code": 200, "data": []},
+            "GET /course/distribution/v1.0/software": {"code": 200, "data": []},
+            "GET /course/distribution/v1.0/course/page": {"code": 200, "data": {"total": 1, "list": [{"courseId": "c1", "title": "分销线代"}]}}
+        }""", "pages/user/agent/index?promoId=p1&promoDetailId=d1")
+        click("可分销课程")
+        waitFor { screen().contains("分销线代") }
+        val query = backend.requests("GET /course/distribution/v1.0/course/page").single().query
+        assertEquals("p1", query["promoId"]); assertEquals("d1", query["promoDetailId"])
     }
 
     private val courseData = """{
