@@ -64,6 +64,21 @@ class CreatorCentreTest : AppTest() {
         assertTrue(!screen().contains("线代直播"))
     }
 
+    @Test fun aNextPageThatFailedIsAskedForAgainOnTheNextScroll() {
+        signIn()
+        start(liveData.replace("\"total\": 1, \"list\": [\n            {\"scheduleId\"", "\"total\": 2, \"list\": [\n            {\"scheduleId\""), "pages/user/liveCenter/index")
+        waitFor { screen().contains("线代直播") }
+        val list = "POST /live-center/schedule/myList"
+        backend.answer(list, "\"busy\"") // page 2's answer is no JSON object: the request fails
+        ui.fire(ui.findByClass("content-scroll")!!, "scrolltolower")
+        waitFor { toasts.contains("加载失败，请重试") }
+        backend.answer(list, """{"code": 200, "data": {"total": 2, "list": [{"scheduleId": "s2", "title": "概率直播", "liveStatus": 0, "scheduledTime": "2026-12-21T19:30:00"}]}}""")
+        ui.fire(ui.findByClass("content-scroll")!!, "scrolltolower")
+        waitFor { screen().contains("概率直播") }
+        assertEquals(listOf(2.0, 2.0), sent(list).takeLast(2).map { (it["pageNo"] as Number).toDouble() })
+        assertTrue(screen().contains("线代直播"))
+    }
+
     @Test fun aLiveUnderReviewIsCancelledAfterConfirming() {
         openLiveCentre()
         click("取消直播")
