@@ -47,6 +47,7 @@ import io.dcloud.uts._uO
 import io.dcloud.uts.await
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.console
+import io.dcloud.uts.dec
 import io.dcloud.uts.inc
 import io.dcloud.uts.includes
 import io.dcloud.uts.numberEquals
@@ -174,6 +175,9 @@ open class GenPagesUserLiveCenterIndex : Page {
                 handleListResponse(res["data"] as UTSJSONObject?, refresh)
 
             } catch (e: Throwable) {
+                // A failed next page gives its number back, so the next scroll asks for it again;
+                // after a tab change the refresh has already restarted at page 1.
+                if (!refresh && numberEquals(tab, activeTab.value)) pageNo.value--
                 uni_showToast(ShowToastOptions(title = "加载失败，请重试", icon = "none"))
             } finally {
                 // Cleared on success and on failure; if it stayed true, onReachBottom would return
@@ -207,7 +211,7 @@ open class GenPagesUserLiveCenterIndex : Page {
                 return
             }
             // The page number advances before the request, and fetchList reads this new value as
-            // the page to load.
+            // the page to load; a failed request steps it back.
             pageNo.value++
             fetchList(
                 pageNo = pageNo,
