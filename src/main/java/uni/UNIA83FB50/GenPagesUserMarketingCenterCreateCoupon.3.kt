@@ -194,7 +194,7 @@ open class GenPagesUserMarketingCenterCreateCoupon : Page {
                     var map = utsMapOf(
                         "orgId" to uni_getStorageSync("staff_OrgId"),
                         "name" to "${form.value["name"]}",
-                        "showType" to 1,
+                        "showType" to form.value["showType"],
                         "scopeType" to if (form.value["scopeType"] == undefined) 1 else form.value["scopeType"],
                         "couponType" to form.value["couponType"],
                         "status" to 1,
