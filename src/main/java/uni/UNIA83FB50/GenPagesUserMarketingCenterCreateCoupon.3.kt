@@ -71,7 +71,7 @@ open class GenPagesUserMarketingCenterCreateCoupon : Page {
         // This is the ref that a confirmed date is written into. While it is null, submitting the
         // picker changes only selectedDate.
         var pickerTarget: Ref<String>? = null
-        val submitText = ref("")
+        val submitText = ref("提交")
 
 
         // 优惠券类型点击
