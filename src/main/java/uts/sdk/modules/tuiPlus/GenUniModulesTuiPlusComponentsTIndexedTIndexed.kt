@@ -158,7 +158,8 @@ open class GenUniModulesTuiPlusComponentsTIndexedTIndexed : VueComponent {
     this.drawList = fun(){
         // Drawing errors are swallowed so a malformed item does not break rendering.
         try {
-            if (this.canvasCtx != null && this.list.length > 0) {
+            // An empty list still clears the canvas, so rows of an emptied list are not left drawn.
+            if (this.canvasCtx != null) {
                 var ctx = this.canvasCtx!!
                 // Offsets of each section are computed on the first draw after the list is set
                 if (numberEquals(this.maxScroll, 0)) {
