@@ -289,8 +289,9 @@ open class GenUniModulesTuiPlusComponentsTIndexedTIndexed : VueComponent {
             this.isPressed = true
             this.startTime = Date().getTime()
             this.startTranY = e.moveY
-            // A press inside the letter bar jumps straight to that letter's section.
-            if (e.moveX > this.menuX && e.moveY > this.starty && e.moveY < this.endy) {
+            // A press inside the letter bar jumps straight to that letter's section; an emptied
+            // list has no bar, though its last bounds stay.
+            if (this.list.length > 0 && e.moveX > this.menuX && e.moveY > this.starty && e.moveY < this.endy) {
                 var index = this.list.findIndex(fun(ref: UTSJSONObject): Boolean {
                     var y = ref.getNumber("y")!!
                     return y > e.moveY
