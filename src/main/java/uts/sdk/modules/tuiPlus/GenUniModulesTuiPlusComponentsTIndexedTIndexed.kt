@@ -161,7 +161,8 @@ open class GenUniModulesTuiPlusComponentsTIndexedTIndexed : VueComponent {
             // An empty list still clears the canvas, so rows of an emptied list are not left drawn.
             if (this.canvasCtx != null) {
                 var ctx = this.canvasCtx!!
-                // Offsets of each section are computed on the first draw after the list is set
+                // Offsets of each section are computed on the first draw after the list is set,
+                // and on every draw while the list fits the canvas
                 if (numberEquals(this.maxScroll, 0)) {
                     var move: Number = 0
                     this.list.forEach(fun(ref: UTSJSONObject, _index: Number, _array: UTSArray<UTSJSONObject>){
@@ -174,8 +175,8 @@ open class GenUniModulesTuiPlusComponentsTIndexedTIndexed : VueComponent {
                     }
                     )
                     // The most negative allowed translateY: total content height 1000 in a
-                    // 600-high canvas gives -400.
-                    this.maxScroll = -move + ctx.canvas.offsetHeight
+                    // 600-high canvas gives -400, and a list that fits the canvas gives 0.
+                    this.maxScroll = Math.min(-move + ctx.canvas.offsetHeight, 0)
                 }
                 var index = this.list.findIndex(fun(ref: UTSJSONObject): Boolean {
                     var moveY = ref.getNumber("moveY")!!
