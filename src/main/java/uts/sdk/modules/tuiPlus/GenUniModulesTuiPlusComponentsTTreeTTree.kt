@@ -461,6 +461,15 @@ open class GenUniModulesTuiPlusComponentsTTreeTTree : VueComponent {
             }
             )
             if (numberEquals(isInclude, -1)) {
+                // Radio mode first clears the whole tree from its root level down, so no earlier
+                // pick stays selected beside the clicked item.
+                if (this.selectionMode == "radio") {
+                    var root = this
+                    while (root.`$parent` is GenUniModulesTuiPlusComponentsTTreeTTree) {
+                        root = root.`$parent` as GenUniModulesTuiPlusComponentsTTreeTTree
+                    }
+                    root.selectChildAll(false)
+                }
                 this.setCheckboxState(item, true, true)
             }
              else {
