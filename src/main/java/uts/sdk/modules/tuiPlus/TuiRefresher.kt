@@ -7,6 +7,7 @@ import io.dcloud.uniapp.vue.h
  * Typed view over the refresher component. Every property reads and writes the shared attrs map
  * under its own name, so attrs is the single store of state and vnode reads it from there.
  */
+@Suppress("INAPPLICABLE_JVM_NAME")
 open class TuiRefresher : TuiView() {
     /**
      * JvmName keeps the JVM accessors named getVertical and setVertical whatever the Kotlin
