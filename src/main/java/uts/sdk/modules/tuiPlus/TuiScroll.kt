@@ -8,6 +8,7 @@ import io.dcloud.uts.compareTo
  * Scroll view built on UScroll that adds refresher and loader attrs. Like the other views, it
  * keeps all state in attrs.
  */
+@Suppress("INAPPLICABLE_JVM_NAME")
 open class TuiScroll : UScroll() {
 
     @get:JvmName("getOnLoaderrefresh")
