@@ -6,6 +6,7 @@ import io.dcloud.uniapp.vue.h
 /**
  * Select view whose props live in attrs. Option views are supplied as its childNodes.
  */
+@Suppress("INAPPLICABLE_JVM_NAME")
 open class TuiSelect : TuiView() {
 
     /**
