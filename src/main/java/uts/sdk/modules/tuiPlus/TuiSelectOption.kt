@@ -7,6 +7,7 @@ import io.dcloud.uniapp.vue.h
  * Holds value and label as String attrs. Reading either before it is set throws on the non-null
  * cast.
  */
+@Suppress("INAPPLICABLE_JVM_NAME")
 open class TuiSelectOption : TuiView() {
 
     @get:JvmName("getValue")
