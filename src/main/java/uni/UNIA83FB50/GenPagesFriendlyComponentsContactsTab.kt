@@ -113,17 +113,22 @@ open class GenPagesFriendlyComponentsContactsTab : VueComponent {
         /** The keyword of the tab on screen: the list requests carry it. */
         private var searchKeyOf: () -> String = { "" }
 
-        /** One page of the friendly list for the tab on screen: page 1 replaces the list, a later page is added to it. */
+        /** One page of the friendly list for the tab on screen: page 1 replaces the list, a later page is added to it. An answer that comes back after the keyword, tab or page changed is dropped, and leaves the loading flags to the newer request. */
         private suspend fun loadPage(loading: Ref<Boolean>, navIndex: Ref<Number>, dataList: Ref<UTSArray<UTSJSONObject>>, total: Ref<Number>, pageNo: Ref<Number>, isLoadingMore: Ref<Boolean>, tabsList: UTSArray<UTSJSONObject>, pageSize: Ref<Number>) {
+            val key = searchKeyOf(); val nav = navIndex.value; val page = pageNo.value
+            val current = { key == searchKeyOf() && numberEquals(nav, navIndex.value) && numberEquals(page, pageNo.value) }
             try {
                 val res = await(friendsApi.getFriendlyList(_uO("keyWord" to searchKeyOf(), "typeCode" to tabsList[navIndex.value]["typeCode"], "pageNo" to pageNo.value, "pageSize" to pageSize.value)))
+                if (!current()) return
                 val data = res["data"] as? UTSJSONObject ?: _uO()
                 val list = data["list"] as? UTSArray<UTSJSONObject> ?: UTSArray()
                 total.value = data["total"] as? Number ?: 0
                 dataList.value = if (numberEquals(pageNo.value, 1)) list else dataList.value.concat(list)
             } finally {
-                loading.value = false
-                isLoadingMore.value = false
+                if (current()) {
+                    loading.value = false
+                    isLoadingMore.value = false
+                }
             }
         }
 

@@ -9,10 +9,12 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import uts.sdk.modules.kuxRequest.Request
 import java.io.File
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.WebSocket
+import java.util.concurrent.CountDownLatch
 
 /** The home page's 消息 (news) and 人脉 (friendly) tabs, signed in as user 1001. */
 class NewsTabsTest : AppTest() {
@@ -90,6 +92,24 @@ class NewsTabsTest : AppTest() {
         waitFor { screen().contains("我的身份：学生-硕士") }
         clickClass("identity-btn")
         waitFor { ui.currentRoute == "pages/user/Identity/index" }
+    }
+
+    @Test fun aLateAnswerForAnEarlierContactsTabDoesNotReplaceTheTabShown() {
+        val list = "POST /user-center/friend/findResearchFriendList"
+        openTab(with("""{"$list": {"code": 200, "data": {"total": 1, "list": [{"userId": "2002", "nickName": "王老师", "avatar": ""}]}}}"""), "人脉")
+        waitFor { ui.findAllByClass("name", ui.findByClass("contacts-tab")).map { it.text } == listOf("王老师") }
+        val sameSchool = CountDownLatch(1).also { backend.held[list] = it }
+        click("同校")
+        waitFor { sent(list).any { (it["typeCode"] as Number).toInt() == 2 } }
+        backend.held[list] = CountDownLatch(0)
+        backend.answer(list, """{"code": 200, "data": {"total": 1, "list": [{"userId": "2008", "nickName": "郑同学", "avatar": ""}]}}""")
+        click("同城")
+        waitFor { ui.findAllByClass("name", ui.findByClass("contacts-tab")).map { it.text } == listOf("郑同学") }
+        backend.answer(list, """{"code": 200, "data": {"total": 1, "list": [{"userId": "2009", "nickName": "钱同学", "avatar": ""}]}}""")
+        sameSchool.countDown()
+        waitFor { Request.unanswered.get() == 0 }
+        idle()
+        assertEquals(listOf("郑同学"), ui.findAllByClass("name", ui.findByClass("contacts-tab")).map { it.text })
     }
 
     @Test fun aRejectedFriendListEndsItsLoadingWithTheEmptyPlaceholder() {
