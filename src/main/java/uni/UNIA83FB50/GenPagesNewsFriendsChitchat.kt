@@ -294,11 +294,14 @@ open class GenPagesNewsFriendsChitchat : Page {
         /** The chat socket, or null (with a toast) while it is not connected. */
         private fun openSocket(): WebSocketClient? = chatStore.wsClient?.takeIf { it.checkConnection() }
 
-        /** Asks the room for one page of history over the socket and applies the answer (typeCode 1) with ChatListLoader. */
+        /** Asks the room for one page of history over the socket and applies the answer (typeCode 1) with ChatListLoader; settles unanswered when the socket is not open or goes before the answer. */
         private fun requestHistory(roomId: String, pageNo: Number, pageSize: Number, apply: (data: UTSJSONObject, resolve: (Unit) -> Unit) -> ChatListLoader): UTSPromise<Unit> {
             return UTSPromise(fun(resolve, _) {
-                uni_once("socket-historyList", fun(data: Any?) { wrapUTSPromise(suspend { apply(data as? UTSJSONObject ?: _uO(), fun(_: Unit) { resolve(Unit) })() }) })
-                chatStore.wsClient?.send(JSON.stringify(_uO("type" to 1, "roomId" to roomId, "pageNo" to pageNo, "pageSize" to pageSize)))
+                val socket = openSocket() ?: return resolve(Unit)
+                var dropId: Number = 0
+                val answerId = uni_once("socket-historyList", fun(data: Any?) { uni_off("socket-connection-state", dropId); wrapUTSPromise(suspend { apply(data as? UTSJSONObject ?: _uO(), fun(_: Unit) { resolve(Unit) })() }) })
+                dropId = uni_once("socket-connection-state", fun(_: Any?) { uni_off("socket-historyList", answerId); resolve(Unit) })
+                socket.send(JSON.stringify(_uO("type" to 1, "roomId" to roomId, "pageNo" to pageNo, "pageSize" to pageSize)))
             })
         }
 
@@ -336,11 +339,14 @@ open class GenPagesNewsFriendsChitchat : Page {
                 isLoadingHistory.value = true
                 disableAutoScroll.value = true
                 pageNo.value = pageNo.value.toInt() + 1
+                var answered = false
                 try {
                     await(requestHistory(roomId.value, pageNo.value, pageSize) { data, resolve ->
+                        answered = true
                         ChatListLoader(data, hasMore, pageSize, true, chatLog, formatHistoryList as (UTSArray<UTSJSONObject>) -> Unit, updateBoundaryShowTime as (UTSArray<UTSJSONObject>) -> Unit, historyAnchorId, keepHistoryScrollPosition as (String) -> UTSPromise<Unit>, resolve)
                     })
                 } finally {
+                    if (!answered) pageNo.value = pageNo.value.toInt() - 1
                     isLoadingHistory.value = false
                     disableAutoScroll.value = false
                 }

@@ -210,4 +210,26 @@ class NewsChatTest : AppTest() {
         assertEquals(2, asked().last { it.n("type") == 1 }.n("pageNo"))
         waitFor { ui.findAllByClass("msg").size == 30 }
     }
+
+    @Test fun historyLoadsAgainAfterTheSocketWentWithItsRequest() {
+        val page = (1..15).joinToString(",") { """{"id":"o$it","roomId":"r1","sendUserId":"2002","content":"旧消息$it","massageType":0,"createTime":"2026-12-15 09:00:00"}""" }
+        fun historyAsked() = peer!!.got.filter { it.n("type") == 1 }
+        setStorageSync("currToken", "tok")
+        setStorageSync("userInfo", _uO("id" to "1001", "nickname" to "小李"))
+        start(data.replace(Regex(",\\s*\"WS type 1\".*"), "")) // no history answer in the data: each history request goes on to the room, and is answered from here
+        peer = Peer("r1")
+        open("pages/news/friends/chitchat?roomId=r1")
+        waitFor { historyAsked().size == 1 }
+        peer!!.say("""{"typeCode":1,"data":{"list":[$page]}}""")
+        waitFor { screen().contains("旧消息15") }
+        ui.fire(ui.findById("chart-scroll")!!, "scrolltoupper"); idle()
+        waitFor { historyAsked().size == 2 } // and no answer comes
+        later(45000) // nothing comes in: the heartbeats go unanswered and the app closes its socket, then connects again
+        waitFor { chatStore.wsClient?.checkConnection() == true }
+        ui.fire(ui.findById("chart-scroll")!!, "scrolltoupper"); idle()
+        waitFor { historyAsked().size == 3 }
+        assertEquals(2, historyAsked().last().n("pageNo"))
+        peer!!.say("""{"typeCode":1,"data":{"list":[$page]}}""")
+        waitFor { ui.findAllByClass("msg").size == 30 }
+    }
 }
