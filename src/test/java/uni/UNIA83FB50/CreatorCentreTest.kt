@@ -270,13 +270,7 @@ class CreatorCentreTest : AppTest() {
         later(600); click("提交")
         later(600)
         assertTrue(backend.requests("POST /mall/system/promo/coupon/v1.0/init").isEmpty())
-        field("请输入发放数量", "100")
-        field("请输入每人限领数量", "1")
-        click("请选择领取时间")
-        click("结束时间")
-        ui.emitFrom(ui.findByClass("l-date-time-picker")!!, "change", "2099-01-01 10:00"); idle()
-        click("保存")
-        waitFor { screen().contains("至2099-01-01") }
+        fillCountsAndClaimEnd()
         assertTrue(ui.findByClass("first-btn-all") != null)
         later(600); click("提交")
         waitFor { toasts.contains("创建成功") }
@@ -287,12 +281,8 @@ class CreatorCentreTest : AppTest() {
         assertEquals(body["startTime"], body["useStartTime"])
     }
 
-    @Test fun aCancelledReopenOfTheClaimTimeKeepsTheConfirmedRange() {
-        signIn()
-        start(couponData, "pages/user/marketingCenter/createCoupon")
-        waitFor { screen().contains("折扣券") }
-        field("请输入优惠券名称", "八五折券")
-        field("请输入折扣", "8.5")
+    /** The coupon form's counts, and a claim time ending 2099-01-01 10:00, confirmed. */
+    private fun fillCountsAndClaimEnd() {
         field("请输入发放数量", "100")
         field("请输入每人限领数量", "1")
         click("请选择领取时间")
@@ -300,6 +290,15 @@ class CreatorCentreTest : AppTest() {
         ui.emitFrom(ui.findByClass("l-date-time-picker")!!, "change", "2099-01-01 10:00"); idle()
         click("保存")
         waitFor { screen().contains("至2099-01-01") }
+    }
+
+    @Test fun aCancelledReopenOfTheClaimTimeKeepsTheConfirmedRange() {
+        signIn()
+        start(couponData, "pages/user/marketingCenter/createCoupon")
+        waitFor { screen().contains("折扣券") }
+        field("请输入优惠券名称", "八五折券")
+        field("请输入折扣", "8.5")
+        fillCountsAndClaimEnd()
         click("至2099-01-01")
         click("取消")
         assertTrue(screen().contains("至2099-01-01") && ui.findByClass("first-btn-all") != null)
